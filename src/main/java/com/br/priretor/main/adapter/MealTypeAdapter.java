@@ -1,0 +1,122 @@
+package com.br.priretor.main.adapter;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.br.priretor.main.R;
+import com.br.priretor.main.viewholders.MealCardViewHolder;
+import com.e.a.aa;
+
+import java.util.Calendar;
+
+/**
+ * Grid of eight fixed meal-type cards, positions 0 to 7. Titles come from string resources, and
+ * the labels array only sets the item count.
+ */
+public final class MealTypeAdapter extends RecyclerView.Adapter{
+
+	/**
+	 * The caller's Calendar reference, handed to every MealDetailFragment opened from these cards.
+	 * It and the context are package-private so the listeners can read them.
+	 */
+	Calendar calendar;
+	Context context;
+	private String[] labels;
+	
+	public MealTypeAdapter(String[] categories,Context context, Calendar calendar){
+		this.labels = categories;
+		this.calendar = calendar;
+		this.context = context;
+	}
+	
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType){
+		// attachToRoot is false because the RecyclerView attaches the view itself.
+		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_refeicoes_grid, viewGroup,false);
+		MealCardViewHolder viewHolder = new MealCardViewHolder(view);
+		return viewHolder;
+	}
+	
+	@Override
+	@TargetApi(12)
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index){
+		// Every branch resets the title, banner and listener for recycled holders. A position of 8
+		// or more matches no case and keeps the old content.
+		switch(index){
+			// The meal number passed on click is the position plus one, e.g. position 5 opens meal
+			// 6.
+			case 0:
+				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_cafedamanha));
+				aa.a(context).a(R.drawable.cafedamanha_banner)
+				.a(Bitmap.Config.RGB_565).a(((MealCardViewHolder) viewHolder).banner);
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$1(this));
+				break;
+			case 1:
+				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_lanchemanha));
+				aa.a(context).a(R.drawable.lanchedamanha_banner)
+				.a(Bitmap.Config.RGB_565)
+				.a(((MealCardViewHolder) viewHolder).banner);
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$2(this));
+				break;
+			case 2:
+				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_almoco));
+				aa.a(context).a(R.drawable.almoco_banner)
+				.a(Bitmap.Config.RGB_565)
+				.a(((MealCardViewHolder) viewHolder).banner);
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$3(this));
+				break;
+			case 3:
+				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_lanchetarde));
+				aa.a(context).a(R.drawable.lanchedatarde_banner)
+				.a(Bitmap.Config.RGB_565)
+				.a(((MealCardViewHolder) viewHolder).banner);
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$4(this));
+				break;
+			case 4:
+				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_jantar));
+				aa.a(context).a(R.drawable.jantar_banner)
+				.a(Bitmap.Config.RGB_565)
+				.a(((MealCardViewHolder) viewHolder).banner);
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$5(this));
+				break;
+			case 5:
+				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_lanchenoite));
+				aa.a(context).a(R.drawable.ceia_banner)
+				.a(Bitmap.Config.RGB_565)
+				.a(((MealCardViewHolder) viewHolder).banner);
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$6(this));
+				break;
+				
+			case 6:
+				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_pretreino));
+				aa.a(context).a(R.drawable.pretreino_banner)
+				.a(Bitmap.Config.RGB_565)
+				.a(((MealCardViewHolder) viewHolder).banner);
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$7(this));
+				break;
+			case 7:
+				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_postreino));
+				aa.a(context).a(R.drawable.postreino_banner)
+				.a(Bitmap.Config.RGB_565)
+				.a(((MealCardViewHolder) viewHolder).banner);
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$8(this));
+				break;
+		
+		}
+		
+	}
+
+	@Override
+	public int getItemCount(){
+		// Only the first eight positions are filled in by onBindViewHolder.
+		return this.labels.length;
+	}
+	
+	
+	
+}

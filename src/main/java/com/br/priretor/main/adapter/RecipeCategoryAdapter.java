@@ -1,0 +1,165 @@
+package com.br.priretor.main.adapter;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.br.priretor.main.R;
+import com.br.priretor.main.viewholders.RecipeViewHolder;
+import com.e.a.aa;
+
+import java.util.Calendar;
+
+/**
+ * Grid of ten fixed recipe category cards. Titles, images and click targets are hard-coded for
+ * positions 0 to 9, and the categories array only sets the item count.
+ */
+public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
+	private String[] categories;
+	/**
+	 * Package-private so the click listener classes can read it. It must be a
+	 * MenuPrincipalActivity, because every listener casts it.
+	 */
+	Context context;
+	
+	public RecipeCategoryAdapter(String[] categories,Context context, Calendar calendar){
+		this.categories = categories;
+		this.context = context;
+	}
+	
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType){
+		// attachToRoot is false because the RecyclerView attaches the view itself; the parent is
+		// passed only for layout params.
+		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_receitas_grid, viewGroup,false);
+		RecipeViewHolder viewHolder = new RecipeViewHolder(view);
+		return viewHolder;
+	}
+	
+	@Override
+	@TargetApi(12)
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int index){
+		// Every branch resets the title, banner and listener, because holders are recycled. A
+		// position of 10 or more matches no case and keeps the previous content.
+		switch(index){
+			// The listener's filter category is the position plus one, e.g. position 0 gives
+			// filter 1.
+			case 0:
+				((RecipeViewHolder) viewHolder).title.setText("Proteína Animal");
+				aa.a(context).a(R.drawable.receita_proteina_animal)
+				.a(R.drawable.sem_internet)
+				.b(R.drawable.sem_internet)
+				.a(Bitmap.Config.RGB_565)
+				.a(((RecipeViewHolder) viewHolder).banner);
+				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$1(this));
+				
+				break;
+			case 1:
+				((RecipeViewHolder) viewHolder).title.setText("Peixe e frutos do mar");
+				aa.a(context).a(R.drawable.receita_peixes_frutosdomar)
+				.a(R.drawable.sem_internet)
+				.b(R.drawable.sem_internet)
+				.a(Bitmap.Config.RGB_565)
+				.a(((RecipeViewHolder) viewHolder).banner);
+				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$3(this));
+				
+				break;
+			case 2:
+				((RecipeViewHolder) viewHolder).title.setText("Ovos");
+				aa.a(context).a(R.drawable.receita_ovos)
+				.a(R.drawable.sem_internet)
+				.b(R.drawable.sem_internet)
+				.a(Bitmap.Config.RGB_565)
+				.a(((RecipeViewHolder) viewHolder).banner);
+				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$4(this));
+				break;
+			case 3:
+				((RecipeViewHolder) viewHolder).title.setText("Pratos vegetarianos");
+				aa.a(context).a(R.drawable.receita_vegetariano)
+				.a(R.drawable.sem_internet)
+				.b(R.drawable.sem_internet)
+				.a(Bitmap.Config.RGB_565)
+				.a(((RecipeViewHolder) viewHolder).banner);
+				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$5(this));
+				
+				break;
+			case 4:
+				((RecipeViewHolder) viewHolder).title.setText("Doces e Sobremesas");
+				aa.a(context).a(R.drawable.receita_doces)
+				.a(R.drawable.sem_internet)
+				.b(R.drawable.sem_internet)
+				.a(Bitmap.Config.RGB_565)
+				.a(((RecipeViewHolder) viewHolder).banner);
+				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$6(this));
+				
+				break;
+			case 5:
+				((RecipeViewHolder) viewHolder).title.setText("Cremes e Sopas");
+				aa.a(context).a(R.drawable.receita_cremes_sopas)
+				.a(R.drawable.sem_internet)
+				.b(R.drawable.sem_internet)
+				.a(Bitmap.Config.RGB_565)
+				.a(((RecipeViewHolder) viewHolder).banner);
+				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$7(this));
+				
+				break;
+			case 6:
+				((RecipeViewHolder) viewHolder).title.setText("Sucos e vitaminas");
+				aa.a(context).a(R.drawable.receita_sucos_vitaminas)
+				.a(R.drawable.sem_internet)
+				.b(R.drawable.sem_internet)
+				.a(Bitmap.Config.RGB_565)
+				.a(((RecipeViewHolder) viewHolder).banner);
+				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$8(this));
+				
+				break;
+			case 7:
+				((RecipeViewHolder) viewHolder).title.setText("Saladas");
+				aa.a(context).a(R.drawable.receita_saladas)
+				.a(R.drawable.sem_internet)
+				.b(R.drawable.sem_internet)
+				.a(Bitmap.Config.RGB_565)
+				.a(((RecipeViewHolder) viewHolder).banner);
+				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$9(this));
+				
+				break;
+			case 8:
+				((RecipeViewHolder) viewHolder).title.setText("Lanches");
+				aa.a(context).a(R.drawable.receita_lanches)
+				.a(R.drawable.sem_internet)
+				.b(R.drawable.sem_internet)
+				.a(Bitmap.Config.RGB_565)
+				.a(((RecipeViewHolder) viewHolder).banner);
+				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$10(this));
+				
+				break;
+			// Listener class numbers do not follow positions: this one uses $2, which sets filter
+			// 10.
+			case 9:
+				((RecipeViewHolder) viewHolder).title.setText("Acompanhamentos e Guarnições");
+				aa.a(context).a(R.drawable.receita_acompanhamento_guarnicao)
+				.a(R.drawable.sem_internet)
+				.b(R.drawable.sem_internet)
+				.a(Bitmap.Config.RGB_565)
+				.a(((RecipeViewHolder) viewHolder).banner);
+				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$2(this));
+				
+				break;
+	
+		
+		}
+		
+	}
+	
+	@Override
+	public int getItemCount(){
+		// Only the first ten positions are filled in by onBindViewHolder.
+		return this.categories.length;
+	}
+	
+
+}

@@ -1,0 +1,284 @@
+package com.br.priretor.main.database;
+
+import com.br.priretor.main.model.DietaryRestrictions;
+import com.br.priretor.main.model.Options;
+import com.br.priretor.main.model.Preferences;
+
+import org.a.a.g;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Background variant of ConfigSync.syncConfig. It picks the direction from getNutriId rather than
+ * from the server's reply and reports no result. Its only visible effect is what it writes to the
+ * local stores or sends to the server.
+ */
+final class ConfigSync$1 extends Thread
+{
+    /**
+     * Once the guard in run has passed, every exit path clears this flag. It stays true only when
+     * run returns at that guard.
+     */
+    private boolean running = true;
+    private ConfigSync sync;
+
+
+    /**
+     * Holds the ConfigSync whose network check, ids, web-service call, webError flag and context
+     * this thread uses.
+     */
+    ConfigSync$1(ConfigSync sync) {
+        this.sync = sync;
+    }
+
+    @Override
+    public final void run()
+    {
+        // Nothing is read, written or sent unless there is a network, the patient id is positive
+        // and running is still set. Otherwise run returns at once.
+        if(sync.isNetworkConnected() && sync.getPatientId()>0 && this.running){
+            // A positive getNutriId selects the download. Zero or a negative value selects the
+            // upload of the local settings.
+            if(sync.getNutriId()>0){
+                String namespace = "urn:Config_Manager";
+                String method = "getConfig";
+                g request = new g(namespace, method);
+
+                request.b("codpaciente", sync.getPatientId()); Object response;
+
+                // A null response or a set webError ends the thread without touching local data.
+                // Unlike syncConfig, a null response never triggers an upload here.
+                if (((response = sync.callWebService(request, "Config_Manager", 0)) != null) && (!sync.webError))
+                {
+                    JSONArray jsonArray;
+                    JSONObject jsonObject;
+
+                    try{
+                        // Same layout as the download in syncConfig: an array of three objects
+                        // ordered water, sleep, meal. A missing element, a missing key or a value
+                        // that can't be coerced throws JSONException.
+                        jsonArray = new JSONArray(response.toString());
+                        jsonObject = new JSONObject(jsonArray.getJSONObject(0).toString());
+
+                        //update water settings
+                        Preferences preferences = new Preferences();
+                        preferences.setLevel(jsonObject.getInt("codpaciente"));
+                        preferences.setEnabled(jsonObject.getBoolean("notificacao"));
+                        preferences.setVisible(jsonObject.getBoolean("seg"));
+                        preferences.setLocked(jsonObject.getBoolean("ter"));
+                        preferences.setArchived(jsonObject.getBoolean("qua"));
+                        preferences.setShared(jsonObject.getBoolean("qui"));
+                        preferences.setPrintable(jsonObject.getBoolean("sex"));
+                        preferences.setEditable(jsonObject.getBoolean("sab"));
+                        preferences.setDeleted(jsonObject.getBoolean("dom"));
+                        preferences.setPageSize(jsonObject.getInt("intervalominhh"));
+                        preferences.setTimeout(jsonObject.getInt("intervalominmm"));
+                        preferences.setRetries(jsonObject.getInt("intervalomaxhh"));
+                        preferences.setPort(jsonObject.getInt("intervalomaxmm"));
+                        preferences.setMaxItems(jsonObject.getInt("cadahh"));
+                        preferences.setMinItems(jsonObject.getInt("cadamm"));
+
+                        WaterDatabase waterDatabase = new WaterDatabase(sync.context2);
+                        // Saved before the next section is parsed. A later JSONException leaves
+                        // this section updated and the later ones unchanged.
+                        waterDatabase.saveConfig(preferences);
+
+                        //update sleeping settings
+                        jsonObject = new JSONObject(jsonArray.getJSONObject(1).toString());
+                        DietaryRestrictions dietaryRestrictions = new DietaryRestrictions();
+                        // The sleep section reuses the same codpaciente, notificacao and weekday
+                        // keys, so only its array position separates it from the water section.
+                        dietaryRestrictions.setSeverity(jsonObject.getInt("codpaciente"));
+                        dietaryRestrictions.setVegetarian(jsonObject.getBoolean("notificacao"));
+                        dietaryRestrictions.setVegan(jsonObject.getBoolean("seg"));
+                        dietaryRestrictions.setGlutenFree(jsonObject.getBoolean("ter"));
+                        dietaryRestrictions.setLactoseFree(jsonObject.getBoolean("qua"));
+                        dietaryRestrictions.setKosher(jsonObject.getBoolean("qui"));
+                        dietaryRestrictions.setHalal(jsonObject.getBoolean("sex"));
+                        dietaryRestrictions.setNutFree(jsonObject.getBoolean("sab"));
+                        dietaryRestrictions.setLowSodium(jsonObject.getBoolean("dom"));
+                        dietaryRestrictions.setMaxCalories(jsonObject.getInt("horariohh"));
+                        dietaryRestrictions.setMaxCarbs(jsonObject.getInt("horariomm"));
+
+                        SleepRecordStore sleepRecordStore = new SleepRecordStore(sync.context2);
+                        // Same rule as above: this store is already written if the meal section
+                        // then fails to parse.
+                        sleepRecordStore.saveSleepConfig(dietaryRestrictions);
+
+                        //update feeding settings
+                        jsonObject = new JSONObject(jsonArray.getJSONObject(2).toString());
+                        Options nutritionPreferences = new Options();
+                        nutritionPreferences.setVersion(jsonObject.getInt("codpaciente"));
+                        nutritionPreferences.setStrict(jsonObject.getBoolean("notificacao"));
+                        nutritionPreferences.setLogging(jsonObject.getBoolean("seg"));
+                        nutritionPreferences.setDirty(jsonObject.getBoolean("ter"));
+                        nutritionPreferences.setHidden(jsonObject.getBoolean("qua"));
+                        nutritionPreferences.setReadonly(jsonObject.getBoolean("qui"));
+                        nutritionPreferences.setSealed(jsonObject.getBoolean("sex"));
+                        nutritionPreferences.setEncrypted(jsonObject.getBoolean("sab"));
+                        nutritionPreferences.setCompressed(jsonObject.getBoolean("dom"));
+                        nutritionPreferences.setAutoSave(jsonObject.getBoolean("cafedamanhanot"));
+                        nutritionPreferences.setTimeoutSeconds(jsonObject.getInt("cafedamanhahh"));
+                        nutritionPreferences.setRetryLimit(jsonObject.getInt("cafedamanhamm"));
+                        nutritionPreferences.setVerbose(jsonObject.getBoolean("lanchedamanhanot"));
+                        nutritionPreferences.setBufferSize(jsonObject.getInt("lanchedamanhahh"));
+                        nutritionPreferences.setMaxConnections(jsonObject.getInt("lanchedamanhamm"));
+                        nutritionPreferences.setNotify(jsonObject.getBoolean("almoconot"));
+                        nutritionPreferences.setPollInterval(jsonObject.getInt("almocohh"));
+                        nutritionPreferences.setCacheSize(jsonObject.getInt("almocomm"));
+                        nutritionPreferences.setTrace(jsonObject.getBoolean("lanchedatardenot"));
+                        nutritionPreferences.setThreadCount(jsonObject.getInt("lanchedatardehh"));
+                        nutritionPreferences.setQueueSize(jsonObject.getInt("lanchedatardemm"));
+                        nutritionPreferences.setDebug(jsonObject.getBoolean("jantarnot"));
+                        nutritionPreferences.setBatchSize(jsonObject.getInt("jantarhh"));
+                        nutritionPreferences.setMaxRetries(jsonObject.getInt("jantarmm"));
+                        nutritionPreferences.setCached(jsonObject.getBoolean("ceianot"));
+                        nutritionPreferences.setListenPort(jsonObject.getInt("ceiahh"));
+                        nutritionPreferences.setMaxSize(jsonObject.getInt("ceiamm"));
+
+                        NutritionDatabase nutritionDatabase = new NutritionDatabase(sync.context2);
+                        nutritionDatabase.saveMealConfig(nutritionPreferences);
+                    }
+                    catch(JSONException ex){
+                        // The JSON error is dropped without logging, and no store after the
+                        // failing section is written.
+                        running = false;
+                        return;
+                    }
+                }
+                else{
+                    running = false;
+                    return;
+                }
+            }
+            else{
+                //get water settings
+                WaterDatabase waterDatabase = new WaterDatabase(sync.context2);
+                // Upload path. The local settings are read and sent under the same keys the
+                // download reads.
+                Preferences preferences = waterDatabase.getConfig();
+
+                JSONObject jsonObject;
+
+                try {
+                    //create json object with water settings
+                    jsonObject = new JSONObject();
+                    // codpaciente is taken from getPatientId, which the guard has already checked
+                    // is positive.
+                    jsonObject.put("codpaciente", sync.getPatientId());
+                    jsonObject.put("notificacao", preferences.getEnabled());
+                    jsonObject.put("seg", preferences.getVisible());
+                    jsonObject.put("ter", preferences.getLocked());
+                    jsonObject.put("qua", preferences.getArchived());
+                    jsonObject.put("qui", preferences.getShared());
+                    jsonObject.put("sex", preferences.getPrintable());
+                    jsonObject.put("sab", preferences.getEditable());
+                    jsonObject.put("dom", preferences.getDeleted());
+                    jsonObject.put("intervalominhh", preferences.getPageSize());
+                    jsonObject.put("intervalominmm", preferences.getTimeout());
+                    jsonObject.put("intervalomaxhh", preferences.getRetries());
+                    jsonObject.put("intervalomaxmm", preferences.getPort());
+                    jsonObject.put("cadahh", preferences.getMaxItems());
+                    jsonObject.put("cadamm", preferences.getMinItems());
+                }
+                catch(JSONException ex){
+                    // Any section that fails to build stops the thread before setConfig, so the
+                    // server never receives a partial array.
+                    running = false;
+                    return;
+                }
+
+                //get sleeping settings
+                SleepRecordStore sleepRecordStore = new SleepRecordStore(sync.context2);
+                DietaryRestrictions dietaryRestrictions = sleepRecordStore.getSleepConfig();
+
+                JSONObject sleepJsonObject;
+
+                try {
+                    //create json object with sleeping settings
+                    sleepJsonObject = new JSONObject();
+                    sleepJsonObject.put("codpaciente", sync.getPatientId());
+                    sleepJsonObject.put("notificacao", dietaryRestrictions.getVegetarian());
+                    sleepJsonObject.put("seg", dietaryRestrictions.getVegan());
+                    sleepJsonObject.put("ter", dietaryRestrictions.getGlutenFree());
+                    sleepJsonObject.put("qua", dietaryRestrictions.getLactoseFree());
+                    sleepJsonObject.put("qui", dietaryRestrictions.getKosher());
+                    sleepJsonObject.put("sex", dietaryRestrictions.getHalal());
+                    sleepJsonObject.put("sab", dietaryRestrictions.getNutFree());
+                    sleepJsonObject.put("dom", dietaryRestrictions.getLowSodium());
+                    sleepJsonObject.put("horariohh", dietaryRestrictions.getMaxCalories());
+                    sleepJsonObject.put("horariomm", dietaryRestrictions.getMaxCarbs());
+                }
+                catch(JSONException ex){
+                    running = false;
+                    return;
+                }
+
+                //get feeding settings
+                NutritionDatabase nutritionDatabase = new NutritionDatabase(sync.context2);
+                Options nutritionPreferences = nutritionDatabase.getMealConfig();
+
+                JSONObject feedingJsonObject;
+
+                try
+                {
+                    //create json object with feeding settings
+                    feedingJsonObject = new JSONObject();
+                    feedingJsonObject.put("codpaciente", sync.getPatientId());
+                    feedingJsonObject.put("notificacao", nutritionPreferences.getStrict());
+                    feedingJsonObject.put("seg", nutritionPreferences.getLogging());
+                    feedingJsonObject.put("ter", nutritionPreferences.getDirty());
+                    feedingJsonObject.put("qua", nutritionPreferences.getHidden());
+                    feedingJsonObject.put("qui", nutritionPreferences.getReadonly());
+                    feedingJsonObject.put("sex", nutritionPreferences.getSealed());
+                    feedingJsonObject.put("sab", nutritionPreferences.getEncrypted());
+                    feedingJsonObject.put("dom", nutritionPreferences.getCompressed());
+                    feedingJsonObject.put("cafedamanhanot", nutritionPreferences.getAutoSave());
+                    feedingJsonObject.put("cafedamanhahh", nutritionPreferences.getTimeoutSeconds());
+                    feedingJsonObject.put("cafedamanhamm", nutritionPreferences.getRetryLimit());
+                    feedingJsonObject.put("lanchedamanhanot", nutritionPreferences.getVerbose());
+                    feedingJsonObject.put("lanchedamanhahh", nutritionPreferences.getBufferSize());
+                    feedingJsonObject.put("lanchedamanhamm", nutritionPreferences.getMaxConnections());
+                    feedingJsonObject.put("almoconot", nutritionPreferences.getNotify());
+                    feedingJsonObject.put("almocohh", nutritionPreferences.getPollInterval());
+                    feedingJsonObject.put("almocomm", nutritionPreferences.getCacheSize());
+                    feedingJsonObject.put("lanchedatardenot", nutritionPreferences.getTrace());
+                    feedingJsonObject.put("lanchedatardehh", nutritionPreferences.getThreadCount());
+                    feedingJsonObject.put("lanchedatardemm", nutritionPreferences.getQueueSize());
+                    feedingJsonObject.put("jantarnot", nutritionPreferences.getDebug());
+                    feedingJsonObject.put("jantarhh", nutritionPreferences.getBatchSize());
+                    feedingJsonObject.put("jantarmm", nutritionPreferences.getMaxRetries());
+                    feedingJsonObject.put("ceianot", nutritionPreferences.getCached());
+                    feedingJsonObject.put("ceiahh", nutritionPreferences.getListenPort());
+                    feedingJsonObject.put("ceiamm", nutritionPreferences.getMaxSize());
+                }
+                catch(JSONException ex){
+                    running = false;
+                    return;
+                }
+
+                // Elements are JSON text strings in the fixed order water, sleep, meal, matching
+                // what syncConfig uploads.
+                JSONArray jsonArray = new JSONArray();
+                jsonArray.put(jsonObject.toString());
+                jsonArray.put(sleepJsonObject.toString());
+                jsonArray.put(feedingJsonObject.toString());
+
+                String namespace = "urn:Config_Manager";
+                String method = "setConfig";
+                g request = new g(namespace, method);
+
+                // The array travels as one text value in the "configuracoes" parameter, the same
+                // shape syncConfig sends.
+                request.b("configuracoes", jsonArray.toString());
+                // The reply and webError are ignored. The thread ends the same way whether or not
+                // the upload was accepted.
+                sync.callWebService(request, "Config_Manager", 0);
+            }
+
+            // Reached after a full download or after any upload attempt.
+            this.running = false;
+        }
+    }
+}

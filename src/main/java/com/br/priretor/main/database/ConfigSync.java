@@ -1,0 +1,294 @@
+package com.br.priretor.main.database;
+
+import android.content.Context;
+
+import com.br.priretor.main.model.DietaryRestrictions;
+import com.br.priretor.main.model.Options;
+import com.br.priretor.main.model.Preferences;
+
+import org.a.a.g;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Two-way sync of the patient's water, sleep and meal settings with the Config_Manager web
+ * service. The local copies live in WaterDatabase, SleepRecordStore and NutritionDatabase.
+ */
+public final class ConfigSync extends AppDatabase {
+    /**
+     * Kept so the three stores are built with the same Context this object was given.
+     */
+    Context context2;
+
+    public ConfigSync(Context context){
+        super(context);
+        this.context2 = context;
+    }
+
+    /**
+     * Returns true only when a full download was saved or an upload was accepted. No network, a
+     * web error or any JSON failure returns false. A non-null getConfig response replaces the
+     * local settings with the server's. A null response without a web error pushes the local
+     * settings with setConfig instead.
+     */
+    public final boolean syncConfig(){
+        boolean success; success = false;
+
+        if(this.isNetworkConnected()){
+            String namespace = "urn:Config_Manager";
+            String method = "getConfig";
+            g request = new g(namespace, method);
+
+            // The server picks the settings by patient id, so the sync acts for whichever patient
+            // getPatientId reports at call time.
+            request.b("codpaciente", this.getPatientId());
+            Object response = this.callWebService(request, "Config_Manager", 0);
+
+            // webError is read after the call. When it is set, neither branch runs and no local
+            // data is read or written.
+            if (!this.webError)
+            {
+                if (response != null)
+                {
+                    try
+                    {
+                        // The response text must be a JSON array holding at least three objects,
+                        // in the fixed order water, sleep, meal. Text that isn't an array, fewer
+                        // elements or a non-object element throws JSONException and lands in the
+                        // catch below.
+                        JSONArray jsonArray = new JSONArray(response.toString());
+                        // getInt and getBoolean throw JSONException for a missing key or a value
+                        // that can't be coerced. Booleans also accept the strings "true" and
+                        // "false". Ints accept numeric strings and truncate doubles, so 7.9 is
+                        // stored as 7.
+                        JSONObject jsonObject = new JSONObject(jsonArray.getJSONObject(0).toString());
+
+                        //update water settings
+                        Preferences preferences = new Preferences();
+                        // All three sections use the same codpaciente, notificacao and weekday
+                        // keys, so only the position in the array tells them apart.
+                        preferences.setLevel(jsonObject.getInt("codpaciente"));
+                        preferences.setEnabled(jsonObject.getBoolean("notificacao"));
+                        preferences.setVisible(jsonObject.getBoolean("seg"));
+                        preferences.setLocked(jsonObject.getBoolean("ter"));
+                        preferences.setArchived(jsonObject.getBoolean("qua"));
+                        preferences.setShared(jsonObject.getBoolean("qui"));
+                        preferences.setPrintable(jsonObject.getBoolean("sex"));
+                        preferences.setEditable(jsonObject.getBoolean("sab"));
+                        preferences.setDeleted(jsonObject.getBoolean("dom"));
+                        preferences.setPageSize(jsonObject.getInt("intervalominhh"));
+                        preferences.setTimeout(jsonObject.getInt("intervalominmm"));
+                        preferences.setRetries(jsonObject.getInt("intervalomaxhh"));
+                        preferences.setPort(jsonObject.getInt("intervalomaxmm"));
+                        preferences.setMaxItems(jsonObject.getInt("cadahh"));
+                        preferences.setMinItems(jsonObject.getInt("cadamm"));
+
+                        WaterDatabase waterDatabase = new WaterDatabase(context2);
+                        // Each store is written as soon as its section parses. A failure in
+                        // section 1 or 2 leaves the earlier sections saved while the method still
+                        // returns false.
+                        waterDatabase.saveConfig(preferences);
+
+                        //update sleeping settings
+                        jsonObject = new JSONObject(jsonArray.getJSONObject(1).toString());
+                        DietaryRestrictions dietaryRestrictions = new DietaryRestrictions();
+                        dietaryRestrictions.setSeverity(jsonObject.getInt("codpaciente"));
+                        dietaryRestrictions.setVegetarian(jsonObject.getBoolean("notificacao"));
+                        dietaryRestrictions.setVegan(jsonObject.getBoolean("seg"));
+                        dietaryRestrictions.setGlutenFree(jsonObject.getBoolean("ter"));
+                        dietaryRestrictions.setLactoseFree(jsonObject.getBoolean("qua"));
+                        dietaryRestrictions.setKosher(jsonObject.getBoolean("qui"));
+                        dietaryRestrictions.setHalal(jsonObject.getBoolean("sex"));
+                        dietaryRestrictions.setNutFree(jsonObject.getBoolean("sab"));
+                        dietaryRestrictions.setLowSodium(jsonObject.getBoolean("dom"));
+                        dietaryRestrictions.setMaxCalories(jsonObject.getInt("horariohh"));
+                        dietaryRestrictions.setMaxCarbs(jsonObject.getInt("horariomm"));
+
+                        SleepRecordStore sleepRecordStore = new SleepRecordStore(context2);
+                        sleepRecordStore.saveSleepConfig(dietaryRestrictions);
+
+                        //update feeding settings
+                        jsonObject = new JSONObject(jsonArray.getJSONObject(2).toString());
+                        Options nutritionPreferences = new Options();
+                        nutritionPreferences.setVersion(jsonObject.getInt("codpaciente"));
+                        nutritionPreferences.setStrict(jsonObject.getBoolean("notificacao"));
+                        nutritionPreferences.setLogging(jsonObject.getBoolean("seg"));
+                        nutritionPreferences.setDirty(jsonObject.getBoolean("ter"));
+                        nutritionPreferences.setHidden(jsonObject.getBoolean("qua"));
+                        nutritionPreferences.setReadonly(jsonObject.getBoolean("qui"));
+                        nutritionPreferences.setSealed(jsonObject.getBoolean("sex"));
+                        nutritionPreferences.setEncrypted(jsonObject.getBoolean("sab"));
+                        nutritionPreferences.setCompressed(jsonObject.getBoolean("dom"));
+                        nutritionPreferences.setAutoSave(jsonObject.getBoolean("cafedamanhanot"));
+                        nutritionPreferences.setTimeoutSeconds(jsonObject.getInt("cafedamanhahh"));
+                        nutritionPreferences.setRetryLimit(jsonObject.getInt("cafedamanhamm"));
+                        nutritionPreferences.setVerbose(jsonObject.getBoolean("lanchedamanhanot"));
+                        nutritionPreferences.setBufferSize(jsonObject.getInt("lanchedamanhahh"));
+                        nutritionPreferences.setMaxConnections(jsonObject.getInt("lanchedamanhamm"));
+                        nutritionPreferences.setNotify(jsonObject.getBoolean("almoconot"));
+                        nutritionPreferences.setPollInterval(jsonObject.getInt("almocohh"));
+                        nutritionPreferences.setCacheSize(jsonObject.getInt("almocomm"));
+                        nutritionPreferences.setTrace(jsonObject.getBoolean("lanchedatardenot"));
+                        nutritionPreferences.setThreadCount(jsonObject.getInt("lanchedatardehh"));
+                        nutritionPreferences.setQueueSize(jsonObject.getInt("lanchedatardemm"));
+                        nutritionPreferences.setDebug(jsonObject.getBoolean("jantarnot"));
+                        nutritionPreferences.setBatchSize(jsonObject.getInt("jantarhh"));
+                        nutritionPreferences.setMaxRetries(jsonObject.getInt("jantarmm"));
+                        nutritionPreferences.setCached(jsonObject.getBoolean("ceianot"));
+                        nutritionPreferences.setListenPort(jsonObject.getInt("ceiahh"));
+                        nutritionPreferences.setMaxSize(jsonObject.getInt("ceiamm"));
+
+                        NutritionDatabase nutritionDatabase = new NutritionDatabase(context2);
+                        nutritionDatabase.saveMealConfig(nutritionPreferences);
+
+                        // Reached only after all three sections were parsed and saved.
+                        success = true;
+                    }
+                    catch (JSONException ex)
+                    {
+                        // The error is only printed, and success stays false.
+                        ex.printStackTrace();
+                    }
+                }
+                else
+                {
+                    //get water settings
+                    WaterDatabase waterDatabase = new WaterDatabase(context2);
+                    // Upload path. The stored settings are read back and sent under the same keys
+                    // and array positions the download reads.
+                    Preferences preferences = waterDatabase.getConfig();
+
+                    JSONObject jsonObject;
+
+                    try {
+                        //create json object with water settings
+                        jsonObject = new JSONObject();
+                        // The outgoing codpaciente always comes from getPatientId, not from the
+                        // value the download stored with setLevel.
+                        jsonObject.put("codpaciente", this.getPatientId());
+                        jsonObject.put("notificacao", preferences.getEnabled());
+                        jsonObject.put("seg", preferences.getVisible());
+                        jsonObject.put("ter", preferences.getLocked());
+                        jsonObject.put("qua", preferences.getArchived());
+                        jsonObject.put("qui", preferences.getShared());
+                        jsonObject.put("sex", preferences.getPrintable());
+                        jsonObject.put("sab", preferences.getEditable());
+                        jsonObject.put("dom", preferences.getDeleted());
+                        jsonObject.put("intervalominhh", preferences.getPageSize());
+                        jsonObject.put("intervalominmm", preferences.getTimeout());
+                        jsonObject.put("intervalomaxhh", preferences.getRetries());
+                        jsonObject.put("intervalomaxmm", preferences.getPort());
+                        jsonObject.put("cadahh", preferences.getMaxItems());
+                        jsonObject.put("cadamm", preferences.getMinItems());
+                    }
+                    catch(JSONException ex){
+                        ex.printStackTrace();
+                        // success is still false here. A section that fails to build stops the
+                        // method before setConfig is sent, so the server never gets a partial
+                        // array.
+                        return success;
+                    }
+
+                    //get sleeping settings
+                    SleepRecordStore sleepRecordStore = new SleepRecordStore(context2);
+                    DietaryRestrictions dietaryRestrictions = sleepRecordStore.getSleepConfig();
+
+                    JSONObject sleepJsonObject;
+
+                    try {
+                        //create json object with sleeping settings
+                        sleepJsonObject = new JSONObject();
+                        // As with the water section, the patient id is taken from getPatientId
+                        // rather than from the stored restrictions.
+                        sleepJsonObject.put("codpaciente", this.getPatientId());
+                        sleepJsonObject.put("notificacao", dietaryRestrictions.getVegetarian());
+                        sleepJsonObject.put("seg", dietaryRestrictions.getVegan());
+                        sleepJsonObject.put("ter", dietaryRestrictions.getGlutenFree());
+                        sleepJsonObject.put("qua", dietaryRestrictions.getLactoseFree());
+                        sleepJsonObject.put("qui", dietaryRestrictions.getKosher());
+                        sleepJsonObject.put("sex", dietaryRestrictions.getHalal());
+                        sleepJsonObject.put("sab", dietaryRestrictions.getNutFree());
+                        sleepJsonObject.put("dom", dietaryRestrictions.getLowSodium());
+                        sleepJsonObject.put("horariohh", dietaryRestrictions.getMaxCalories());
+                        sleepJsonObject.put("horariomm", dietaryRestrictions.getMaxCarbs());
+                    }
+                    catch(JSONException ex)
+                    {
+                        ex.printStackTrace();
+                        return success;
+                    }
+
+                    //get feeding settings
+                    NutritionDatabase nutritionDatabase = new NutritionDatabase(context2);
+                    Options nutritionPreferences = nutritionDatabase.getMealConfig();
+
+                    JSONObject feedingJsonObject;
+
+                    try
+                    {
+                        //create json object with feeding settings
+                        feedingJsonObject = new JSONObject();
+                        // The meal section carries a flag and an hour/minute pair for each meal
+                        // key, in addition to the shared notification and weekday keys.
+                        feedingJsonObject.put("codpaciente", this.getPatientId());
+                        feedingJsonObject.put("notificacao", nutritionPreferences.getStrict());
+                        feedingJsonObject.put("seg", nutritionPreferences.getLogging());
+                        feedingJsonObject.put("ter", nutritionPreferences.getDirty());
+                        feedingJsonObject.put("qua", nutritionPreferences.getHidden());
+                        feedingJsonObject.put("qui", nutritionPreferences.getReadonly());
+                        feedingJsonObject.put("sex", nutritionPreferences.getSealed());
+                        feedingJsonObject.put("sab", nutritionPreferences.getEncrypted());
+                        feedingJsonObject.put("dom", nutritionPreferences.getCompressed());
+                        feedingJsonObject.put("cafedamanhanot", nutritionPreferences.getAutoSave());
+                        feedingJsonObject.put("cafedamanhahh", nutritionPreferences.getTimeoutSeconds());
+                        feedingJsonObject.put("cafedamanhamm", nutritionPreferences.getRetryLimit());
+                        feedingJsonObject.put("lanchedamanhanot", nutritionPreferences.getVerbose());
+                        feedingJsonObject.put("lanchedamanhahh", nutritionPreferences.getBufferSize());
+                        feedingJsonObject.put("lanchedamanhamm", nutritionPreferences.getMaxConnections());
+                        feedingJsonObject.put("almoconot", nutritionPreferences.getNotify());
+                        feedingJsonObject.put("almocohh", nutritionPreferences.getPollInterval());
+                        feedingJsonObject.put("almocomm", nutritionPreferences.getCacheSize());
+                        feedingJsonObject.put("lanchedatardenot", nutritionPreferences.getTrace());
+                        feedingJsonObject.put("lanchedatardehh", nutritionPreferences.getThreadCount());
+                        feedingJsonObject.put("lanchedatardemm", nutritionPreferences.getQueueSize());
+                        feedingJsonObject.put("jantarnot", nutritionPreferences.getDebug());
+                        feedingJsonObject.put("jantarhh", nutritionPreferences.getBatchSize());
+                        feedingJsonObject.put("jantarmm", nutritionPreferences.getMaxRetries());
+                        feedingJsonObject.put("ceianot", nutritionPreferences.getCached());
+                        feedingJsonObject.put("ceiahh", nutritionPreferences.getListenPort());
+                        feedingJsonObject.put("ceiamm", nutritionPreferences.getMaxSize());
+                    }
+                    catch(JSONException ex)
+                    {
+                        ex.printStackTrace();
+                        return success;
+                    }
+
+                    // Each element is the section's JSON text, so the uploaded array holds three
+                    // strings rather than nested objects. The order must stay water, sleep, meal.
+                    JSONArray jsonArray = new JSONArray();
+                    jsonArray.put(jsonObject.toString());
+                    jsonArray.put(sleepJsonObject.toString());
+                    jsonArray.put(feedingJsonObject.toString());
+
+                    namespace = "urn:Config_Manager";
+                    method = "setConfig";
+                    request = new g(namespace, method);
+
+                    // The whole array is sent once more as text, in a single "configuracoes"
+                    // parameter.
+                    request.b("configuracoes", jsonArray.toString());
+
+                    // The upload counts as done only when the service returns something and
+                    // webError is clear. The returned value itself is not examined.
+                    if((response = callWebService(request, "Config_Manager", 0)) != null)
+                        if(!this.webError)
+                            success = true;
+                }
+            }
+        }
+
+        return success;
+    }
+}

@@ -1,0 +1,47 @@
+package com.br.priretor.main.database;
+
+import com.br.priretor.main.model.Measurement;
+
+import org.a.a.g;
+
+/**
+ * Uploads the local goals once. getGoals may rescale MetaAgua and save it before the values are
+ * sent as strings. The call's result is not acted on, and running is cleared either way.
+ */
+final class GoalStore$1 extends java.lang.Thread {
+
+    private GoalStore goalStore;
+
+    GoalStore$1(GoalStore goalStore)
+    {
+        super();
+        this.goalStore = goalStore;
+        running = true;
+    }
+
+    private boolean running;
+
+    @Override
+    public final void run() {
+        do {
+            if(!running)
+                break;
+            Measurement measurement = goalStore.getGoals();
+
+            g g1 = new g("urn:Metas_Manager", "setMetas");
+            String s = String.valueOf(measurement.getStepCount());
+            String s1 = String.valueOf(measurement.getWeightGrams());
+            String s2 = String.valueOf(measurement.getHeightCm());
+            g1.b("codpaciente", Integer.valueOf(goalStore.getPatientId()));
+            g1.b("metaagua", s);
+            g1.b("metacalorias", s1);
+            g1.b("metapeso", s2);
+            Object obj = goalStore.callWebService(g1, "Metas_Manager", 0);
+            if(goalStore.webError || obj == null) {
+                running = false;
+                continue;
+            }
+            running = false;
+        } while(true);
+    }
+}

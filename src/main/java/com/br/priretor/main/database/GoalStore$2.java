@@ -1,0 +1,60 @@
+package com.br.priretor.main.database;
+
+import com.br.priretor.main.model.Measurement;
+
+import org.a.a.g;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Downloads the goals and stores them locally through saveGoals.
+ */
+final class GoalStore$2 extends java.lang.Thread {
+
+    private GoalStore goalStore;
+
+    GoalStore$2(GoalStore goalStore)
+    {
+        super();
+        this.goalStore = goalStore;
+        running = true;
+    }
+
+    private boolean running;
+
+    @Override
+    public final void run() {
+        do {
+            if(!running)
+                break;
+            g g1 = new g("urn:Metas_Manager", "getMetas");
+            g1.b("codpaciente", Integer.valueOf(goalStore.getPatientId()));
+            Object obj = goalStore.callWebService(g1, "Metas_Manager", 0);
+            // webError ends the thread without saving.
+            if(goalStore.webError) {
+                running = false;
+                break;
+            }
+            // A null result without webError leaves running set, so the request repeats until one
+            // of the other outcomes occurs.
+            if(obj == null)
+                continue;
+            try {
+                JSONObject jsonobject = new JSONObject(obj.toString());
+                Measurement measurement = new Measurement();
+                measurement.setUnitCount(jsonobject.getInt("codpaciente"));
+                measurement.setStepCount(jsonobject.getInt("metaagua"));
+                measurement.setWeightGrams(jsonobject.getDouble("metacalorias"));
+                measurement.setHeightCm(jsonobject.getDouble("metapeso"));
+                goalStore.saveGoals(measurement);
+                running = false;
+                continue;
+            } catch(JSONException jsonexception) {
+                jsonexception.printStackTrace();
+                // A parse error stops the thread without saving.
+                running = false;
+            }
+            break;
+        } while(true);
+    }
+}

@@ -1,0 +1,19 @@
+package com.br.priretor.main.fragments;
+
+/**
+ * Swipe-to-refresh callback. It refetches the first page on a new thread so the UI stays
+ * responsive.
+ */
+final class SocialListRefreshListener implements jp.co.recruit_lifestyle.android.widget.h {
+    final SocialListFragment fragment;
+
+    SocialListRefreshListener(SocialListFragment socialListFragment) {
+        super();
+        this.fragment = socialListFragment;
+    }
+
+    @Override
+    public final void a() {
+        new Thread(new RefreshLoadRunnable(this)).start();
+    }
+}

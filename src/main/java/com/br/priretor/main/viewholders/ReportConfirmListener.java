@@ -1,0 +1,28 @@
+package com.br.priretor.main.viewholders;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.br.priretor.main.activities.SocialDenunciaDialogActivity;
+
+import cn.pedant.SweetAlert.c;
+import cn.pedant.SweetAlert.d;
+
+final class ReportConfirmListener implements d {
+    private SocialViewHolder owner;
+
+    ReportConfirmListener(SocialViewHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(c pDialog) {
+        pDialog.dismiss();
+        Intent i = new Intent(this.owner.context, SocialDenunciaDialogActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("comentario", this.owner.comment);
+        bundle.putSerializable("tipodenuncia", 2);
+        i.putExtras(bundle);
+        this.owner.context.startActivity(i);
+    }
+}

@@ -1,0 +1,29 @@
+package com.br.priretor.main.viewholders;
+
+import android.view.View;
+
+import com.br.priretor.main.database.WaterDatabase;
+import com.br.priretor.main.model.Appointment;
+
+import java.util.ArrayList;
+
+final class WaterHistoryHolder$1$3 implements View.OnClickListener {
+
+    private WaterHistoryHolder$1 parent;
+
+    WaterHistoryHolder$1$3(WaterHistoryHolder$1 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        WaterDatabase aguaDB = new WaterDatabase(this.parent.holder.context);
+        aguaDB.deleteAgua(this.parent.holder.appointment.getNumber());
+        // After the delete, the whole list is re-queried and swapped into the adapter. What shows
+        // is what the query returns, not a local removal.
+        ArrayList<Appointment> aguasDB = aguaDB.getAguaByDate("");
+        this.parent.holder.fragment.adapter.items = aguasDB;
+        this.parent.holder.fragment.adapter.notifyDataSetChanged();
+        this.parent.holder.editDialog.dismiss();
+    }
+}
