@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 
 import com.br.priretor.main.adapter.MainMenuAdapter;
 import com.br.priretor.main.fragments.BaseFragment;
-import com.google.android.gms.a.j;
-import com.google.android.gms.a.m;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 public final class MenuListFragment extends BaseFragment{
 
@@ -75,12 +75,12 @@ public final class MenuListFragment extends BaseFragment{
         try{
 
             // Any cast or tracker failure is swallowed, so the list still shows without analytics.
-            m mTracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) this.context).getApplication()).getTracker();
+            Tracker mTracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) this.context).getApplication()).getTracker();
 
             // getTracker() returns null when building the tracker failed.
             if(mTracker != null){
-                mTracker.a("MenuPrincipalFragment");
-                mTracker.a(new j().a());
+                mTracker.setScreenName("MenuPrincipalFragment");
+                mTracker.send(new HitBuilders.ScreenViewBuilder().build());
             }
         }catch(Exception ex){
 

@@ -86,10 +86,10 @@ import com.br.priretor.main.model.Patient;
 import com.br.priretor.main.model.UserProfile;
 import com.facebook.appevents.AppEventsLogger;
 import com.flurry.android.FlurryAgent;
-import com.mikepenz.materialdrawer.d.j;
-import com.mikepenz.materialdrawer.d.m;
-import com.mikepenz.materialdrawer.d.s;
-import com.mikepenz.materialdrawer.e_2;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem;
+import com.mikepenz.materialdrawer.model.SectionDrawerItem;
+import com.mikepenz.materialdrawer.DrawerBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -105,8 +105,8 @@ public class MenuPrincipalActivity extends AppCompatActivity
     FloatingActionsMenu socialFloatingMenu;
     Context context;
     public RelativeLayout contentLayout;
-    public com.mikepenz.materialdrawer.a_2 accountHeaer = null;
-    public com.mikepenz.materialdrawer.c_2 drawerResult;
+    public com.mikepenz.materialdrawer.AccountHeader accountHeader = null;
+    public com.mikepenz.materialdrawer.Drawer drawerResult;
     public FragmentRouter fragmentNavigator;
     public SocialWebService socialWebService;
     public MenuListFragment homeFragment;
@@ -173,7 +173,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
                                     new Thread(new Runnable() {
                                         public void run() {
                                             int postalCode = ((MenuPrincipalApplication) getApplication()).postalCode;
-                                            int paciente = new PacienteRepository(context).getCodPaciente();
+                                            int paciente = new PacienteRepository(context).getPatientId();
                                             SocialWebService fetcher = new SocialWebService();
                                             ProfilePhotoManager photoReader = new ProfilePhotoManager(context);
                                             UserProfile post = fetcher.getPost(postalCode, paciente, photoReader);
@@ -304,28 +304,28 @@ public class MenuPrincipalActivity extends AppCompatActivity
             }
         }
         //criar objeto responsável pelo cabeçalho
-        com.mikepenz.materialdrawer.d.a.c priretor;
+        com.mikepenz.materialdrawer.model.interfaces.IProfile priretor;
         if (perfil == null)
-            priretor = new m().a(nomePaciente).b(emailPaciente).b(R.drawable.semfoto).a(1);
+            priretor = new ProfileDrawerItem().withName(nomePaciente).withEmail(emailPaciente).withIcon(R.drawable.semfoto).withIdentifier(1);
         else
-            priretor = new m().a(nomePaciente).b(emailPaciente).a(perfil).a(1);
-        new e_2().a(MenuPrincipalActivity.this).b();
+            priretor = new ProfileDrawerItem().withName(nomePaciente).withEmail(emailPaciente).withIcon(perfil).withIdentifier(1);
+        new DrawerBuilder().withActivity(MenuPrincipalActivity.this).build();
         //criar objeto cabeçalho
-        accountHeaer = new com.mikepenz.materialdrawer.b_2()
-                .a(MenuPrincipalActivity.this)
-                .a(R.drawable.header) //atribuir imagem para o fundo do cabeçalho
-                .a(priretor) //atribuir perfil
-                .a(bundle) //restaurar estado
-                .a();
+        accountHeader = new com.mikepenz.materialdrawer.AccountHeaderBuilder()
+                .withActivity(MenuPrincipalActivity.this)
+                .withHeaderBackground(R.drawable.header) //atribuir imagem para o fundo do cabeçalho
+                .addProfiles(priretor) //atribuir perfil
+                .withSavedInstance(bundle) //restaurar estado
+                .build();
 
-        e_2 builder = new e_2().a(this).a(toolbar).b(true).a(true).a(accountHeaer, false)
+        DrawerBuilder builder = new DrawerBuilder().withActivity(this).withToolbar(toolbar).withActionBarDrawerToggle(true).withActionBarDrawerToggleAnimated(true).withAccountHeader(accountHeader, false)
                 //atribuir evento de clique para os itens do menu
-                .a(new com.mikepenz.materialdrawer.d_2() {
+                .withOnDrawerItemClickListener(new com.mikepenz.materialdrawer.Drawer.OnDrawerItemClickListener() {
                     @Override
-                    public boolean a(View view, com.mikepenz.materialdrawer.d.a.b iDrawerItem) {
+                    public boolean onItemClick(View view, int position, com.mikepenz.materialdrawer.model.interfaces.IDrawerItem iDrawerItem) {
                         if (iDrawerItem != null)
                         {
-                            long id = iDrawerItem.a();
+                            long id = iDrawerItem.getIdentifier();
                             switch ((int) id)
                             {
                                 //caso o item selecionado seja um fragmento, mostrar o fragmento selecionado
@@ -357,62 +357,60 @@ public class MenuPrincipalActivity extends AppCompatActivity
                         }
                         return false;
                     }
-                }).a(bundle) //restaurar estado
-                .c(true);
+                }).withSavedInstance(bundle) //restaurar estado
+                .withShowDrawerOnFirstLaunch(true);
 
         if (!AppUtils.isSocialEnabled(context))
         {
-            builder.a(
-                    new j().a(context.getString(R.string.menuprincipalactivity_menuprincipal)).a(1).b(R.drawable.menuprincipal_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.menuprincipal_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_infopessoais)).a(2).b(R.drawable.informacoespessoais_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.informacoespessoais_drawer)),
-                    new s().a(context.getString(R.string.menuprincipalactivity_calculadoras)).b(ContextCompat.getColor(context, R.color.cinzaclaro)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_metasdiarias)).a(4).b(R.drawable.recalcularmetasdiarias_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.recalcularmetasdiarias_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_imcpesoideal)).a(5).b(R.drawable.imc_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.imc_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_porcdegordura)).a(6).b(ImageUtils.getMenuIcon(1, context)).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.porcentagemdegordura_drawer)),
-                    new s().a(context.getString(R.string.menuprincipalactivity_ativdiarias)).b(ContextCompat.getColor(context, R.color.cinzaclaro)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_cadastrarrefeic)).a(7).b(R.drawable.refeicao_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.refeicoes_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_cadastraragua)).a(8).b(R.drawable.agua_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.agua_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_registrarpeso)).a(9).b(R.drawable.peso_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.pesagem_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_graficosevol)).a(10).b(R.drawable.graficosevolucao_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.graficosevolucao_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_tabelanutri)).a(11).b(R.drawable.tabelanutricional_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.tabelasnutricionais_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_horadedormir)).a(12).b(R.drawable.dormir_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.horadedormir_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_ativfisicas)).a(13).b(R.drawable.atividadefisica_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.atividadefisica_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_recomendacoes)).a(14).b(ImageUtils.getMenuIcon(2, context)).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.analisenutricional_drawer)),
-                    new s().a(context.getString(R.string.menuprincipalactivity_ferramentas)).b(ContextCompat.getColor(context, R.color.cinzaclaro)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_cadastraralimento)).a(17).b(R.drawable.cadastraralimento_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.cadastraralimento_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_configalarmes)).a(18).b(R.drawable.configuraralarme_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.configuraralarmes_drawer))
+            builder.addDrawerItems(
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_menuprincipal)).withIdentifier(1).withIcon(R.drawable.menuprincipal_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.menuprincipal_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_infopessoais)).withIdentifier(2).withIcon(R.drawable.informacoespessoais_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.informacoespessoais_drawer)),
+                    new SectionDrawerItem().withName(context.getString(R.string.menuprincipalactivity_calculadoras)).withTextColor(ContextCompat.getColor(context, R.color.cinzaclaro)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_metasdiarias)).withIdentifier(4).withIcon(R.drawable.recalcularmetasdiarias_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.recalcularmetasdiarias_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_imcpesoideal)).withIdentifier(5).withIcon(R.drawable.imc_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.imc_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_porcdegordura)).withIdentifier(6).withIcon(ImageUtils.getMenuIcon(1, context)).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.porcentagemdegordura_drawer)),
+                    new SectionDrawerItem().withName(context.getString(R.string.menuprincipalactivity_ativdiarias)).withTextColor(ContextCompat.getColor(context, R.color.cinzaclaro)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_cadastrarrefeic)).withIdentifier(7).withIcon(R.drawable.refeicao_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.refeicoes_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_cadastraragua)).withIdentifier(8).withIcon(R.drawable.agua_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.agua_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_registrarpeso)).withIdentifier(9).withIcon(R.drawable.peso_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.pesagem_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_graficosevol)).withIdentifier(10).withIcon(R.drawable.graficosevolucao_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.graficosevolucao_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_tabelanutri)).withIdentifier(11).withIcon(R.drawable.tabelanutricional_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.tabelasnutricionais_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_horadedormir)).withIdentifier(12).withIcon(R.drawable.dormir_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.horadedormir_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_ativfisicas)).withIdentifier(13).withIcon(R.drawable.atividadefisica_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.atividadefisica_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_recomendacoes)).withIdentifier(14).withIcon(ImageUtils.getMenuIcon(2, context)).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.analisenutricional_drawer)),
+                    new SectionDrawerItem().withName(context.getString(R.string.menuprincipalactivity_ferramentas)).withTextColor(ContextCompat.getColor(context, R.color.cinzaclaro)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_cadastraralimento)).withIdentifier(17).withIcon(R.drawable.cadastraralimento_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.cadastraralimento_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_configalarmes)).withIdentifier(18).withIcon(R.drawable.configuraralarme_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.configuraralarmes_drawer))
             );
         }
         else
         {
-            builder.a(
-                    new j().a(context.getString(R.string.menuprincipalactivity_menuprincipal)).a(1).b(R.drawable.menuprincipal_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.menuprincipal_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_infopessoais)).a(2).b(R.drawable.informacoespessoais_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.informacoespessoais_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_emagrecsaudavel)).a(3).b(R.drawable.tiposanguineo_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.emagrecimentosaudavel_drawer)).a(new com.mikepenz.materialdrawer.b.a_2().b(-1).a(R.color.error_color)),
-                    new s().a(context.getString(R.string.menuprincipalactivity_calculadoras)).b(ContextCompat.getColor(context, R.color.cinzaclaro)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_metasdiarias)).a(4).b(R.drawable.recalcularmetasdiarias_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.recalcularmetasdiarias_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_imcpesoideal)).a(5).b(R.drawable.imc_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.imc_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_porcdegordura)).a(6).b(ImageUtils.getMenuIcon(1, context)).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.porcentagemdegordura_drawer)),
-                    new s().a(context.getString(R.string.menuprincipalactivity_ativdiarias)).b(ContextCompat.getColor(context, R.color.cinzaclaro)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_cadastrarrefeic)).a(7).b(R.drawable.refeicao_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.refeicoes_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_cadastraragua)).a(8).b(R.drawable.agua_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.agua_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_registrarpeso)).a(9).b(R.drawable.peso_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.pesagem_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_graficosevol)).a(10).b(R.drawable.graficosevolucao_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.graficosevolucao_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_tabelanutri)).a(11).b(R.drawable.tabelanutricional_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.tabelasnutricionais_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_horadedormir)).a(12).b(R.drawable.dormir_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.horadedormir_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_ativfisicas)).a(13).b(R.drawable.atividadefisica_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.atividadefisica_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_recomendacoes)).a(14).b(ImageUtils.getMenuIcon(2, context)).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.analisenutricional_drawer)),
-                    new s().a(context.getString(R.string.menuprincipalactivity_ferramentas)).b(ContextCompat.getColor(context, R.color.cinzaclaro)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_exportarrelatorios)).a(15).b(ImageUtils.getMenuIcon(3, context)).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.exportarrelatorio_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_atendnutricional)).a(16).b(ImageUtils.getMenuIcon(4, context)).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.atendimentonutricional_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_cadastraralimento)).a(17).b(R.drawable.cadastraralimento_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.cadastraralimento_drawer)),
-                    new j().a(context.getString(R.string.menuprincipalactivity_configalarmes)).a(18).b(R.drawable.configuraralarme_icondrawer).c(ContextCompat.getColor(context, R.color.cinzaescuro)).d(ContextCompat.getColor(context, R.color.configuraralarmes_drawer))
+            builder.addDrawerItems(
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_menuprincipal)).withIdentifier(1).withIcon(R.drawable.menuprincipal_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.menuprincipal_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_infopessoais)).withIdentifier(2).withIcon(R.drawable.informacoespessoais_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.informacoespessoais_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_emagrecsaudavel)).withIdentifier(3).withIcon(R.drawable.tiposanguineo_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.emagrecimentosaudavel_drawer)).withBadgeStyle(new com.mikepenz.materialdrawer.holder.BadgeStyle().withTextColor(-1).withColorRes(R.color.error_color)),
+                    new SectionDrawerItem().withName(context.getString(R.string.menuprincipalactivity_calculadoras)).withTextColor(ContextCompat.getColor(context, R.color.cinzaclaro)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_metasdiarias)).withIdentifier(4).withIcon(R.drawable.recalcularmetasdiarias_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.recalcularmetasdiarias_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_imcpesoideal)).withIdentifier(5).withIcon(R.drawable.imc_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.imc_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_porcdegordura)).withIdentifier(6).withIcon(ImageUtils.getMenuIcon(1, context)).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.porcentagemdegordura_drawer)),
+                    new SectionDrawerItem().withName(context.getString(R.string.menuprincipalactivity_ativdiarias)).withTextColor(ContextCompat.getColor(context, R.color.cinzaclaro)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_cadastrarrefeic)).withIdentifier(7).withIcon(R.drawable.refeicao_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.refeicoes_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_cadastraragua)).withIdentifier(8).withIcon(R.drawable.agua_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.agua_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_registrarpeso)).withIdentifier(9).withIcon(R.drawable.peso_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.pesagem_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_graficosevol)).withIdentifier(10).withIcon(R.drawable.graficosevolucao_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.graficosevolucao_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_tabelanutri)).withIdentifier(11).withIcon(R.drawable.tabelanutricional_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.tabelasnutricionais_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_horadedormir)).withIdentifier(12).withIcon(R.drawable.dormir_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.horadedormir_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_ativfisicas)).withIdentifier(13).withIcon(R.drawable.atividadefisica_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.atividadefisica_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_recomendacoes)).withIdentifier(14).withIcon(ImageUtils.getMenuIcon(2, context)).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.analisenutricional_drawer)),
+                    new SectionDrawerItem().withName(context.getString(R.string.menuprincipalactivity_ferramentas)).withTextColor(ContextCompat.getColor(context, R.color.cinzaclaro)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_exportarrelatorios)).withIdentifier(15).withIcon(ImageUtils.getMenuIcon(3, context)).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.exportarrelatorio_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_atendnutricional)).withIdentifier(16).withIcon(ImageUtils.getMenuIcon(4, context)).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.atendimentonutricional_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_cadastraralimento)).withIdentifier(17).withIcon(R.drawable.cadastraralimento_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.cadastraralimento_drawer)),
+                    new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_configalarmes)).withIdentifier(18).withIcon(R.drawable.configuraralarme_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.configuraralarmes_drawer))
             );
         }
-        drawerResult = builder.b();
-        com.mikepenz.materialdrawer.e.g drawerConfig = com.mikepenz.materialdrawer.e.g.a().a(2);
-        if (drawerResult.e() != null)
-            drawerConfig.a(drawerResult.c(), drawerResult.e().toArray(new com.mikepenz.materialdrawer.d.a.b[drawerResult.e().size()]));
+        drawerResult = builder.build();
+        drawerResult.getRecyclerView().setItemViewCacheSize(2);
 
         /*
         * Objetos respnsávei pelo menu flutuante de opções da aba principal.
@@ -421,22 +419,22 @@ public class MenuPrincipalActivity extends AppCompatActivity
         * Esse fundo é desmostrado quando o menu é minimizado
         * */
         mainFloatingMenu = (FloatingActionsMenu) findViewById(R.id.activity_menu_principal_floating);
-        mainFloatingMenu.a(new net.i2p.android.ext.floatingactionbutton.c() {
+        mainFloatingMenu.setOnFloatingActionsMenuUpdateListener(new FloatingActionsMenu.OnFloatingActionsMenuUpdateListener() {
             @Override
-            public void a() {
+            public void onMenuExpanded() {
                 findViewById(R.id.activity_menu_principal_floatingbackground).setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onMenuCollapsed() {
                 findViewById(R.id.activity_menu_principal_floatingbackground).setVisibility(View.INVISIBLE);
             }
         });
         findViewById(R.id.activity_menu_principal_floatingbackground).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mainFloatingMenu.a();
-                socialFloatingMenu.a();
+                mainFloatingMenu.collapse();
+                socialFloatingMenu.collapse();
             }
         });
         //atribuir evendo para o botão de Cadastrar Refeição
@@ -479,23 +477,23 @@ public class MenuPrincipalActivity extends AppCompatActivity
         * do usuário para o menu.
         * */
         socialFloatingMenu = (FloatingActionsMenu) findViewById(R.id.activity_menu_principal_floating_social);
-        socialFloatingMenu.a(new net.i2p.android.ext.floatingactionbutton.c() {
+        socialFloatingMenu.setOnFloatingActionsMenuUpdateListener(new FloatingActionsMenu.OnFloatingActionsMenuUpdateListener() {
             @Override
-            public void a() {
+            public void onMenuExpanded() {
                 findViewById(R.id.activity_menu_principal_floatingbackground).setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void b() {
+            public void onMenuCollapsed() {
                 findViewById(R.id.activity_menu_principal_floatingbackground).setVisibility(View.INVISIBLE);
             }
         });
         final FloatingActionButton floatingActionButton = (FloatingActionButton) findViewById(R.id.activity_menu_principal_floating_social_notificacoes);
         PushNotifier pushNotifier = new PushNotifier(context);
         if (pushNotifier.isOneSignalSubscribed())
-            floatingActionButton.a("Desligar notificações");
+            floatingActionButton.setTitle("Desligar notificações");
         else
-            floatingActionButton.a("Ativar notificações");
+            floatingActionButton.setTitle("Ativar notificações");
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -509,29 +507,29 @@ public class MenuPrincipalActivity extends AppCompatActivity
                 com.onesignal.s.d(enable);
                 pushNotifier.setOneSignalSubscribed(enable);
                 if (enable)
-                    ((FloatingActionButton)view).a("Desligar notificações");
+                    ((FloatingActionButton)view).setTitle("Desligar notificações");
                 else
-                    ((FloatingActionButton)view).a("Ativar notificações");
+                    ((FloatingActionButton)view).setTitle("Ativar notificações");
                 String message = "";
                 if (!enable)
                     message = "Notificações desligadas!";
                 else
                     message = "Notificações ativadas!";
-                socialFloatingMenu.a();
+                socialFloatingMenu.collapse();
                 Snackbar.make(socialFloatingMenu, message, Snackbar.LENGTH_LONG).show();
             }
         });
         findViewById(R.id.activity_menu_principal_floating_social_perfil).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                socialFloatingMenu.a();
+                socialFloatingMenu.collapse();
                 if (!new PacienteRepository(context).hasCodPaciente())
                     showCommunityDialog();
                 else
                 {
                     Intent intent = new Intent(context, SocialPerfilActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("codpaciente", new PacienteRepository(context).getCodPaciente());
+                    bundle.putSerializable("codpaciente", new PacienteRepository(context).getPatientId());
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
@@ -541,7 +539,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                socialFloatingMenu.a();
+                socialFloatingMenu.collapse();
                 if (!new PacienteRepository(context).hasCodPaciente())
                     showCommunityDialog();
                 else
@@ -558,7 +556,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i)
                         {
-                            socialFloatingMenu.a();
+                            socialFloatingMenu.collapse();
                             boolean result = false;
                             PermissionManager permission = new PermissionManager((MenuPrincipalActivity)context);
                             switch (i)
@@ -598,7 +596,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
                 }
             }
         });
-        if (new PacienteRepository(context).getCodPaciente() == 16) //verificar se o usuário é administrador
+        if (new PacienteRepository(context).getPatientId() == 16) //verificar se o usuário é administrador
         {
             findViewById(R.id.activity_menu_principal_floating_social_visualizarpost).setVisibility(View.VISIBLE);
             findViewById(R.id.activity_menu_principal_floating_social_visualizarpost).setOnClickListener(new View.OnClickListener() {
@@ -626,7 +624,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
                                 public void run()
                                 {
                                     int paciente = Integer.parseInt(((EditText)view1.findViewById(R.id.dialog_buscarpost_administrador_codpost)).getText().toString());
-                                    int mypaciente = new PacienteRepository(context).getCodPaciente();
+                                    int mypaciente = new PacienteRepository(context).getPatientId();
                                     SocialWebService fetcher = new SocialWebService();
                                     ProfilePhotoManager photoReader = new ProfilePhotoManager(context);
                                     UserProfile post = fetcher.getPost(paciente, mypaciente, photoReader);
@@ -717,18 +715,18 @@ public class MenuPrincipalActivity extends AppCompatActivity
                 {
                     //recuperar Alarmes registrados no celular
                     AlarmManager alarm = new AlarmManager(context);
-                    alarm.checkStaleAlarm();
-                    alarm.startMessageCheck();
+                    alarm.scheduleAlarmsIfNeeded();
+                    alarm.checkMessages();
                 }
 
                 PacienteRepository pRepository = new PacienteRepository(context);
-                int codpaciente = pRepository.getCodPaciente();
+                int codpaciente = pRepository.getPatientId();
                 if (codpaciente > 0) //verificar se existe paciente cadastrado localmente
                     pRepository.loadPaciente(codpaciente); //recuperar infromações do paciente
 
                 //verificar data de expiração da assinatura do usuário
                 pRepository = new PacienteRepository(context);
-                if (pRepository.getCodPaciente() > 0)
+                if (pRepository.getPatientId() > 0)
                     if (pRepository.getLicense() != -1)
                         pRepository.checkDataExpiracao();
 
@@ -937,7 +935,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
                 case 1:
                     //verificar se o usuário já está cadastrado
                     PacienteRepository pRepository = new PacienteRepository(context);
-                    if (pRepository.getCodPaciente() > 0)
+                    if (pRepository.getPatientId() > 0)
                     {
                         SweetAlertDialog dialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("Dieta e Emagrecer")
@@ -967,7 +965,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
                                         new Thread(new Runnable() {
                                             public void run() {
                                                 int postalCode = ((MenuPrincipalApplication) getApplication()).postalCode;
-                                                int paciente = new PacienteRepository(context).getCodPaciente();
+                                                int paciente = new PacienteRepository(context).getPatientId();
                                                 SocialWebService fetcher = new SocialWebService();
                                                 ProfilePhotoManager photoReader = new ProfilePhotoManager(context);
                                                 UserProfile post = fetcher.getPost(postalCode, paciente, photoReader);
@@ -1151,9 +1149,9 @@ public class MenuPrincipalActivity extends AppCompatActivity
         try
         {
             if (messages > 0)
-                drawerResult.a(3, new com.mikepenz.materialdrawer.b.e("" + messages));
+                drawerResult.updateBadge(3, new com.mikepenz.materialdrawer.holder.StringHolder("" + messages));
             else
-                drawerResult.a(3, null);
+                drawerResult.updateBadge(3, null);
         }
         catch (Exception e) {}
     }
@@ -1162,11 +1160,11 @@ public class MenuPrincipalActivity extends AppCompatActivity
     final void showFragment(Fragment fragment, boolean addToStack)
     {
         //antes de fazer qualquer tipo de alteração, é necessário ocultar os menus que estiverem visíveis
-        if (socialFloatingMenu.c())
-            socialFloatingMenu.a();
+        if (socialFloatingMenu.isExpanded())
+            socialFloatingMenu.collapse();
         setSocialMenuVisible(false);
-        if (mainFloatingMenu.c())
-            mainFloatingMenu.a();
+        if (mainFloatingMenu.isExpanded())
+            mainFloatingMenu.collapse();
         setMainMenuVisible(false);
         fragmentNavigator.showFragment(fragment, addToStack);
     }
@@ -1213,12 +1211,12 @@ public class MenuPrincipalActivity extends AppCompatActivity
     {
         try
         {
-            if (drawerResult.b())
-                drawerResult.a();
-            else if (mainFloatingMenu.c())
-                mainFloatingMenu.a();
-            else if (socialFloatingMenu.c())
-                socialFloatingMenu.a();
+            if (drawerResult.isDrawerOpen())
+                drawerResult.closeDrawer();
+            else if (mainFloatingMenu.isExpanded())
+                mainFloatingMenu.collapse();
+            else if (socialFloatingMenu.isExpanded())
+                socialFloatingMenu.collapse();
             else if (!fragmentNavigator.goBack())
                 super.onBackPressed();
         }

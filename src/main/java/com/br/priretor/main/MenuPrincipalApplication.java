@@ -7,8 +7,8 @@ import android.support.multidex.MultiDexApplication;
 import com.br.priretor.main.database.realm.RealmMigrationManager;
 import com.facebook.FacebookSdk;
 import com.flurry.android.FlurryAgent;
-import com.google.android.gms.a.e;
-import com.google.android.gms.a.m;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import com.onesignal.s;
 
 import io.a.a.a.d;
@@ -48,7 +48,7 @@ public class MenuPrincipalApplication extends MultiDexApplication {
 
         //inicia o tracker do flurry
         try {
-            FlurryAgent.init(this, "YOUR_FLURRY_API_KEY");
+            new FlurryAgent.Builder().build(this, "YOUR_FLURRY_API_KEY");
         }catch (Exception ex){
 
         }
@@ -79,17 +79,17 @@ public class MenuPrincipalApplication extends MultiDexApplication {
         }
     }
 
-    private m tracker;
+    private Tracker tracker;
 
     /**
      * synchronized, so concurrent callers build the tracker only once; returns null if building it
      * throws.
      */
-    public synchronized m getTracker() {
+    public synchronized Tracker getTracker() {
         try {
             if (tracker == null) {
-                e analytics = e.a(this);
-                tracker = analytics.a(R.xml.global_tracker);
+                GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
+                tracker = analytics.newTracker(R.xml.global_tracker);
             }
         }catch(Exception ex){
 

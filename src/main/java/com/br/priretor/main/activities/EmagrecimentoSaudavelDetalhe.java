@@ -17,7 +17,7 @@ import com.br.priretor.main.ferramentas.AppUtils;
 import com.br.priretor.main.model.BaseRecord;
 import com.br.priretor.main.model.Evaluation;
 import com.br.priretor.main.model.Examination;
-import com.e.a.aa;
+import com.squareup.picasso.Picasso;
 import com.facebook.FacebookSdk;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
@@ -96,7 +96,7 @@ public class EmagrecimentoSaudavelDetalhe extends AppCompatActivity {
 					title = breakfast.getDiagnosis();
 					category = "Modelos de Cardápio";
 
-					aa.a(context).a(breakfast.getObservations()).a(R.drawable.sem_internet).b(R.drawable.sem_internet).a(Bitmap.Config.RGB_565).a(banner);
+					Picasso.with(context).load(breakfast.getObservations()).placeholder(R.drawable.sem_internet).error(R.drawable.sem_internet).config(Bitmap.Config.RGB_565).into(banner);
 
 					break;
 				case 2:
@@ -104,7 +104,7 @@ public class EmagrecimentoSaudavelDetalhe extends AppCompatActivity {
 					title = snack.getTreatment();
 					category = "Dicas de Emagrecimento";
 
-					aa.a(context).a(snack.getObservations()).a(R.drawable.sem_internet).b(R.drawable.sem_internet).a(Bitmap.Config.RGB_565).a(banner);
+					Picasso.with(context).load(snack.getObservations()).placeholder(R.drawable.sem_internet).error(R.drawable.sem_internet).config(Bitmap.Config.RGB_565).into(banner);
 
 					break;
 				case 3:
@@ -112,14 +112,14 @@ public class EmagrecimentoSaudavelDetalhe extends AppCompatActivity {
 					title = lunch.getDiagnosis();
 					category = "Sucos Detox";
 
-					aa.a(context).a(lunch.getObservations()).a(R.drawable.sem_internet).b(R.drawable.sem_internet).a(Bitmap.Config.RGB_565).a(banner);
+					Picasso.with(context).load(lunch.getObservations()).placeholder(R.drawable.sem_internet).error(R.drawable.sem_internet).config(Bitmap.Config.RGB_565).into(banner);
 
 					break;
 				case 4:
 					Evaluation snack2 = (Evaluation)this.content;
 					title = snack2.getReviewer();
 					category = "Receitas";
-					aa.a(context).a(snack2.getComments()).a(R.drawable.sem_internet).b(R.drawable.sem_internet).a(Bitmap.Config.RGB_565).a(banner);
+					Picasso.with(context).load(snack2.getComments()).placeholder(R.drawable.sem_internet).error(R.drawable.sem_internet).config(Bitmap.Config.RGB_565).into(banner);
 
 					break;
 				case 5:
@@ -128,7 +128,7 @@ public class EmagrecimentoSaudavelDetalhe extends AppCompatActivity {
 					// The record's creation date becomes the category line.
 					calendar.setTime(content.getCreatedAt());
 					category =  AppUtils.formatLocalDate(calendar);
-					aa.a(context).a(R.drawable.atendimentonutricional_detalhe_banner).a(R.drawable.sem_internet).b(R.drawable.sem_internet).a(Bitmap.Config.RGB_565).a(banner);
+					Picasso.with(context).load(R.drawable.atendimentonutricional_detalhe_banner).placeholder(R.drawable.sem_internet).error(R.drawable.sem_internet).config(Bitmap.Config.RGB_565).into(banner);
 					break;
 
 				// Returning here skips the rest of onCreate, which reads content.
@@ -184,9 +184,9 @@ public class EmagrecimentoSaudavelDetalhe extends AppCompatActivity {
 							shareDialog.show(linkContent);
 						} else {
 							SweetAlertDialog pDialog = new SweetAlertDialog(context, 1);
-							pDialog.a("Ooops :(");
-							pDialog.b("Instale o aplicativo do Facebook no seu celular e tente novamente");
-							pDialog.d("Combinado!");
+							pDialog.setTitleText("Ooops :(");
+							pDialog.setContentText("Instale o aplicativo do Facebook no seu celular e tente novamente");
+							pDialog.setConfirmText("Combinado!");
 							pDialog.show();
 						}
 					} catch(Exception e) { }

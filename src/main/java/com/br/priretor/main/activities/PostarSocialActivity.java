@@ -41,7 +41,7 @@ import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.AppInviteDialog;
 import com.facebook.share.widget.ShareButton;
-import com.rockerhieu.emojicon.EmojiconMultiAutoCompleteTextView;
+import io.github.rockerhieu.emojicon.EmojiconMultiAutoCompleteTextView;
 import com.squareup.picasso.Picasso;
 
 import org.apache.commons.lang3.StringEscapeUtils;
@@ -153,14 +153,14 @@ public class PostarSocialActivity extends Activity{
 					@Override
 					public void run() {
 
-						int codPaciente = new PacienteRepository(context).getCodPaciente();
+						int codPaciente = new PacienteRepository(context).getPatientId();
 						// escapeJava turns quotes, backslashes and non-ASCII characters such as
 						// emoji into Java escapes before the text is sent.
 						String txtString = StringEscapeUtils.escapeJava(text.trim());
 						new ProfilePhotoManager(context);
 						// Flag 0 is Base64.DEFAULT, which wraps lines every 76 characters and ends
 						// with a newline.
-						String txtString2 = Base64.encodeToString(ProfilePhotoManager.toByteArray(socialPost.photoFile), 0);
+						String txtString2 = Base64.encodeToString(ProfilePhotoManager.readFileBytes(socialPost.photoFile), 0);
 						int codPost = new SocialWebService().insertPostWithPhoto(codPaciente, txtString, txtString2);
 
 						// Only -1 means failure. Any other value, including 0, reaches the handler

@@ -20,7 +20,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.br.priretor.main.R;
 import com.br.priretor.main.ferramentas.AppUsageReporter;
 import com.br.priretor.main.model.Prescription;
-import com.rockerhieu.emojicon.EmojiconEditText;
+import io.github.rockerhieu.emojicon.EmojiconEditText;
 
 import org.apache.commons.lang3.StringEscapeUtils;
 

@@ -21,15 +21,15 @@ import android.widget.TextView;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import com.b.a.a.a_2;
-import com.b.a.a.l;
+import com.crashlytics.android.answers.Answers;
+import com.crashlytics.android.answers.CustomEvent;
 import com.br.priretor.main.R;
 import com.br.priretor.main.database.PacienteRepository;
 import com.br.priretor.main.ferramentas.ProfilePhotoManager;
 import com.br.priretor.main.ferramentas.SocialWebService;
 import com.br.priretor.main.model.UserProfile;
-import com.e.a.aa;
-import com.rockerhieu.emojicon.EmojiconMultiAutoCompleteTextView;
+import com.squareup.picasso.Picasso;
+import io.github.rockerhieu.emojicon.EmojiconMultiAutoCompleteTextView;
 
 import org.apache.commons.lang3.StringEscapeUtils;
 
@@ -107,10 +107,10 @@ public class SocialComentar extends Activity{
         //EXIBE A FOTO TAMANHO REAL
 
         ImageView foto = (ImageView)findViewById(R.id.social_comentar_activity_foto);
-        aa.a(context)
-                .a(urlPost)
-                .a(Bitmap.Config.RGB_565)
-                .a(foto);
+        Picasso.with(context)
+                .load(urlPost)
+                .config(Bitmap.Config.RGB_565)
+                .into(foto);
 
         //EXIBE A FOTO CIRCULAR
 
@@ -119,11 +119,11 @@ public class SocialComentar extends Activity{
         String profPhotoUrl = ProfilePhotoManager.buildProfilePhotoUrl(post.getUserId());
 
         ImageView fotoPaciente = (ImageView)findViewById(R.id.social_comentar_activity_fotopaciente);
-        aa.a(context)
-                .a(profPhotoUrl)
-                .b(R.drawable.imagem_indisponivel)
-                .a(Bitmap.Config.RGB_565)
-                .a(fotoPaciente);
+        Picasso.with(context)
+                .load(profPhotoUrl)
+                .error(R.drawable.imagem_indisponivel)
+                .config(Bitmap.Config.RGB_565)
+                .into(fotoPaciente);
 
         //EXIBE A OPÇÃO DE PREMIUM
 
@@ -205,7 +205,7 @@ public class SocialComentar extends Activity{
                         public void run() {
 
                             PacienteRepository repo = new PacienteRepository(context);
-                            int codPaciente = repo.getCodPaciente();
+                            int codPaciente = repo.getPatientId();
 
                             // The comment is read when the thread runs, so it holds the latest
                             // text in the field.
@@ -274,7 +274,7 @@ public class SocialComentar extends Activity{
 
 
             // Runs for every result, failures included.
-            a_2.c().a(new l("Social - Comentário"));
+            Answers.getInstance().logCustom(new CustomEvent("Social - Comentário"));
 
             try {
                 dialog.dismiss();

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.pedant.SweetAlert.OnSweetClickListener;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.br.priretor.main.R;
@@ -88,7 +88,7 @@ public class SocialDetalhePost extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(context, SocialPerfilActivity.class);
                 Bundle args = new Bundle();
-                args.putSerializable("codpaciente", post.getCodPaciente());
+                args.putSerializable("codpaciente", post.getUserId());
                 intent.putExtras(args);
                 context.startActivity(intent);
             }
@@ -128,7 +128,7 @@ public class SocialDetalhePost extends AppCompatActivity {
 
                 Message msg = new Message();
                 photoUrl = ProfilePhotoManager.buildSocialPostUrl(post.getCodPost());
-                patientPhotoUrl = ProfilePhotoManager.buildProfilePhotoUrl(post.getCodPaciente());
+                patientPhotoUrl = ProfilePhotoManager.buildProfilePhotoUrl(post.getUserId());
 
                 // If either URL cannot be built, the comment fetch is skipped and the retry dialog
                 // is shown.
@@ -318,7 +318,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                                         // The repository is read inside the worker thread, off the
                                         // main thread.
                                         PacienteRepository repository = new PacienteRepository(context);
-                                        int codPaciente = repository.getCodPaciente();
+                                        int codPaciente = repository.getPatientId();
                                         new SocialWebService().insertLike(codPaciente, post.getCodPost());
                                     }
                                 });

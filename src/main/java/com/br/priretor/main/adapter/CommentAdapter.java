@@ -50,7 +50,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((SocialViewHolder) holder).post = this;
+        ((SocialViewHolder) holder).adapter = this;
         ((SocialViewHolder) holder).comment = (Address) items.get(position);
         ((SocialViewHolder) holder).bind();
     }

@@ -20,11 +20,11 @@ import java.util.ArrayList;
  */
 public final class HealthyWeightLossAdapter extends RecyclerView.Adapter {
 
-    private ArrayList<BaseRecord> items;
+    private ArrayList<? extends BaseRecord> items;
     private int variant;
     private int calorieGoal;
 
-    public HealthyWeightLossAdapter(ArrayList<BaseRecord> data, Context ctx, int variant) {
+    public HealthyWeightLossAdapter(ArrayList<? extends BaseRecord> data, Context ctx, int variant) {
         this.items = data;
 
         this.variant = variant;
@@ -32,7 +32,7 @@ public final class HealthyWeightLossAdapter extends RecyclerView.Adapter {
         // The calorie goal is read only once, here, and every bind uses that value. A goal changed
         // later shows only after a new adapter is built.
         PacienteRepository pz = new PacienteRepository(ctx);
-        this.calorieGoal = pz.getCalorieGoal();
+        this.calorieGoal = pz.getLicense();
     }
 
     @Override

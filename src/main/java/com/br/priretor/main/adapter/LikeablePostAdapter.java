@@ -13,7 +13,7 @@ import com.br.priretor.main.R;
 import com.br.priretor.main.fragments.BaseFragment;
 import com.br.priretor.main.model.UserProfile;
 import com.br.priretor.main.viewholders.SocialPostViewHolder;
-import com.e.a.aa;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -86,9 +86,9 @@ public final class LikeablePostAdapter extends RecyclerView.Adapter {
 		// The liked flag picks the filled or empty icon. RGB_565 uses 2 bytes per pixel and has no
 		// alpha.
 		if(liked) {
-			aa.a(context).a(R.drawable.icon_curtir_true).a(Bitmap.Config.RGB_565).a(holder.likeIcon);
+			Picasso.with(context).load(R.drawable.icon_curtir_true).config(Bitmap.Config.RGB_565).into(holder.likeIcon);
 		} else {
-			aa.a(context).a(R.drawable.icon_curtir_false).a(Bitmap.Config.RGB_565).a(holder.likeIcon);
+			Picasso.with(context).load(R.drawable.icon_curtir_false).config(Bitmap.Config.RGB_565).into(holder.likeIcon);
 		}
     	
     	// The count is shown in parentheses, so 3 gives "( 3 )".

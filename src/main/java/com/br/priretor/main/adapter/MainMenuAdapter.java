@@ -403,9 +403,9 @@ public final class MainMenuAdapter extends RecyclerView.Adapter {
                 break;
             case VIEW_CONTENT_PROGRESSO:
 
-                ((ProgressViewHolder) (holder)).setWeightProgress(weightChange, currentWeight, weightProgress);
-                ((ProgressViewHolder) (holder)).setWaterProgress(targetWeight, dailyIntake, intakePercent);
-                ((ProgressViewHolder) (holder)).setCalorieProgress(dailyCalories, calorieGoalInt, goalPercent);
+                ((ProgressViewHolder) (holder)).bindWeight(weightChange, currentWeight, weightProgress);
+                ((ProgressViewHolder) (holder)).bindWater(targetWeight, dailyIntake, intakePercent);
+                ((ProgressViewHolder) (holder)).bindCalories(dailyCalories, calorieGoalInt, goalPercent);
 
                 break;
         }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.br.priretor.main.R;
 import com.br.priretor.main.viewholders.MealCardViewHolder;
-import com.e.a.aa;
+import com.squareup.picasso.Picasso;
 
 import java.util.Calendar;
 
@@ -52,58 +52,58 @@ public final class MealTypeAdapter extends RecyclerView.Adapter{
 			// 6.
 			case 0:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_cafedamanha));
-				aa.a(context).a(R.drawable.cafedamanha_banner)
-				.a(Bitmap.Config.RGB_565).a(((MealCardViewHolder) viewHolder).banner);
+				Picasso.with(context).load(R.drawable.cafedamanha_banner)
+				.config(Bitmap.Config.RGB_565).into(((MealCardViewHolder) viewHolder).banner);
 				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$1(this));
 				break;
 			case 1:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_lanchemanha));
-				aa.a(context).a(R.drawable.lanchedamanha_banner)
-				.a(Bitmap.Config.RGB_565)
-				.a(((MealCardViewHolder) viewHolder).banner);
+				Picasso.with(context).load(R.drawable.lanchedamanha_banner)
+				.config(Bitmap.Config.RGB_565)
+				.into(((MealCardViewHolder) viewHolder).banner);
 				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$2(this));
 				break;
 			case 2:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_almoco));
-				aa.a(context).a(R.drawable.almoco_banner)
-				.a(Bitmap.Config.RGB_565)
-				.a(((MealCardViewHolder) viewHolder).banner);
+				Picasso.with(context).load(R.drawable.almoco_banner)
+				.config(Bitmap.Config.RGB_565)
+				.into(((MealCardViewHolder) viewHolder).banner);
 				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$3(this));
 				break;
 			case 3:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_lanchetarde));
-				aa.a(context).a(R.drawable.lanchedatarde_banner)
-				.a(Bitmap.Config.RGB_565)
-				.a(((MealCardViewHolder) viewHolder).banner);
+				Picasso.with(context).load(R.drawable.lanchedatarde_banner)
+				.config(Bitmap.Config.RGB_565)
+				.into(((MealCardViewHolder) viewHolder).banner);
 				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$4(this));
 				break;
 			case 4:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_jantar));
-				aa.a(context).a(R.drawable.jantar_banner)
-				.a(Bitmap.Config.RGB_565)
-				.a(((MealCardViewHolder) viewHolder).banner);
+				Picasso.with(context).load(R.drawable.jantar_banner)
+				.config(Bitmap.Config.RGB_565)
+				.into(((MealCardViewHolder) viewHolder).banner);
 				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$5(this));
 				break;
 			case 5:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_lanchenoite));
-				aa.a(context).a(R.drawable.ceia_banner)
-				.a(Bitmap.Config.RGB_565)
-				.a(((MealCardViewHolder) viewHolder).banner);
+				Picasso.with(context).load(R.drawable.ceia_banner)
+				.config(Bitmap.Config.RGB_565)
+				.into(((MealCardViewHolder) viewHolder).banner);
 				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$6(this));
 				break;
 				
 			case 6:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_pretreino));
-				aa.a(context).a(R.drawable.pretreino_banner)
-				.a(Bitmap.Config.RGB_565)
-				.a(((MealCardViewHolder) viewHolder).banner);
+				Picasso.with(context).load(R.drawable.pretreino_banner)
+				.config(Bitmap.Config.RGB_565)
+				.into(((MealCardViewHolder) viewHolder).banner);
 				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$7(this));
 				break;
 			case 7:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_postreino));
-				aa.a(context).a(R.drawable.postreino_banner)
-				.a(Bitmap.Config.RGB_565)
-				.a(((MealCardViewHolder) viewHolder).banner);
+				Picasso.with(context).load(R.drawable.postreino_banner)
+				.config(Bitmap.Config.RGB_565)
+				.into(((MealCardViewHolder) viewHolder).banner);
 				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$8(this));
 				break;
 		

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.br.priretor.main.R;
 import com.br.priretor.main.model.Reference;
-import com.e.a.aa;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class PortionAdapter extends BaseAdapter {
 		
 		
 		// The icon comes from the entry's sortIndex, and title and url fill the two text lines.
-		aa.a(context).a(((Reference)this.items.get(position)).sortIndex).a(Bitmap.Config.RGB_565).a(imageView);
+		Picasso.with(context).load(((Reference)this.items.get(position)).sortIndex).config(Bitmap.Config.RGB_565).into(imageView);
 		imageTitle.setText(((Reference)this.items.get(position)).title);
 		imageSubtitle.setText(((Reference)this.items.get(position)).url);
 		

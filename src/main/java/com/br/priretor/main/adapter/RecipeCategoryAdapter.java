@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.br.priretor.main.R;
 import com.br.priretor.main.viewholders.RecipeViewHolder;
-import com.e.a.aa;
+import com.squareup.picasso.Picasso;
 
 import java.util.Calendar;
 
@@ -49,104 +49,104 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
 			// The listener's filter category is the position plus one, e.g. position 0 gives
 			// filter 1.
 			case 0:
-				((RecipeViewHolder) viewHolder).title.setText("Proteína Animal");
-				aa.a(context).a(R.drawable.receita_proteina_animal)
-				.a(R.drawable.sem_internet)
-				.b(R.drawable.sem_internet)
-				.a(Bitmap.Config.RGB_565)
-				.a(((RecipeViewHolder) viewHolder).banner);
-				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$1(this));
+				((RecipeViewHolder) viewHolder).titleText.setText("Proteína Animal");
+				Picasso.with(context).load(R.drawable.receita_proteina_animal)
+				.placeholder(R.drawable.sem_internet)
+				.error(R.drawable.sem_internet)
+				.config(Bitmap.Config.RGB_565)
+				.into(((RecipeViewHolder) viewHolder).bannerImage);
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$1(this));
 				
 				break;
 			case 1:
-				((RecipeViewHolder) viewHolder).title.setText("Peixe e frutos do mar");
-				aa.a(context).a(R.drawable.receita_peixes_frutosdomar)
-				.a(R.drawable.sem_internet)
-				.b(R.drawable.sem_internet)
-				.a(Bitmap.Config.RGB_565)
-				.a(((RecipeViewHolder) viewHolder).banner);
-				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$3(this));
+				((RecipeViewHolder) viewHolder).titleText.setText("Peixe e frutos do mar");
+				Picasso.with(context).load(R.drawable.receita_peixes_frutosdomar)
+				.placeholder(R.drawable.sem_internet)
+				.error(R.drawable.sem_internet)
+				.config(Bitmap.Config.RGB_565)
+				.into(((RecipeViewHolder) viewHolder).bannerImage);
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$3(this));
 				
 				break;
 			case 2:
-				((RecipeViewHolder) viewHolder).title.setText("Ovos");
-				aa.a(context).a(R.drawable.receita_ovos)
-				.a(R.drawable.sem_internet)
-				.b(R.drawable.sem_internet)
-				.a(Bitmap.Config.RGB_565)
-				.a(((RecipeViewHolder) viewHolder).banner);
-				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$4(this));
+				((RecipeViewHolder) viewHolder).titleText.setText("Ovos");
+				Picasso.with(context).load(R.drawable.receita_ovos)
+				.placeholder(R.drawable.sem_internet)
+				.error(R.drawable.sem_internet)
+				.config(Bitmap.Config.RGB_565)
+				.into(((RecipeViewHolder) viewHolder).bannerImage);
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$4(this));
 				break;
 			case 3:
-				((RecipeViewHolder) viewHolder).title.setText("Pratos vegetarianos");
-				aa.a(context).a(R.drawable.receita_vegetariano)
-				.a(R.drawable.sem_internet)
-				.b(R.drawable.sem_internet)
-				.a(Bitmap.Config.RGB_565)
-				.a(((RecipeViewHolder) viewHolder).banner);
-				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$5(this));
+				((RecipeViewHolder) viewHolder).titleText.setText("Pratos vegetarianos");
+				Picasso.with(context).load(R.drawable.receita_vegetariano)
+				.placeholder(R.drawable.sem_internet)
+				.error(R.drawable.sem_internet)
+				.config(Bitmap.Config.RGB_565)
+				.into(((RecipeViewHolder) viewHolder).bannerImage);
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$5(this));
 				
 				break;
 			case 4:
-				((RecipeViewHolder) viewHolder).title.setText("Doces e Sobremesas");
-				aa.a(context).a(R.drawable.receita_doces)
-				.a(R.drawable.sem_internet)
-				.b(R.drawable.sem_internet)
-				.a(Bitmap.Config.RGB_565)
-				.a(((RecipeViewHolder) viewHolder).banner);
-				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$6(this));
+				((RecipeViewHolder) viewHolder).titleText.setText("Doces e Sobremesas");
+				Picasso.with(context).load(R.drawable.receita_doces)
+				.placeholder(R.drawable.sem_internet)
+				.error(R.drawable.sem_internet)
+				.config(Bitmap.Config.RGB_565)
+				.into(((RecipeViewHolder) viewHolder).bannerImage);
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$6(this));
 				
 				break;
 			case 5:
-				((RecipeViewHolder) viewHolder).title.setText("Cremes e Sopas");
-				aa.a(context).a(R.drawable.receita_cremes_sopas)
-				.a(R.drawable.sem_internet)
-				.b(R.drawable.sem_internet)
-				.a(Bitmap.Config.RGB_565)
-				.a(((RecipeViewHolder) viewHolder).banner);
-				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$7(this));
+				((RecipeViewHolder) viewHolder).titleText.setText("Cremes e Sopas");
+				Picasso.with(context).load(R.drawable.receita_cremes_sopas)
+				.placeholder(R.drawable.sem_internet)
+				.error(R.drawable.sem_internet)
+				.config(Bitmap.Config.RGB_565)
+				.into(((RecipeViewHolder) viewHolder).bannerImage);
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$7(this));
 				
 				break;
 			case 6:
-				((RecipeViewHolder) viewHolder).title.setText("Sucos e vitaminas");
-				aa.a(context).a(R.drawable.receita_sucos_vitaminas)
-				.a(R.drawable.sem_internet)
-				.b(R.drawable.sem_internet)
-				.a(Bitmap.Config.RGB_565)
-				.a(((RecipeViewHolder) viewHolder).banner);
-				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$8(this));
+				((RecipeViewHolder) viewHolder).titleText.setText("Sucos e vitaminas");
+				Picasso.with(context).load(R.drawable.receita_sucos_vitaminas)
+				.placeholder(R.drawable.sem_internet)
+				.error(R.drawable.sem_internet)
+				.config(Bitmap.Config.RGB_565)
+				.into(((RecipeViewHolder) viewHolder).bannerImage);
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$8(this));
 				
 				break;
 			case 7:
-				((RecipeViewHolder) viewHolder).title.setText("Saladas");
-				aa.a(context).a(R.drawable.receita_saladas)
-				.a(R.drawable.sem_internet)
-				.b(R.drawable.sem_internet)
-				.a(Bitmap.Config.RGB_565)
-				.a(((RecipeViewHolder) viewHolder).banner);
-				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$9(this));
+				((RecipeViewHolder) viewHolder).titleText.setText("Saladas");
+				Picasso.with(context).load(R.drawable.receita_saladas)
+				.placeholder(R.drawable.sem_internet)
+				.error(R.drawable.sem_internet)
+				.config(Bitmap.Config.RGB_565)
+				.into(((RecipeViewHolder) viewHolder).bannerImage);
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$9(this));
 				
 				break;
 			case 8:
-				((RecipeViewHolder) viewHolder).title.setText("Lanches");
-				aa.a(context).a(R.drawable.receita_lanches)
-				.a(R.drawable.sem_internet)
-				.b(R.drawable.sem_internet)
-				.a(Bitmap.Config.RGB_565)
-				.a(((RecipeViewHolder) viewHolder).banner);
-				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$10(this));
+				((RecipeViewHolder) viewHolder).titleText.setText("Lanches");
+				Picasso.with(context).load(R.drawable.receita_lanches)
+				.placeholder(R.drawable.sem_internet)
+				.error(R.drawable.sem_internet)
+				.config(Bitmap.Config.RGB_565)
+				.into(((RecipeViewHolder) viewHolder).bannerImage);
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$10(this));
 				
 				break;
 			// Listener class numbers do not follow positions: this one uses $2, which sets filter
 			// 10.
 			case 9:
-				((RecipeViewHolder) viewHolder).title.setText("Acompanhamentos e Guarnições");
-				aa.a(context).a(R.drawable.receita_acompanhamento_guarnicao)
-				.a(R.drawable.sem_internet)
-				.b(R.drawable.sem_internet)
-				.a(Bitmap.Config.RGB_565)
-				.a(((RecipeViewHolder) viewHolder).banner);
-				((RecipeViewHolder) viewHolder).banner.setOnClickListener(new RecipeCategoryAdapter$2(this));
+				((RecipeViewHolder) viewHolder).titleText.setText("Acompanhamentos e Guarnições");
+				Picasso.with(context).load(R.drawable.receita_acompanhamento_guarnicao)
+				.placeholder(R.drawable.sem_internet)
+				.error(R.drawable.sem_internet)
+				.config(Bitmap.Config.RGB_565)
+				.into(((RecipeViewHolder) viewHolder).bannerImage);
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$2(this));
 				
 				break;
 	

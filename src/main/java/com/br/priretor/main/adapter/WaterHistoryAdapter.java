@@ -47,7 +47,7 @@ public final class WaterHistoryAdapter extends RecyclerView.Adapter {
         // The record is set on the holder for every bind, so a recycled holder never keeps the
         // previous row's record.
         Appointment record = items.get(position);
-        ((WaterHistoryHolder) holder).record = record;
+        ((WaterHistoryHolder) holder).appointment = record;
 
         // The record's Date becomes a Calendar to get the weekday number (1 = SUNDAY to 7 =
         // SATURDAY) and the local date text. getDate() must not return null.

@@ -47,7 +47,7 @@ public final class WeightHistoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Consultation entry = ((Consultation) this.items.get(position));
-        ((WeightHistoryViewHolder) holder).entry = entry;
+        ((WeightHistoryViewHolder) holder).weightRecord = entry;
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(entry.getConsultationDate().getTime());
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
@@ -57,10 +57,10 @@ public final class WeightHistoryAdapter extends RecyclerView.Adapter {
         // Unit 1 shows the stored value as is. Every other unit goes through the converter.
         switch (this.unit) {
             case 1:
-                ((WeightHistoryViewHolder) holder).showWeight(entry.getFee(), date, weekday);
+                ((WeightHistoryViewHolder) holder).bind(entry.getFee(), date, weekday);
                 break;
             default:
-                ((WeightHistoryViewHolder) holder).showConvertedWeight(entry.getFee(), date, weekday, this.unitConverter);
+                ((WeightHistoryViewHolder) holder).bindInPounds(entry.getFee(), date, weekday, this.unitConverter);
                 break;
         }
     }

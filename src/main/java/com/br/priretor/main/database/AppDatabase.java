@@ -8,13 +8,20 @@ import android.net.NetworkInfo;
 
 import com.br.priretor.main.database.internal.InternalDatabase;
 
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.ksoap2.SoapEnvelope;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
+
 public class AppDatabase {
     private static int openCount = 0;
     protected boolean webError;
     public static SQLiteDatabase database = null;
     private static InternalDatabase dbHelper = null;
     private Context context;
-    private static com.d.c.a_2 lock = new com.d.c.a_2();
+    private static ReentrantLock lock = new ReentrantLock();
     // wraps a column in SQL that lowercases it and strips Portuguese accents
     public String accentFoldPrefix = "replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace(replace( lower(";
     public String accentFoldSuffix = "), 'á','a'), 'Á','a'), 'ã','a'), 'â','a'), 'é','e'), 'ê','e'), 'í','i'), 'ó','o') ,'õ','o') ,'ô','o'),'ú','u'), 'ç','c')";
@@ -59,19 +66,19 @@ public class AppDatabase {
         return temp;
     }
 
-    public final Object callWebService(org.a.a.g envelope, String method, int timeout) {
+    public final Object callWebService(SoapObject envelope, String method, int timeout) {
         this.webError = false;
         try {
-            org.a.a.i requestEnvelope = new org.a.a.i(110);
-            requestEnvelope.b = envelope;
-            org.a.b.a_2 httpTransport;
+            SoapSerializationEnvelope requestEnvelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
+            requestEnvelope.bodyOut = envelope;
+            HttpTransportSE httpTransport;
             if (timeout == 0) {
-                httpTransport = new org.a.b.a_2("http://tomcat.example/webservice/services/" + method);
+                httpTransport = new HttpTransportSE(System.getProperty("priretor.server.main", "http://tomcat.example/webservice/services/") + method);
             } else {
-                httpTransport = new org.a.b.a_2("http://tomcat.example/webservice/services/" + method, timeout);
+                httpTransport = new HttpTransportSE(System.getProperty("priretor.server.main", "http://tomcat.example/webservice/services/") + method, timeout);
             }
-            httpTransport.a("", requestEnvelope);
-            return requestEnvelope.a();
+            httpTransport.call("", requestEnvelope);
+            return requestEnvelope.getResponse();
         } catch (Exception e) {
             System.out.println();
             System.out.println();
@@ -82,7 +89,7 @@ public class AppDatabase {
 
     // 1 opens the shared database (reference counted), 2 releases it
     public final void manageConnection(int type) {
-        lock.a();
+        lock.lock();
 
         switch (type) {
             case 1:
@@ -103,7 +110,7 @@ public class AppDatabase {
                 }
                 break;
         }
-        lock.b();
+        lock.unlock();
     }
 
     public final boolean isNetworkConnected() {

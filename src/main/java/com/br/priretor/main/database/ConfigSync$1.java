@@ -4,7 +4,7 @@ import com.br.priretor.main.model.DietaryRestrictions;
 import com.br.priretor.main.model.Options;
 import com.br.priretor.main.model.Preferences;
 
-import org.a.a.g;
+import org.ksoap2.serialization.SoapObject;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,9 +43,9 @@ final class ConfigSync$1 extends Thread
             if(sync.getNutriId()>0){
                 String namespace = "urn:Config_Manager";
                 String method = "getConfig";
-                g request = new g(namespace, method);
+                SoapObject request = new SoapObject(namespace, method);
 
-                request.b("codpaciente", sync.getPatientId()); Object response;
+                request.addProperty("codpaciente", sync.getPatientId()); Object response;
 
                 // A null response or a set webError ends the thread without touching local data.
                 // Unlike syncConfig, a null response never triggers an upload here.
@@ -267,11 +267,11 @@ final class ConfigSync$1 extends Thread
 
                 String namespace = "urn:Config_Manager";
                 String method = "setConfig";
-                g request = new g(namespace, method);
+                SoapObject request = new SoapObject(namespace, method);
 
                 // The array travels as one text value in the "configuracoes" parameter, the same
                 // shape syncConfig sends.
-                request.b("configuracoes", jsonArray.toString());
+                request.addProperty("configuracoes", jsonArray.toString());
                 // The reply and webError are ignored. The thread ends the same way whether or not
                 // the upload was accepted.
                 sync.callWebService(request, "Config_Manager", 0);

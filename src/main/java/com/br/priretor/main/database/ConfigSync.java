@@ -6,7 +6,7 @@ import com.br.priretor.main.model.DietaryRestrictions;
 import com.br.priretor.main.model.Options;
 import com.br.priretor.main.model.Preferences;
 
-import org.a.a.g;
+import org.ksoap2.serialization.SoapObject;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,11 +38,11 @@ public final class ConfigSync extends AppDatabase {
         if(this.isNetworkConnected()){
             String namespace = "urn:Config_Manager";
             String method = "getConfig";
-            g request = new g(namespace, method);
+            SoapObject request = new SoapObject(namespace, method);
 
             // The server picks the settings by patient id, so the sync acts for whichever patient
             // getPatientId reports at call time.
-            request.b("codpaciente", this.getPatientId());
+            request.addProperty("codpaciente", this.getPatientId());
             Object response = this.callWebService(request, "Config_Manager", 0);
 
             // webError is read after the call. When it is set, neither branch runs and no local
@@ -274,11 +274,11 @@ public final class ConfigSync extends AppDatabase {
 
                     namespace = "urn:Config_Manager";
                     method = "setConfig";
-                    request = new g(namespace, method);
+                    request = new SoapObject(namespace, method);
 
                     // The whole array is sent once more as text, in a single "configuracoes"
                     // parameter.
-                    request.b("configuracoes", jsonArray.toString());
+                    request.addProperty("configuracoes", jsonArray.toString());
 
                     // The upload counts as done only when the service returns something and
                     // webError is clear. The returned value itself is not examined.

@@ -2,7 +2,7 @@ package com.br.priretor.main.database;
 
 import com.br.priretor.main.model.Measurement;
 
-import org.a.a.g;
+import org.ksoap2.serialization.SoapObject;
 
 /**
  * Uploads the local goals once. getGoals may rescale MetaAgua and save it before the values are
@@ -28,14 +28,14 @@ final class GoalStore$1 extends java.lang.Thread {
                 break;
             Measurement measurement = goalStore.getGoals();
 
-            g g1 = new g("urn:Metas_Manager", "setMetas");
+            SoapObject g1 = new SoapObject("urn:Metas_Manager", "setMetas");
             String s = String.valueOf(measurement.getStepCount());
             String s1 = String.valueOf(measurement.getWeightGrams());
             String s2 = String.valueOf(measurement.getHeightCm());
-            g1.b("codpaciente", Integer.valueOf(goalStore.getPatientId()));
-            g1.b("metaagua", s);
-            g1.b("metacalorias", s1);
-            g1.b("metapeso", s2);
+            g1.addProperty("codpaciente", Integer.valueOf(goalStore.getPatientId()));
+            g1.addProperty("metaagua", s);
+            g1.addProperty("metacalorias", s1);
+            g1.addProperty("metapeso", s2);
             Object obj = goalStore.callWebService(g1, "Metas_Manager", 0);
             if(goalStore.webError || obj == null) {
                 running = false;

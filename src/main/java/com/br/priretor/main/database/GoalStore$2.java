@@ -2,7 +2,7 @@ package com.br.priretor.main.database;
 
 import com.br.priretor.main.model.Measurement;
 
-import org.a.a.g;
+import org.ksoap2.serialization.SoapObject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -27,8 +27,8 @@ final class GoalStore$2 extends java.lang.Thread {
         do {
             if(!running)
                 break;
-            g g1 = new g("urn:Metas_Manager", "getMetas");
-            g1.b("codpaciente", Integer.valueOf(goalStore.getPatientId()));
+            SoapObject g1 = new SoapObject("urn:Metas_Manager", "getMetas");
+            g1.addProperty("codpaciente", Integer.valueOf(goalStore.getPatientId()));
             Object obj = goalStore.callWebService(g1, "Metas_Manager", 0);
             // webError ends the thread without saving.
             if(goalStore.webError) {

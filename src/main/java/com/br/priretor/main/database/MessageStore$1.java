@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Iterator;
 
-import org.a.a.g;
+import org.ksoap2.serialization.SoapObject;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,9 +54,9 @@ final  class MessageStore$1 extends java.lang.Thread {
                 cursor.close();
                 messageStore.manageConnection(2);
 
-                g g1 = new g("urn:Mensagem_Manager", "getMensagens");
-                g1.b("codpaciente", Integer.valueOf(messageStore.getPatientId()));
-                g1.b("ultimamensagem", Integer.valueOf(j));
+                SoapObject g1 = new SoapObject("urn:Mensagem_Manager", "getMensagens");
+                g1.addProperty("codpaciente", Integer.valueOf(messageStore.getPatientId()));
+                g1.addProperty("ultimamensagem", Integer.valueOf(j));
                 Object obj = messageStore.callWebService(g1, "Mensagem_Manager", 0);
                 if(!messageStore.webError && obj != null) {
                     ArrayList arraylist = new ArrayList();

@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-import org.a.a.g;
+import org.ksoap2.serialization.SoapObject;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1174,12 +1174,12 @@ public final class NutritionDatabase extends AppDatabase
 		{
 			String namespace = "urn:" + "Refeicao_Manager";
 			String methodName = "removeRefeicao";
-			g request = new g(namespace, methodName);
+			SoapObject request = new SoapObject(namespace, methodName);
 
 			for (int i = 0; i < alimentacoes.size(); i++)
 			{
 				Visit visit = (Visit) alimentacoes.get(i);
-				request.b("codrefeicao", visit.getVisitCode());
+				request.addProperty("codrefeicao", visit.getVisitCode());
 				callWebService(request, "Refeicao_Manager", 0);
 			}
 
@@ -1511,8 +1511,8 @@ public final class NutritionDatabase extends AppDatabase
 
 		String namespace = "urn:" + "Refeicao_Manager";
 		String methodName = "setRefeicao";
-		g request = new g(namespace, methodName);
-		request.b("listrefeicao", jsonArray.toString());
+		SoapObject request = new SoapObject(namespace, methodName);
+		request.addProperty("listrefeicao", jsonArray.toString());
 		Object response = callWebService(request, "Refeicao_Manager", 0);
 
 		// A web error or an empty reply returns with every row still pending.
@@ -1577,9 +1577,9 @@ public final class NutritionDatabase extends AppDatabase
 	{
 		String namespace = "urn:" + "Refeicao_Manager";
 		String methodName = "getRefeicao";
-		g request = new g(namespace, methodName);
-		request.b("codpaciente", getPatientId());
-		request.b("codrefeicao", 0);
+		SoapObject request = new SoapObject(namespace, methodName);
+		request.addProperty("codpaciente", getPatientId());
+		request.addProperty("codrefeicao", 0);
 		Object response = callWebService(request, "Refeicao_Manager", 100000);
 
 		if (webError || (response == null)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.br.priretor.main.model.Patient;
 
-import org.a.a.g;
+import org.ksoap2.serialization.SoapObject;
 
 public final class NutritionistStore extends AppDatabase {
 
@@ -23,10 +23,10 @@ public final class NutritionistStore extends AppDatabase {
     public final void authorizeNutritionist(int nutritionistCode, boolean authorized) {
         if(isNetworkConnected()) {
             Patient patient = new PacienteRepository(context).getLocalPaciente();
-            g g1 = new g("urn:Nutricionista_Manager", "autorizarNutricionista");
-            g1.b("email", patient.getPhone());
-            g1.b("codnutri", Integer.valueOf(nutritionistCode));
-            g1.b("autorizacao", Boolean.valueOf(authorized));
+            SoapObject g1 = new SoapObject("urn:Nutricionista_Manager", "autorizarNutricionista");
+            g1.addProperty("email", patient.getPhone());
+            g1.addProperty("codnutri", Integer.valueOf(nutritionistCode));
+            g1.addProperty("autorizacao", Boolean.valueOf(authorized));
             callWebService(g1, "Nutricionista_Manager", 0);
         }
     }

@@ -17,7 +17,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import org.a.a.g;
+import org.ksoap2.serialization.SoapObject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -49,9 +49,9 @@ public final class PacienteRepository extends AppDatabase {
         int ret = 0;
 
         if (isNetworkConnected()) {
-            g bodyRequest = new g("urn:Paciente_Manager", "getPaciente");
+            SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "getPaciente");
 
-            bodyRequest.b("email", paciente.getPhone());
+            bodyRequest.addProperty("email", paciente.getPhone());
 
             Object result = this.callWebService(bodyRequest, "Paciente_Manager", 0);
             Date dataCadastro = null;
@@ -78,24 +78,24 @@ public final class PacienteRepository extends AppDatabase {
             if (webError) {
                 ret = 3;
             } else {
-                bodyRequest = new g("urn:Paciente_Manager", "insertPaciente");
+                bodyRequest = new SoapObject("urn:Paciente_Manager", "insertPaciente");
 
-                bodyRequest.b("nome", paciente.getEmail());
-                bodyRequest.b("sexo", paciente.getSexCode());
-                bodyRequest.b("email", paciente.getPhone());
-                bodyRequest.b("senha", paciente.getAddress());
-                bodyRequest.b("comoconheceu", paciente.getCity());
-                bodyRequest.b("idfacebook", paciente.getFullName());
+                bodyRequest.addProperty("nome", paciente.getEmail());
+                bodyRequest.addProperty("sexo", paciente.getSexCode());
+                bodyRequest.addProperty("email", paciente.getPhone());
+                bodyRequest.addProperty("senha", paciente.getAddress());
+                bodyRequest.addProperty("comoconheceu", paciente.getCity());
+                bodyRequest.addProperty("idfacebook", paciente.getFullName());
 
                 if (paciente.getBirthDate() != null) {
                     GregorianCalendar gregorianCalendar = new GregorianCalendar();
                     gregorianCalendar.setTime(paciente.getBirthDate());
-                    bodyRequest.b("datanascimento", AppUtils.formatIsoDate(gregorianCalendar));
+                    bodyRequest.addProperty("datanascimento", AppUtils.formatIsoDate(gregorianCalendar));
                 } else {
-                    bodyRequest.b("datanascimento", null);
+                    bodyRequest.addProperty("datanascimento", null);
                 }
 
-                bodyRequest.b("linkfacebook", paciente.getState());
+                bodyRequest.addProperty("linkfacebook", paciente.getState());
 
                 result = this.callWebService(bodyRequest, "Paciente_Manager", 0);
 
@@ -133,14 +133,14 @@ public final class PacienteRepository extends AppDatabase {
                                 if (pais != null) {
                                     Patient pacienteLocal = getLocalPaciente();
 
-                                    g bodyRequest = new g("urn:Paciente_Manager", "atualizaPais");
+                                    SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "atualizaPais");
 
                                     try {
                                         JSONObject pacienteJson = new JSONObject();
 
                                         pacienteJson.put("codpaciente", pacienteLocal.getCode());
                                         pacienteJson.put("pais", pais);
-                                        bodyRequest.b("paciente", pacienteJson.toString());
+                                        bodyRequest.addProperty("paciente", pacienteJson.toString());
                                     } catch (JSONException e) {
                                         return;
                                     }
@@ -203,7 +203,7 @@ public final class PacienteRepository extends AppDatabase {
         int ret = 0;
 
         if (isNetworkConnected()) {
-            g bodyRequest = new g("urn:Paciente_Manager", "setLicencaPaciente");
+            SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "setLicencaPaciente");
 
             JSONObject pacienteJson;
             try {
@@ -212,7 +212,7 @@ public final class PacienteRepository extends AppDatabase {
                 pacienteJson.put("codpaciente", getPatientId());
                 pacienteJson.put("licenca", licenca);
 
-                bodyRequest.b("paclicenca", pacienteJson.toString());
+                bodyRequest.addProperty("paclicenca", pacienteJson.toString());
 
                 this.callWebService(bodyRequest, "Paciente_Manager", 0);
             } catch (Exception ex) {
@@ -280,9 +280,9 @@ public final class PacienteRepository extends AppDatabase {
         int ret = 0;
 
         if (isNetworkConnected()) {
-            g bodyRequest = new g("urn:Paciente_Manager", "getPaciente");
+            SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "getPaciente");
 
-            bodyRequest.b("email", user);
+            bodyRequest.addProperty("email", user);
 
             Object result = this.callWebService(bodyRequest, "Paciente_Manager", 0);
 
@@ -368,9 +368,9 @@ public final class PacienteRepository extends AppDatabase {
         int ret;
 
         if (isNetworkConnected()) {
-            g bodyRequest = new g("urn:Paciente_Manager", "getPaciente");
+            SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "getPaciente");
 
-            bodyRequest.b("email", email);
+            bodyRequest.addProperty("email", email);
 
             Object result = this.callWebService(bodyRequest, "Paciente_Manager", 0);
 
@@ -402,14 +402,14 @@ public final class PacienteRepository extends AppDatabase {
                             if (idade != -1) {
                                 Patient paciente = getLocalPaciente();
 
-                                g bodyRequest = new g("urn:Paciente_Manager", "atualizaIdade");
+                                SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "atualizaIdade");
 
                                 try {
                                     JSONObject pacienteJson = new JSONObject();
 
                                     pacienteJson.put("codpaciente", paciente.getCode());
                                     pacienteJson.put("idade", idade);
-                                    bodyRequest.b("paciente", pacienteJson.toString());
+                                    bodyRequest.addProperty("paciente", pacienteJson.toString());
                                 } catch (JSONException e) {
                                     return;
                                 }
@@ -438,14 +438,14 @@ public final class PacienteRepository extends AppDatabase {
                             if (altura != -1) {
                                 Patient paciente = getLocalPaciente();
 
-                                g bodyRequest = new g("urn:Paciente_Manager", "atualizaAltura");
+                                SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "atualizaAltura");
 
                                 try {
                                     JSONObject pacienteJson = new JSONObject();
 
                                     pacienteJson.put("codpaciente", paciente.getCode());
                                     pacienteJson.put("altura", altura);
-                                    bodyRequest.b("paciente", pacienteJson.toString());
+                                    bodyRequest.addProperty("paciente", pacienteJson.toString());
                                 } catch (JSONException e) {
                                     return;
                                 }
@@ -466,9 +466,9 @@ public final class PacienteRepository extends AppDatabase {
             boolean pacienteAlterado = prefs.getBoolean("pacientealterado", false);
 
             if (!pacienteAlterado) {
-                g bodyRequest = new g("urn:Paciente_Manager", "getPacienteCodPaciente");
+                SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "getPacienteCodPaciente");
 
-                bodyRequest.b("codpaciente", codPaciente);
+                bodyRequest.addProperty("codpaciente", codPaciente);
 
                 Object result = this.callWebService(bodyRequest, "Paciente_Manager", 0);
 
@@ -507,7 +507,7 @@ public final class PacienteRepository extends AppDatabase {
             } else { // Paciente foi alterado localmente offline e não foi sincronizado com o servidor.
                 Patient paciente = getLocalPaciente();
 
-                g bodyRequest = new g("urn:Paciente_Manager", "atualizaPaciente");
+                SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "atualizaPaciente");
 
                 try {
                     JSONObject pacienteJson = new JSONObject();
@@ -517,7 +517,7 @@ public final class PacienteRepository extends AppDatabase {
                     pacienteJson.put("sexo", paciente.getSexCode());
                     pacienteJson.put("email", paciente.getPhone());
                     pacienteJson.put("senha", paciente.getAddress());
-                    bodyRequest.b("paciente", pacienteJson.toString());
+                    bodyRequest.addProperty("paciente", pacienteJson.toString());
                 } catch (JSONException e) {
                     return 3;
                 }
@@ -581,9 +581,9 @@ public final class PacienteRepository extends AppDatabase {
 
         if (isNetworkConnected()) {
             if (getLicense() == 2) {
-                g bodyRequest = new g("urn:Paciente_Manager", "getDataExpiracaoPaciente");
+                SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "getDataExpiracaoPaciente");
 
-                bodyRequest.b("codpaciente", this.getPatientId());
+                bodyRequest.addProperty("codpaciente", this.getPatientId());
 
                 Object result = this.callWebService(bodyRequest, "Paciente_Manager", 0);
 
@@ -624,10 +624,10 @@ public final class PacienteRepository extends AppDatabase {
     public final String setDataExpiracao(int dias) {
         String ret = null;
 
-        g bodyRequest = new g("urn:Paciente_Manager", "setDataExpiracaoPaciente");
+        SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "setDataExpiracaoPaciente");
 
-        bodyRequest.b("codpaciente", this.getPatientId());
-        bodyRequest.b("dias", dias);
+        bodyRequest.addProperty("codpaciente", this.getPatientId());
+        bodyRequest.addProperty("dias", dias);
 
         Object result = this.callWebService(bodyRequest, "Paciente_Manager", 0);
 
@@ -663,11 +663,11 @@ public final class PacienteRepository extends AppDatabase {
         int ret = 0;
 
         if (isNetworkConnected()) {
-            g bodyRequest = new g("urn:Paciente_Manager", "setCodAssinatura");
+            SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "setCodAssinatura");
 
             try {
-                bodyRequest.b("codpaciente", this.getPatientId());
-                bodyRequest.b("codassinatura", codigo);
+                bodyRequest.addProperty("codpaciente", this.getPatientId());
+                bodyRequest.addProperty("codassinatura", codigo);
 
                 this.callWebService(bodyRequest, "Paciente_Manager", 0);
             } catch (Exception ex) {
@@ -725,11 +725,11 @@ public final class PacienteRepository extends AppDatabase {
         int ret = 0;
 
         if (isNetworkConnected()) {
-            g bodyRequest = new g("urn:Paciente_Manager", "setCodClientePagamento");
+            SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "setCodClientePagamento");
 
             try {
-                bodyRequest.b("codpaciente", this.getPatientId());
-                bodyRequest.b("codclientepagamento", codigo);
+                bodyRequest.addProperty("codpaciente", this.getPatientId());
+                bodyRequest.addProperty("codclientepagamento", codigo);
 
                 this.callWebService(bodyRequest, "Paciente_Manager", 0);
             } catch (Exception ex) {
@@ -770,13 +770,13 @@ public final class PacienteRepository extends AppDatabase {
                     if (isNetworkConnected()) {
                         Patient paciente = getLocalPaciente();
 
-                        g bodyRequest = new g("urn:Paciente_Manager", "atualizaDataCancelamento");
+                        SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "atualizaDataCancelamento");
 
                         try {
                             JSONObject pacienteJson = new JSONObject();
 
                             pacienteJson.put("codpaciente", paciente.getCode());
-                            bodyRequest.b("paciente", pacienteJson.toString());
+                            bodyRequest.addProperty("paciente", pacienteJson.toString());
                         } catch (JSONException e) {
                             return;
                         }
@@ -832,13 +832,13 @@ public final class PacienteRepository extends AppDatabase {
                     if (isNetworkConnected()) {
                         Patient paciente = getLocalPaciente();
 
-                        g bodyRequest = new g("urn:Paciente_Manager", "limparDataCancelamento");
+                        SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "limparDataCancelamento");
 
                         try {
                             JSONObject pacienteJson = new JSONObject();
 
                             pacienteJson.put("codpaciente", paciente.getCode());
-                            bodyRequest.b("paciente", pacienteJson.toString());
+                            bodyRequest.addProperty("paciente", pacienteJson.toString());
                         } catch (JSONException e) {
                             return;
                         }
@@ -865,7 +865,7 @@ public final class PacienteRepository extends AppDatabase {
                 if (pais != null) {
                     Patient pacienteLocal = getLocalPaciente();
 
-                    g bodyRequest = new g("urn:Paciente_Manager", "atualizaCodAplicativo");
+                    SoapObject bodyRequest = new SoapObject("urn:Paciente_Manager", "atualizaCodAplicativo");
 
                     try {
                         JSONObject pacienteJson = new JSONObject();
@@ -873,7 +873,7 @@ public final class PacienteRepository extends AppDatabase {
                         pacienteJson.put("codpaciente", pacienteLocal.getCode());
                         pacienteJson.put("codaplicativo", 1);
                         bodyRequest
-                                .b("paciente", pacienteJson.toString());
+                                .addProperty("paciente", pacienteJson.toString());
                     } catch (JSONException e) {
                         return;
                     }

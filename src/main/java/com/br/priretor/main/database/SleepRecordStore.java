@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Iterator;
 
-import org.a.a.g;
+import org.ksoap2.serialization.SoapObject;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -244,8 +244,8 @@ public final class SleepRecordStore extends AppDatabase {
                 }
             }
 
-            g g1 = new g("urn:Dormir_Manager", "setSono");
-            g1.b("listsono", jsonarray.toString());
+            SoapObject g1 = new SoapObject("urn:Dormir_Manager", "setSono");
+            g1.addProperty("listsono", jsonarray.toString());
             Object obj = callWebService(g1, "Dormir_Manager", 0);
             // Rows are marked Online = 1 only after a call with no webError and a non-null result.
             // Otherwise they remain pending.
@@ -286,12 +286,12 @@ public final class SleepRecordStore extends AppDatabase {
         }
         manageConnection(2);
         if(arraylist.size() != 0) {
-            g g1 = new g("urn:Dormir_Manager", "removeSono");
+            SoapObject g1 = new SoapObject("urn:Dormir_Manager", "removeSono");
             for(int i = 0; i < arraylist.size(); i++) {
                 Calendar calendar = new GregorianCalendar();
                 calendar.setTime(((Reminder)arraylist.get(i)).getDate());
-                g1.b("codpaciente", Integer.valueOf(getPatientId()));
-                g1.b("data", AppUtils.formatIsoDate(calendar));
+                g1.addProperty("codpaciente", Integer.valueOf(getPatientId()));
+                g1.addProperty("data", AppUtils.formatIsoDate(calendar));
                 callWebService(g1, "Dormir_Manager", 0);
             }
             manageConnection(1);
@@ -308,9 +308,9 @@ public final class SleepRecordStore extends AppDatabase {
      */
     public final void loadSleepFromServer(String s) {
 
-        g g1 = new g("urn:Dormir_Manager", "getSono");
-        g1.b("codpaciente", Integer.valueOf(getPatientId()));
-        g1.b("data", s);
+        SoapObject g1 = new SoapObject("urn:Dormir_Manager", "getSono");
+        g1.addProperty("codpaciente", Integer.valueOf(getPatientId()));
+        g1.addProperty("data", s);
         Object obj = callWebService(g1, "Dormir_Manager", 0);
         if(webError || obj == null)
             return;

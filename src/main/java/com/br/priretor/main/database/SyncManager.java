@@ -27,21 +27,22 @@ public final class SyncManager extends AppDatabase {
         public void run(){
          //Goals
           final GoalStore gs = new GoalStore(context);
-          // Mode 0 syncs meal targets, and any other mode syncs activity targets.
-          if(gs.getMode() == 0)
+          // Without a nutritionist (CodNutri 0) the patient's own goals are uploaded; with one, the
+          // nutritionist's goals are downloaded.
+          if(gs.getNutriId() == 0)
             new Thread(){
 
               public void run(){
-                //Check if meal targets are online
-                gs.confirmOnlineMealTargetsImpl();
+                //Upload the goals
+                new GoalStore$1(gs).run();
               }
             }.start();
           else
             new Thread(){
 
               public void run(){
-                //Push activities targets
-                gs.checkOnlineActivityTargets();
+                //Download the goals
+                new GoalStore$2(gs).run();
               }
             }.start();
 
@@ -58,7 +59,7 @@ public final class SyncManager extends AppDatabase {
           new Thread(){
 
             public void run(){
-              configSync.syncOfflineConfigs();
+              configSync.syncConfig();
             }
           }.start();
 

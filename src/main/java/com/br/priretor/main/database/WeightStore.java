@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import org.a.a.g;
+import org.ksoap2.serialization.SoapObject;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,9 +96,9 @@ public final class WeightStore extends AppDatabase {
         }
       }
 
-      g soapRequest = new g("urn:Peso_Manager", "setPeso");
+      SoapObject soapRequest = new SoapObject("urn:Peso_Manager", "setPeso");
       // Add the listpeso property
-      soapRequest.b("listpeso", jArray.toString());
+      soapRequest.addProperty("listpeso", jArray.toString());
       // Send the request and handle the response
       Object returnValue = this.callWebService(soapRequest, "Peso_Manager", 0);
 
@@ -319,15 +319,15 @@ public final class WeightStore extends AppDatabase {
     //Only push when there are removed records
     if(removedWeights.size() != 0){
       // One request object is reused for every queued removal, and one call is made per record.
-      g soapRequest = new g("urn:Peso_Manager", "removePeso");
+      SoapObject soapRequest = new SoapObject("urn:Peso_Manager", "removePeso");
       for(int i = 0; i < removedWeights.size(); i++) {
         Calendar date = new GregorianCalendar();
         date.setTime(removedWeights.get(i).getConsultationDate());
 
         //Add the properties and call the method
-        soapRequest.b("codpaciente", this.getPatientId());
-        soapRequest.b("data", AppUtils.formatIsoDate(date));
-        soapRequest.b("peso", String.valueOf(removedWeights.get(i).getFee()));
+        soapRequest.addProperty("codpaciente", this.getPatientId());
+        soapRequest.addProperty("data", AppUtils.formatIsoDate(date));
+        soapRequest.addProperty("peso", String.valueOf(removedWeights.get(i).getFee()));
         //Send the request and handle the response
         callWebService(soapRequest, "Peso_Manager", 0);
       }
@@ -349,9 +349,9 @@ public final class WeightStore extends AppDatabase {
    */
   @SuppressWarnings("boxing")
   public final void downloadWeights(final String initialDate){
-    g soapRequest = new g("urn:Peso_Manager", "getPeso");
-    soapRequest.b("codpaciente", this.getPatientId());
-    soapRequest.b("data", initialDate);
+    SoapObject soapRequest = new SoapObject("urn:Peso_Manager", "getPeso");
+    soapRequest.addProperty("codpaciente", this.getPatientId());
+    soapRequest.addProperty("data", initialDate);
     Object returnValue = this.callWebService(soapRequest, "Peso_Manager", 0);
 
     if(!webError && returnValue != null){

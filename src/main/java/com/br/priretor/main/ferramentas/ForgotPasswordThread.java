@@ -2,6 +2,8 @@ package com.br.priretor.main.ferramentas;
 
 import android.os.Message;
 
+import org.ksoap2.serialization.SoapObject;
+
 final class ForgotPasswordThread extends Thread {
 	
 	
@@ -16,9 +18,9 @@ final class ForgotPasswordThread extends Thread {
 	@Override
 	public final void run()  {
 
-		org.a.a.g chamada = new org.a.a.g(
+		SoapObject chamada = new SoapObject(
 				"urn:Email_Manager", "esqueceuSenha");
-		chamada.b("email", EmailSender.destino);
+		chamada.addProperty("email", EmailSender.destino);
 				
 		// Chama o webService
 		Object resultado = sender.callWebService(

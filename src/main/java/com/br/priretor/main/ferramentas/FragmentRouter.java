@@ -327,41 +327,41 @@ public final class FragmentRouter {
             fragmentHistory.remove(fragmentHistory.size() - 1);
             // Fragments with a drawer entry are reopened through the drawer selection; others are shown directly.
             if (oldFragment instanceof MenuListFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(1);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(1);
             } else if (oldFragment instanceof PersonalInfoFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(2);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(2);
             } else if (oldFragment instanceof SlimmingFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(3);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(3);
             } else if (oldFragment instanceof RecalcularMetasFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(4);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(4);
             } else if (oldFragment instanceof BmiCalculatorFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(5);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(5);
             } else if (oldFragment instanceof CalculadoraPercGorduraFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(6);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(6);
             } else if (oldFragment instanceof MealTypesFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(7);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(7);
             } else if (oldFragment instanceof WaterFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(8);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(8);
             } else if (oldFragment instanceof PesoFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(9);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(9);
             } else if (oldFragment instanceof EvolucaoFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(10);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(10);
             } else if (oldFragment instanceof NutritionTableFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(11);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(11);
             } else if (oldFragment instanceof DormirFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(12);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(12);
             } else if (oldFragment instanceof ActivityFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(13);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(13);
             } else if (oldFragment instanceof DailyRecommendationsFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(14);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(14);
             } else if (oldFragment instanceof ExportFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(15);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(15);
             } else if (oldFragment instanceof NutritionConsultFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(16);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(16);
             } else if (oldFragment instanceof NutritionFormFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(17);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(17);
             } else if (oldFragment instanceof AlarmConfigFragment) {
-                ((MenuPrincipalActivity) context).drawerResult.a(18);
+                ((MenuPrincipalActivity) context).drawerResult.setSelection(18);
             }else {
                 // A null oldFragment reaches showFragment as the menu list, which clears the rest
                 // of the history. Because isBack is true, the screen being left is not pushed.

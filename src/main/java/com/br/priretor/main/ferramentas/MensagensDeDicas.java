@@ -14,6 +14,10 @@ public final class MensagensDeDicas {
 
     private Context ctx;
 
+    private String getFirstName() {
+        return new DailyTipMessages(ctx).getFirstName();
+    }
+
     /* ── 1. Guloseimas / Balas ── */
     private String getDicaGuloseimasBalas() {
         // Starting from an empty literal means this method never returns null. Each += builds a

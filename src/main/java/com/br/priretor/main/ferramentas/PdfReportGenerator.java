@@ -20,19 +20,18 @@ import com.br.priretor.main.model.Meal;
 import com.br.priretor.main.model.Patient;
 import com.br.priretor.main.model.Visit;
 import com.br.priretor.main.water.WaterRecord;
-import com.c.b.ai;
-import com.c.b.aj;
-import com.c.b.j;
-import com.c.b.o;
-import com.c.b.p;
-import com.c.b.s;
-import com.c.b.f.by;
-import com.c.b.f.dt;
-import com.c.b.f.dw;
-import com.c.b.f.e_2;
-import com.c.b.f.ek;
-import com.c.b.f.er;
-import com.c.b.f.fa;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Document;
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.pdf.PdfContentByte;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
+import com.lowagie.text.pdf.BaseFont;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfStamper;
+import com.lowagie.text.pdf.PdfWriter;
 import com.flurry.android.FlurryAgent;
 
 import java.io.ByteArrayOutputStream;
@@ -66,10 +65,10 @@ public final class PdfReportGenerator {
     public final File createFullReport(Date startDate, Date endDate) {
         File reportFile = getReportFile();
         try {
-            j document = new j(ai.b, 20.0f, 0.0f, 120.0f, 160.0f);
+            Document document = new Document(PageSize.A4, 20.0f, 0.0f, 120.0f, 160.0f);
             addHeader(document);
-            fa.a(document, new FileOutputStream(reportFile));
-            document.a();
+            PdfWriter.getInstance(document, new FileOutputStream(reportFile));
+            document.open();
             // Stored in a field because stampFooters prints it on every page. It is set on each
             // create call, so the stamp shows the time of this run.
             this.emissionDate = AppUtils.getCurrentDate();
@@ -77,17 +76,17 @@ public final class PdfReportGenerator {
             addBmiSection(document);
             addBodyFatSection(document);
             addIdealWeightSection(document);
-            document.b();
+            document.newPage();
             addWeightSection(document, startDate, endDate);
-            document.b();
+            document.newPage();
             addWaterSection(document, startDate, endDate);
-            document.b();
+            document.newPage();
             addSleepSection(document, startDate, endDate);
-            document.b();
+            document.newPage();
             addMealSection(document, startDate, endDate);
-            document.b();
+            document.newPage();
             addActivitySection(document, startDate, endDate);
-            document.c();
+            document.close();
             // stampFooters reopens the finished file from disk and reads emissionDate, so it has
             // to stay after every call on document above. If stamping fails, the unstamped report
             // is still returned.
@@ -106,16 +105,16 @@ public final class PdfReportGenerator {
     public final File createBasicReport() {
         File reportFile = getReportFile();
         try {
-            j document = new j(ai.b, 20.0f, 0.0f, 120.0f, 160.0f);
+            Document document = new Document(PageSize.A4, 20.0f, 0.0f, 120.0f, 160.0f);
             addHeader(document);
-            fa.a(document, new FileOutputStream(reportFile));
-            document.a();
+            PdfWriter.getInstance(document, new FileOutputStream(reportFile));
+            document.open();
             this.emissionDate = AppUtils.getCurrentDate();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
             addIdealWeightSection(document);
-            document.c();
+            document.close();
             stampFooters();
             return reportFile;
         } catch (Exception e) {
@@ -128,18 +127,18 @@ public final class PdfReportGenerator {
     public final File createWeightReport(Date startDate, Date endDate) {
         File reportFile = getReportFile();
         try {
-            j document = new j(ai.b, 20.0f, 0.0f, 120.0f, 160.0f);
+            Document document = new Document(PageSize.A4, 20.0f, 0.0f, 120.0f, 160.0f);
             addHeader(document);
-            fa.a(document, new FileOutputStream(reportFile));
-            document.a();
+            PdfWriter.getInstance(document, new FileOutputStream(reportFile));
+            document.open();
             this.emissionDate = AppUtils.getCurrentDate();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
             addIdealWeightSection(document);
-            document.b();
+            document.newPage();
             addWeightSection(document, startDate, endDate);
-            document.c();
+            document.close();
             stampFooters();
             return reportFile;
         } catch (Exception e) {
@@ -152,18 +151,18 @@ public final class PdfReportGenerator {
     public final File createWaterReport(Date startDate, Date endDate) {
         File reportFile = getReportFile();
         try {
-            j document = new j(ai.b, 20.0f, 0.0f, 120.0f, 160.0f);
+            Document document = new Document(PageSize.A4, 20.0f, 0.0f, 120.0f, 160.0f);
             addHeader(document);
-            fa.a(document, new FileOutputStream(reportFile));
-            document.a();
+            PdfWriter.getInstance(document, new FileOutputStream(reportFile));
+            document.open();
             this.emissionDate = AppUtils.getCurrentDate();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
             addIdealWeightSection(document);
-            document.b();
+            document.newPage();
             addWaterSection(document, startDate, endDate);
-            document.c();
+            document.close();
             stampFooters();
             return reportFile;
         } catch (Exception e) {
@@ -176,23 +175,23 @@ public final class PdfReportGenerator {
     public final File createActivityReport(Date startDate, Date endDate) {
         File reportFile = getReportFile();
         try {
-            j document = new j(ai.b, 20.0f, 0.0f, 120.0f, 160.0f);
+            Document document = new Document(PageSize.A4, 20.0f, 0.0f, 120.0f, 160.0f);
             addHeader(document);
-            fa.a(document, new FileOutputStream(reportFile));
-            document.a();
+            PdfWriter.getInstance(document, new FileOutputStream(reportFile));
+            document.open();
             this.emissionDate = AppUtils.getCurrentDate();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
             addIdealWeightSection(document);
-            document.b();
+            document.newPage();
             // The activity section is added only when getLicenca() is non-zero. Otherwise the
             // report ends after the profile sections.
             if (new PacienteRepository(this.context).getLicenca() != 0) {
-                document.b();
+                document.newPage();
                 addActivitySection(document, startDate, endDate);
             }
-            document.c();
+            document.close();
             stampFooters();
             return reportFile;
         } catch (Exception e) {
@@ -205,18 +204,18 @@ public final class PdfReportGenerator {
     public final File createMealReport(Date startDate, Date endDate) {
         File reportFile = getReportFile();
         try {
-            j document = new j(ai.b, 20.0f, 0.0f, 120.0f, 160.0f);
+            Document document = new Document(PageSize.A4, 20.0f, 0.0f, 120.0f, 160.0f);
             addHeader(document);
-            fa.a(document, new FileOutputStream(reportFile));
-            document.a();
+            PdfWriter.getInstance(document, new FileOutputStream(reportFile));
+            document.open();
             this.emissionDate = AppUtils.getCurrentDate();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
             addIdealWeightSection(document);
-            document.b();
+            document.newPage();
             addMealSection(document, startDate, endDate);
-            document.c();
+            document.close();
             stampFooters();
             return reportFile;
         } catch (Exception e) {
@@ -229,18 +228,18 @@ public final class PdfReportGenerator {
     public final File createSleepReport(Date startDate, Date endDate) {
         File reportFile = getReportFile();
         try {
-            j document = new j(ai.b, 20.0f, 0.0f, 120.0f, 160.0f);
+            Document document = new Document(PageSize.A4, 20.0f, 0.0f, 120.0f, 160.0f);
             addHeader(document);
-            fa.a(document, new FileOutputStream(reportFile));
-            document.a();
+            PdfWriter.getInstance(document, new FileOutputStream(reportFile));
+            document.open();
             this.emissionDate = AppUtils.getCurrentDate();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
             addIdealWeightSection(document);
-            document.b();
+            document.newPage();
             addSleepSection(document, startDate, endDate);
-            document.c();
+            document.close();
             stampFooters();
             return reportFile;
         } catch (Exception e) {
@@ -254,61 +253,61 @@ public final class PdfReportGenerator {
      * Every section method swallows its own exceptions. A failing section keeps whatever it
      * already added, and the report goes on with the next section.
      */
-    private void addWeightSection(j document, Date startDate, Date endDate) {
+    private void addWeightSection(Document document, Date startDate, Date endDate) {
         try {
             GregorianCalendar startGregCal = new GregorianCalendar();
             startGregCal.setTime(startDate);
             GregorianCalendar endGregCal = new GregorianCalendar();
             endGregCal.setTime(endDate);
             WeightStore weightRepository = new WeightStore(this.context);
-            o normalFont = new o(p.f, 10.0f, 0);
-            o grayFont = new o(p.f, 10.0f, 1);
-            o greenFont = new o(p.f, 10.0f, 1);
-            greenFont.a(23, 210, 111);
-            o redFont = new o(p.f, 10.0f, 1);
-            redFont.a(222, 66, 63);
+            Font normalFont = new Font(Font.HELVETICA, 10.0f, 0);
+            Font grayFont = new Font(Font.HELVETICA, 10.0f, 1);
+            Font greenFont = new Font(Font.HELVETICA, 10.0f, 1);
+            greenFont.setColor(23, 210, 111);
+            Font redFont = new Font(Font.HELVETICA, 10.0f, 1);
+            redFont.setColor(222, 66, 63);
 
-            aj phrase = new aj("Relatório de Evolução de Peso", new o(p.f, 13.0f, 1));
-            phrase.b(30.0f);
-            document.a(phrase);
+            Paragraph phrase = new Paragraph("Relatório de Evolução de Peso", new Font(Font.HELVETICA, 13.0f, 1));
+            phrase.setSpacingBefore(30.0f);
+            document.add(phrase);
 
             GoalStore goals = new GoalStore(this.context);
             Measurement objetivoAtual = goals.getCurrentGoal();
             double objetivoPeso = objetivoAtual.getWeightGoal();
 
-            aj wMetaDetalhe = new aj("Meta de Peso: " + this.weightFormat.format(objetivoPeso) + " kg", normalFont);
-            wMetaDetalhe.b(5.0f);
-            wMetaDetalhe.c(30.0f);
-            document.a(wMetaDetalhe);
+            Paragraph wMetaDetalhe = new Paragraph("Meta de Peso: " + this.weightFormat.format(objetivoPeso) + " kg", normalFont);
+            wMetaDetalhe.setSpacingBefore(5.0f);
+            wMetaDetalhe.setSpacingAfter(30.0f);
+            document.add(wMetaDetalhe);
 
             ArrayList<Consultation> records = weightRepository.getRecordsBetween(AppUtils.toDatabaseDate(startGregCal), AppUtils.toDatabaseDate(endGregCal));
-            dw table = new dw(new float[]{2.0f, 4.0f, 4.0f, 8.0f});
-            table.b(60.0f);
-            table.c(10.0f);
-            table.d(0);
+            PdfPTable table = new PdfPTable(new float[]{2.0f, 4.0f, 4.0f, 8.0f});
+            table.setWidthPercentage(60.0f);
+            table.setSpacingBefore(10.0f);
+            table.setHorizontalAlignment(0);
 
             // Starts at 0, so the first row shows no variation text (guarded by i != 0). After the
             // loop it holds the last listed weight.
             double previousWeight = 0.0d;
             for (int i = 0; i < records.size(); i++) {
                 Consultation timelineItem = (Consultation) records.get(i);
-                dt cell = new dt(new aj("", normalFont));
-                cell.e(0);
-                table.a(cell);
+                PdfPCell cell = new PdfPCell(new Paragraph("", normalFont));
+                cell.setBorder(0);
+                table.addCell(cell);
 
                 GregorianCalendar measureDate = new GregorianCalendar();
                 measureDate.setTime(timelineItem.getDate());
-                dt cell2 = new dt(new aj(AppUtils.toDisplayDate(measureDate), normalFont));
-                cell2.e(0);
-                table.a(cell2);
+                PdfPCell cell2 = new PdfPCell(new Paragraph(AppUtils.toDisplayDate(measureDate), normalFont));
+                cell2.setBorder(0);
+                table.addCell(cell2);
 
-                dt cell3 = new dt(new aj(this.weightFormat.format(timelineItem.getWeight()) + " kg", grayFont));
-                cell3.e(0);
-                table.a(cell3);
+                PdfPCell cell3 = new PdfPCell(new Paragraph(this.weightFormat.format(timelineItem.getWeight()) + " kg", grayFont));
+                cell3.setBorder(0);
+                table.addCell(cell3);
 
                 double variation = timelineItem.getWeight() - previousWeight;
                 String variationText = "";
-                o cellFont = normalFont;
+                Font cellFont = normalFont;
                 if (i != 0) {
                     // Zero change counts as a loss and is shown green. The sign is kept in the
                     // text, e.g. 80 then 78.5 prints "Perdeu -1.50 kg".
@@ -321,16 +320,16 @@ public final class PdfReportGenerator {
                     }
                 }
 
-                dt cell4 = new dt(new aj(variationText, cellFont));
-                cell4.e(0);
-                table.a(cell4);
+                PdfPCell cell4 = new PdfPCell(new Paragraph(variationText, cellFont));
+                cell4.setBorder(0);
+                table.addCell(cell4);
 
                 previousWeight = timelineItem.getWeight();
             }
-            document.a(table);
+            document.add(table);
 
             if (records.isEmpty()) {
-                document.a(new aj("Não existem registros disponíveis", new o(p.f, 10.0f, 4)));
+                document.add(new Paragraph("Não existem registros disponíveis", new Font(Font.HELVETICA, 10.0f, 4)));
             }
 
             // Absolute distance from the goal, e.g. last 82.4 and goal 75 gives "7.40". With no
@@ -340,9 +339,9 @@ public final class PdfReportGenerator {
                 remainingWeight *= -1.0d;
             }
 
-            aj wFaltamDetalhe = new aj("Faltam " + this.weightFormat.format(remainingWeight) + " kg para atingir seu objetivo.", normalFont);
-            wFaltamDetalhe.b(40.0f);
-            document.a(wFaltamDetalhe);
+            Paragraph wFaltamDetalhe = new Paragraph("Faltam " + this.weightFormat.format(remainingWeight) + " kg para atingir seu objetivo.", normalFont);
+            wFaltamDetalhe.setSpacingBefore(40.0f);
+            document.add(wFaltamDetalhe);
 
             PacienteRepository patientRepo = new PacienteRepository(this.context);
             double imcAtual = patientRepo.getImc();
@@ -352,50 +351,50 @@ public final class PdfReportGenerator {
                 imcAtual = 0.0d;
             }
 
-            aj wImc = new aj("IMC Atual: " + this.weightFormat.format(imcAtual), normalFont);
-            wImc.b(10.0f);
-            document.a(wImc);
+            Paragraph wImc = new Paragraph("IMC Atual: " + this.weightFormat.format(imcAtual), normalFont);
+            wImc.setSpacingBefore(10.0f);
+            document.add(wImc);
 
-            aj wImcDiagnostico = new aj("Resultado do IMC: " + bmiCategory(imcAtual), normalFont);
-            wImcDiagnostico.c(20.0f);
-            document.a(wImcDiagnostico);
+            Paragraph wImcDiagnostico = new Paragraph("Resultado do IMC: " + bmiCategory(imcAtual), normalFont);
+            wImcDiagnostico.setSpacingAfter(20.0f);
+            document.add(wImcDiagnostico);
 
-            aj wImcTexto = new aj("O IMC (Índice de Massa Corpórea) é reconhecido pela OMS como a principal referência\npara classificação das diferentes faixas de peso.\nMas, atenção: não deve ser o único parâmetro para definir os riscos relacionados à obesidade.\nOutros fatores, como circunferência abdominal e taxa de colesterol, também são muito importantes.\nProcure orientação médica para saber a melhor forma de se manter no peso ideal.", normalFont);
+            Paragraph wImcTexto = new Paragraph("O IMC (Índice de Massa Corpórea) é reconhecido pela OMS como a principal referência\npara classificação das diferentes faixas de peso.\nMas, atenção: não deve ser o único parâmetro para definir os riscos relacionados à obesidade.\nOutros fatores, como circunferência abdominal e taxa de colesterol, também são muito importantes.\nProcure orientação médica para saber a melhor forma de se manter no peso ideal.", normalFont);
 
-            document.a(wImcTexto);
+            document.add(wImcTexto);
         } catch (Exception e) {
         }
     }
 
-    private void addActivitySection(j document, Date startDate, Date endDate) {
+    private void addActivitySection(Document document, Date startDate, Date endDate) {
         try {
             GregorianCalendar startGregCal = new GregorianCalendar();
             startGregCal.setTime(startDate);
             GregorianCalendar endGregCal = new GregorianCalendar();
             endGregCal.setTime(endDate);
             PhysicalActivityDatabase activityRepository = new PhysicalActivityDatabase(this.context);
-            o normalFont = new o(p.f, 10.0f, 0);
-            o headingFont = new o(p.f, 12.0f, 0);
-            o highlightFont = new o(p.f, 10.0f, 1);
+            Font normalFont = new Font(Font.HELVETICA, 10.0f, 0);
+            Font headingFont = new Font(Font.HELVETICA, 12.0f, 0);
+            Font highlightFont = new Font(Font.HELVETICA, 10.0f, 1);
 
-            aj phrase = new aj("Relatório de Atividades Físicas", new o(p.f, 13.0f, 1));
-            phrase.b(30.0f);
-            document.a(phrase);
+            Paragraph phrase = new Paragraph("Relatório de Atividades Físicas", new Font(Font.HELVETICA, 13.0f, 1));
+            phrase.setSpacingBefore(30.0f);
+            document.add(phrase);
 
             // Both ends are inclusive: one date heading per day even when the day has no
             // activities. A start after the end adds only the title.
             while (startGregCal.compareTo(endGregCal) <= 0) {
                 ArrayList<Meal> activities = activityRepository.getActivitiesByDate(AppUtils.toDatabaseDate(startGregCal));
 
-                phrase = new aj("- " + AppUtils.toDisplayDate(startGregCal) + " - " + weekdayName(startGregCal), headingFont);
-                phrase.b(25.0f);
-                phrase.c(20.0f);
-                document.a(phrase);
+                phrase = new Paragraph("- " + AppUtils.toDisplayDate(startGregCal) + " - " + weekdayName(startGregCal), headingFont);
+                phrase.setSpacingBefore(25.0f);
+                phrase.setSpacingAfter(20.0f);
+                document.add(phrase);
 
                 if (!activities.isEmpty()) {
-                    dw table = new dw(new float[]{2.0f, 8.0f, 8.0f, 4.0f});
-                    table.b(80.0f);
-                    table.d(0);
+                    PdfPTable table = new PdfPTable(new float[]{2.0f, 8.0f, 8.0f, 4.0f});
+                    table.setWidthPercentage(80.0f);
+                    table.setHorizontalAlignment(0);
 
                     double totalKcal = 0.0d;
                     Iterator it = activities.iterator();
@@ -403,52 +402,52 @@ public final class PdfReportGenerator {
                         Meal activity = (Meal) it.next();
                         WaterRecord activityType = activityRepository.getActivityType(activity.getActivityTypeId());
 
-                        dt cell = new dt(new aj("", highlightFont));
-                        cell.e(0);
-                        table.a(cell);
+                        PdfPCell cell = new PdfPCell(new Paragraph("", highlightFont));
+                        cell.setBorder(0);
+                        table.addCell(cell);
 
-                        cell = new dt(new aj(activityType.getName(), normalFont));
-                        cell.e(0);
-                        table.a(cell);
+                        cell = new PdfPCell(new Paragraph(activityType.getName(), normalFont));
+                        cell.setBorder(0);
+                        table.addCell(cell);
 
-                        cell = new dt(new aj(activity.getMinutes() + " minutos", normalFont));
-                        cell.e(0);
-                        table.a(cell);
+                        cell = new PdfPCell(new Paragraph(activity.getMinutes() + " minutos", normalFont));
+                        cell.setBorder(0);
+                        table.addCell(cell);
 
                         double minutes = activity.getMinutes();
                         // Worked number: 8.5 kcal per minute for 30 minutes prints "255.00 kcal"
                         // and adds 255 to the day's total.
                         double kcal = activity.getKcalPerMinute() * minutes;
-                        cell = new dt(new aj(this.weightFormat.format(kcal) + " kcal", highlightFont));
-                        cell.e(0);
-                        table.a(cell);
+                        cell = new PdfPCell(new Paragraph(this.weightFormat.format(kcal) + " kcal", highlightFont));
+                        cell.setBorder(0);
+                        table.addCell(cell);
 
                         totalKcal += kcal;
                     }
-                    document.a(table);
+                    document.add(table);
 
-                    table = new dw(new float[]{2.0f, 8.0f, 8.0f, 4.0f});
-                    table.b(80.0f);
-                    table.c(5.0f);
-                    table.d(0);
+                    table = new PdfPTable(new float[]{2.0f, 8.0f, 8.0f, 4.0f});
+                    table.setWidthPercentage(80.0f);
+                    table.setSpacingBefore(5.0f);
+                    table.setHorizontalAlignment(0);
 
-                    dt cell = new dt(new aj("", highlightFont));
-                    cell.e(0);
-                    table.a(cell);
+                    PdfPCell cell = new PdfPCell(new Paragraph("", highlightFont));
+                    cell.setBorder(0);
+                    table.addCell(cell);
 
-                    cell = new dt(new aj("Calorias Gastas:", highlightFont));
-                    cell.e(0);
-                    table.a(cell);
+                    cell = new PdfPCell(new Paragraph("Calorias Gastas:", highlightFont));
+                    cell.setBorder(0);
+                    table.addCell(cell);
 
-                    cell = new dt(new aj(this.weightFormat.format(totalKcal) + " kcal", normalFont));
-                    cell.e(0);
-                    table.a(cell);
+                    cell = new PdfPCell(new Paragraph(this.weightFormat.format(totalKcal) + " kcal", normalFont));
+                    cell.setBorder(0);
+                    table.addCell(cell);
 
-                    cell = new dt(new aj("", highlightFont));
-                    cell.e(0);
-                    table.a(cell);
+                    cell = new PdfPCell(new Paragraph("", highlightFont));
+                    cell.setBorder(0);
+                    table.addCell(cell);
 
-                    document.a(table);
+                    document.add(table);
                 }
                 // Calendar field 5 is Calendar.DATE, so this moves to the next day and rolls over
                 // month and year ends.
@@ -462,7 +461,7 @@ public final class PdfReportGenerator {
      * One table row per day from start to end inclusive. A day without a record shows "Não
      * Registrado".
      */
-    private void addSleepSection(j document, Date startDate, Date endDate) {
+    private void addSleepSection(Document document, Date startDate, Date endDate) {
         try {
             GregorianCalendar startGregCal = new GregorianCalendar();
             startGregCal.setTime(startDate);
@@ -471,21 +470,21 @@ public final class PdfReportGenerator {
             GregorianCalendar endGregCal = endCal;
 
             SleepRecordStore noSono = new SleepRecordStore(this.context);
-            o normalFont = new o(p.f, 10.0f, 0);
-            o grayFont = new o(p.f, 10.0f, 1);
-            o blueFont = new o(p.f, 10.0f, 1);
-            blueFont.a(78, 212, 245);
-            o greenFont = new o(p.f, 10.0f, 1);
-            greenFont.a(23, 210, 111);
-            o orangeFont = new o(p.f, 10.0f, 1);
-            orangeFont.a(255, 174, 78);
-            o redFont = new o(p.f, 10.0f, 1);
-            redFont.a(222, 66, 63);
+            Font normalFont = new Font(Font.HELVETICA, 10.0f, 0);
+            Font grayFont = new Font(Font.HELVETICA, 10.0f, 1);
+            Font blueFont = new Font(Font.HELVETICA, 10.0f, 1);
+            blueFont.setColor(78, 212, 245);
+            Font greenFont = new Font(Font.HELVETICA, 10.0f, 1);
+            greenFont.setColor(23, 210, 111);
+            Font orangeFont = new Font(Font.HELVETICA, 10.0f, 1);
+            orangeFont.setColor(255, 174, 78);
+            Font redFont = new Font(Font.HELVETICA, 10.0f, 1);
+            redFont.setColor(222, 66, 63);
 
-            aj phrase = new aj("Relatório de Qualidade de Sono", new o(p.f, 13.0f, 1));
-            phrase.b(30.0f);
-            phrase.c(30.0f);
-            document.a(phrase);
+            Paragraph phrase = new Paragraph("Relatório de Qualidade de Sono", new Font(Font.HELVETICA, 13.0f, 1));
+            phrase.setSpacingBefore(30.0f);
+            phrase.setSpacingAfter(30.0f);
+            document.add(phrase);
 
             while (startGregCal.compareTo(endGregCal) <= 0) {
                 String todayStr = AppUtils.toDatabaseDate(startGregCal);
@@ -503,25 +502,25 @@ public final class PdfReportGenerator {
                 noite.close();
 
                 noSono.setStep(2);
-                dw table = new dw(new float[]{1.0f, 3.0f, 4.0f, 4.0f});
-                table.b(60.0f);
-                table.c(10.0f);
-                table.d(0);
+                PdfPTable table = new PdfPTable(new float[]{1.0f, 3.0f, 4.0f, 4.0f});
+                table.setWidthPercentage(60.0f);
+                table.setSpacingBefore(10.0f);
+                table.setHorizontalAlignment(0);
 
-                dt cell = new dt(new aj("", normalFont));
-                cell.e(0);
-                table.a(cell);
+                PdfPCell cell = new PdfPCell(new Paragraph("", normalFont));
+                cell.setBorder(0);
+                table.addCell(cell);
 
-                cell = new dt(new aj(AppUtils.toDisplayDate(startGregCal), normalFont));
-                cell.e(0);
-                table.a(cell);
+                cell = new PdfPCell(new Paragraph(AppUtils.toDisplayDate(startGregCal), normalFont));
+                cell.setBorder(0);
+                table.addCell(cell);
 
-                cell = new dt(new aj(weekdayName(startGregCal), grayFont));
-                cell.e(0);
-                table.a(cell);
+                cell = new PdfPCell(new Paragraph(weekdayName(startGregCal), grayFont));
+                cell.setBorder(0);
+                table.addCell(cell);
 
                 String sleepLabel = "Não Registrado";
-                o cellFont = normalFont;
+                Font cellFont = normalFont;
                 switch (sleepNote) {
                     case 1:
                         sleepLabel = "Ótima Noite de Sono";
@@ -541,22 +540,22 @@ public final class PdfReportGenerator {
                         break;
                 }
 
-                cell = new dt(new aj(sleepLabel, cellFont));
-                cell.e(0);
-                table.a(cell);
-                document.a(table);
+                cell = new PdfPCell(new Paragraph(sleepLabel, cellFont));
+                cell.setBorder(0);
+                table.addCell(cell);
+                document.add(table);
 
                 startGregCal.add(5, 1);
             }
 
-            aj s1 = new aj("Dormir bem não só ajuda a emagrecer mas também garante melhor qualidade de vida.\nExistem estudos que ligam a baixa qualidade do sono com baixa resistência ao stress e infecções,\nalém de ter uma forte relação com doenças como depressão e obesidade.\nDois estudos norte-americanos, da Universidade de Chicago e da Universidade de Columbia,\napontaram a relação que quanto pior a qualidade do sono dos pacientes\nmaior era o seu grau de obesidade e IMC.", normalFont);
-            s1.b(40.0f);
-            document.a(s1);
+            Paragraph s1 = new Paragraph("Dormir bem não só ajuda a emagrecer mas também garante melhor qualidade de vida.\nExistem estudos que ligam a baixa qualidade do sono com baixa resistência ao stress e infecções,\nalém de ter uma forte relação com doenças como depressão e obesidade.\nDois estudos norte-americanos, da Universidade de Chicago e da Universidade de Columbia,\napontaram a relação que quanto pior a qualidade do sono dos pacientes\nmaior era o seu grau de obesidade e IMC.", normalFont);
+            s1.setSpacingBefore(40.0f);
+            document.add(s1);
         } catch (Exception e) {
         }
     }
 
-    private void addWaterSection(j document, Date startDate, Date endDate) {
+    private void addWaterSection(Document document, Date startDate, Date endDate) {
         try {
             GregorianCalendar startCal = new GregorianCalendar();
             startCal.setTime(startDate);
@@ -566,22 +565,22 @@ public final class PdfReportGenerator {
             WaterDatabase agua = new WaterDatabase(this.context);
             GoalStore goals = new GoalStore(this.context);
             int objAgua = goals.getCurrentGoal().getWaterGoal();
-            o normalFont = new o(p.f, 10.0f, 0);
-            o grayFont = new o(p.f, 10.0f, 1);
-            o greenFont = new o(p.f, 10.0f, 1);
-            greenFont.a(23, 210, 111);
-            o redFont = new o(p.f, 10.0f, 1);
-            redFont.a(222, 66, 63);
+            Font normalFont = new Font(Font.HELVETICA, 10.0f, 0);
+            Font grayFont = new Font(Font.HELVETICA, 10.0f, 1);
+            Font greenFont = new Font(Font.HELVETICA, 10.0f, 1);
+            greenFont.setColor(23, 210, 111);
+            Font redFont = new Font(Font.HELVETICA, 10.0f, 1);
+            redFont.setColor(222, 66, 63);
 
-            aj phrase = new aj("Relatório de Consumo de Água", new o(p.f, 13.0f, 1));
-            phrase.b(30.0f);
-            document.a(phrase);
+            Paragraph phrase = new Paragraph("Relatório de Consumo de Água", new Font(Font.HELVETICA, 13.0f, 1));
+            phrase.setSpacingBefore(30.0f);
+            document.add(phrase);
 
             String objAguaTexto = "Meta de Água Diária: " + objAgua + " ml";
-            aj ph2 = new aj(objAguaTexto, normalFont);
-            ph2.b(5.0f);
-            ph2.c(40.0f);
-            document.a(ph2);
+            Paragraph ph2 = new Paragraph(objAguaTexto, normalFont);
+            ph2.setSpacingBefore(5.0f);
+            ph2.setSpacingAfter(40.0f);
+            document.add(ph2);
 
             int totalAgua = 0;
             int dias = 0;
@@ -589,34 +588,34 @@ public final class PdfReportGenerator {
             GregorianCalendar iterCal = startCal;
             while (iterCal.compareTo(endCal) <= 0) {
                 int aguaNosDia = agua.getDailyTotal(iterCal);
-                dw table = new dw(new float[]{1.0f, 3.0f, 4.0f, 4.0f});
-                table.b(60.0f);
-                table.d(0);
+                PdfPTable table = new PdfPTable(new float[]{1.0f, 3.0f, 4.0f, 4.0f});
+                table.setWidthPercentage(60.0f);
+                table.setHorizontalAlignment(0);
 
-                ph2 = new aj("", normalFont);
-                dt cell = new dt(ph2);
-                cell.e(0);
-                table.a(cell);
+                ph2 = new Paragraph("", normalFont);
+                PdfPCell cell = new PdfPCell(ph2);
+                cell.setBorder(0);
+                table.addCell(cell);
 
-                ph2 = new aj(AppUtils.toDisplayDate(iterCal), normalFont);
-                cell = new dt(ph2);
-                cell.e(0);
-                table.a(cell);
+                ph2 = new Paragraph(AppUtils.toDisplayDate(iterCal), normalFont);
+                cell = new PdfPCell(ph2);
+                cell.setBorder(0);
+                table.addCell(cell);
 
-                ph2 = new aj(weekdayName(iterCal), grayFont);
-                cell = new dt(ph2);
-                cell.e(0);
-                table.a(cell);
+                ph2 = new Paragraph(weekdayName(iterCal), grayFont);
+                cell = new PdfPCell(ph2);
+                cell.setBorder(0);
+                table.addCell(cell);
 
                 double consumoLitros = ((double) aguaNosDia) / 1000.0d;
-                o consumoFont = consumoLitros < objAgua ? redFont : greenFont;
+                Font consumoFont = consumoLitros < objAgua ? redFont : greenFont;
                 String consumoTexto = this.weightFormat.format(consumoLitros) + " ml";
-                ph2 = new aj(consumoTexto, consumoFont);
-                dt cell2 = new dt(ph2);
-                cell2.e(0);
-                table.a(cell2);
+                ph2 = new Paragraph(consumoTexto, consumoFont);
+                PdfPCell cell2 = new PdfPCell(ph2);
+                cell2.setBorder(0);
+                table.addCell(cell2);
 
-                document.a(table);
+                document.add(table);
 
                 iterCal.add(5, 1);
                 dias++;
@@ -627,19 +626,19 @@ public final class PdfReportGenerator {
             // and the double division yields NaN instead of throwing.
             double mediaDia = (double) totalAgua;
             String mediaTexto = "Média de Consumo Diário: " + this.weightFormat.format((mediaDia / ((double) dias)) / 1000.0d) + " ml";
-            ph2 = new aj(mediaTexto, normalFont);
-            ph2.b(40.0f);
-            ph2.c(10.0f);
-            document.a(ph2);
+            ph2 = new Paragraph(mediaTexto, normalFont);
+            ph2.setSpacingBefore(40.0f);
+            ph2.setSpacingAfter(10.0f);
+            document.add(ph2);
 
-            ph2 = new aj("A água representa de 40% a 80% do peso total do nosso organismo, e funções vitais dos órgãos\ndependem dela para realizar-se plenamente.\nUma dica é: tenha sempre uma garrafa de água ao alcance das mãos, pois a reposição\nde líquidos deve ser frequente e independente da sensação de sede.", normalFont);
+            ph2 = new Paragraph("A água representa de 40% a 80% do peso total do nosso organismo, e funções vitais dos órgãos\ndependem dela para realizar-se plenamente.\nUma dica é: tenha sempre uma garrafa de água ao alcance das mãos, pois a reposição\nde líquidos deve ser frequente e independente da sensação de sede.", normalFont);
 
-            document.a(ph2);
+            document.add(ph2);
         } catch (Exception e) {
         }
     }
 
-    private void addMealSection(j document, Date startDate, Date endDate) {
+    private void addMealSection(Document document, Date startDate, Date endDate) {
         double totalCalorias;
         GregorianCalendar startGregCal = new GregorianCalendar();
         startGregCal.setTime(startDate);
@@ -650,21 +649,21 @@ public final class PdfReportGenerator {
         // calling create method, which then returns null instead of skipping the section.
         try {
             String label;
-            o normalFont = new o(p.f, 12.0f, 0);
-            o title = new o(p.f, 10.0f, 0);
-            o highlightFont = new o(p.f, 10.0f, 1);
+            Font normalFont = new Font(Font.HELVETICA, 12.0f, 0);
+            Font title = new Font(Font.HELVETICA, 10.0f, 0);
+            Font highlightFont = new Font(Font.HELVETICA, 10.0f, 1);
 
-            aj ph = new aj("Relatório de Refeições", new o(p.f, 13.0f, 1));
-            ph.b(30.0f);
-            ph.c(10.0f);
-            document.a(ph);
+            Paragraph ph = new Paragraph("Relatório de Refeições", new Font(Font.HELVETICA, 13.0f, 1));
+            ph.setSpacingBefore(30.0f);
+            ph.setSpacingAfter(10.0f);
+            document.add(ph);
             // For each day all eight slots are listed in order 1 to 8. A slot's label is printed
             // even when it has no items; the tables only appear for slots with items.
             while (startGregCal.compareTo(endGregCal) <= 0) {
-                ph = new aj("- " + AppUtils.toDisplayDate(startGregCal) + " - " + weekdayName(startGregCal), normalFont);
-                ph.b(25.0f);
-                ph.c(10.0f);
-                document.a(ph);
+                ph = new Paragraph("- " + AppUtils.toDisplayDate(startGregCal) + " - " + weekdayName(startGregCal), normalFont);
+                ph.setSpacingBefore(25.0f);
+                ph.setSpacingAfter(10.0f);
+                document.add(ph);
                 int i = 1;
                 while (i <= 8) {
                     switch (i) {
@@ -696,10 +695,10 @@ public final class PdfReportGenerator {
                             label = "";
                             break;
                     }
-                    ph = new aj(label, highlightFont);
-                    ph.b(10.0f);
-                    ph.a(20.0f);
-                    document.a(ph);
+                    ph = new Paragraph(label, highlightFont);
+                    ph.setSpacingBefore(10.0f);
+                    ph.setIndentationLeft(20.0f);
+                    document.add(ph);
                     // The slot number i is passed as the meal id, so the labels above must stay in
                     // the same order as those ids.
                     ArrayList<Visit> visits = nutricao.getMealItems(i, AppUtils.toDatabaseDate(startGregCal));
@@ -707,16 +706,16 @@ public final class PdfReportGenerator {
                     // daily one.
                     totalCalorias = 0.0d;
                     if (!visits.isEmpty()) {
-                        dw table = new dw(new float[]{2.0f, 8.0f, 8.0f, 4.0f});
-                        table.b(80.0f);
-                        table.c(20.0f);
-                        table.d(0);
+                        PdfPTable table = new PdfPTable(new float[]{2.0f, 8.0f, 8.0f, 4.0f});
+                        table.setWidthPercentage(80.0f);
+                        table.setSpacingBefore(20.0f);
+                        table.setHorizontalAlignment(0);
                         Iterator it = visits.iterator();
                         while (it.hasNext()) {
                             Visit visit = (Visit) it.next();
-                            dt cell = new dt(new aj("", highlightFont));
-                            cell.e(0);
-                            table.a(cell);
+                            PdfPCell cell = new PdfPCell(new Paragraph("", highlightFont));
+                            cell.setBorder(0);
+                            table.addCell(cell);
 
                             String foodName = visit.getFoodName();
                             // Names longer than 28 characters are cut to 28 and get "...", so the
@@ -725,43 +724,43 @@ public final class PdfReportGenerator {
                                 foodName = foodName.substring(0, 28) + "...";
                             }
 
-                            cell = new dt(new aj(foodName, title));
-                            cell.e(0);
-                            table.a(cell);
+                            cell = new PdfPCell(new Paragraph(foodName, title));
+                            cell.setBorder(0);
+                            table.addCell(cell);
 
-                            cell = new dt(new aj(this.weightFormat.format(visit.getQuantity()) + " - " + visit.getUnit(), title));
-                            cell.e(0);
-                            table.a(cell);
+                            cell = new PdfPCell(new Paragraph(this.weightFormat.format(visit.getQuantity()) + " - " + visit.getUnit(), title));
+                            cell.setBorder(0);
+                            table.addCell(cell);
 
-                            cell = new dt(new aj(this.weightFormat.format(visit.getCalories()) + " kcal", highlightFont));
-                            cell.e(0);
-                            table.a(cell);
+                            cell = new PdfPCell(new Paragraph(this.weightFormat.format(visit.getCalories()) + " kcal", highlightFont));
+                            cell.setBorder(0);
+                            table.addCell(cell);
                             totalCalorias += visit.getCalories();
                         }
-                        document.a(table);
+                        document.add(table);
 
-                        table = new dw(new float[]{2.0f, 8.0f, 8.0f, 4.0f});
-                        table.b(80.0f);
-                        table.c(10.0f);
-                        table.d(10.0f);
-                        table.d(0);
+                        table = new PdfPTable(new float[]{2.0f, 8.0f, 8.0f, 4.0f});
+                        table.setWidthPercentage(80.0f);
+                        table.setSpacingBefore(10.0f);
+                        table.setSpacingAfter(10.0f);
+                        table.setHorizontalAlignment(0);
 
-                        dt cell = new dt(new aj("", highlightFont));
-                        cell.e(0);
-                        table.a(cell);
+                        PdfPCell cell = new PdfPCell(new Paragraph("", highlightFont));
+                        cell.setBorder(0);
+                        table.addCell(cell);
 
-                        cell = new dt(new aj("Calorias Consumidas:", highlightFont));
-                        cell.e(0);
-                        table.a(cell);
+                        cell = new PdfPCell(new Paragraph("Calorias Consumidas:", highlightFont));
+                        cell.setBorder(0);
+                        table.addCell(cell);
 
-                        cell = new dt(new aj(this.weightFormat.format(totalCalorias) + " kcal", title));
-                        cell.e(0);
-                        table.a(cell);
+                        cell = new PdfPCell(new Paragraph(this.weightFormat.format(totalCalorias) + " kcal", title));
+                        cell.setBorder(0);
+                        table.addCell(cell);
 
-                        cell = new dt(new aj("", highlightFont));
-                        cell.e(0);
-                        table.a(cell);
-                        document.a(table);
+                        cell = new PdfPCell(new Paragraph("", highlightFont));
+                        cell.setBorder(0);
+                        table.addCell(cell);
+                        document.add(table);
                     }
                     i++;
                 }
@@ -809,69 +808,69 @@ public final class PdfReportGenerator {
         try {
             // The paths are recomputed through getReportFile. They must resolve to the file the
             // create method just wrote, and aux.pdf goes into the same folder.
-            ek reader = new ek(getReportFile().getAbsolutePath());
-            int pageCount = reader.b();
-            er stamper = new er(reader, new FileOutputStream(getReportFile().getParent() + "/aux.pdf"));
-            e_2 font = e_2.a("Helvetica", "Cp1252", false);
+            PdfReader reader = new PdfReader(getReportFile().getAbsolutePath());
+            int pageCount = reader.getNumberOfPages();
+            PdfStamper stamper = new PdfStamper(reader, new FileOutputStream(getReportFile().getParent() + "/aux.pdf"));
+            BaseFont font = BaseFont.createFont("Helvetica", "Cp1252", false);
             int i = 0;
             while (i < pageCount) {
                 // Incremented before use, so the pages passed are 1 through pageCount.
                 i++;
-                by canvas = stamper.a(i);
-                j page = canvas.G();
+                PdfContentByte canvas = stamper.getOverContent(i);
+                Document page = canvas.getPdfDocument();
                 // A null watermark or logo (asset not loadable) makes the call on it throw. That
                 // ends stamping for all pages and leaves the unstamped report, possibly with
                 // aux.pdf left behind.
-                s watermark = loadWatermark();
-                watermark.a(0.0f, 0.0f);
-                canvas.a(watermark);
-                canvas.B();
-                canvas.z();
-                canvas.e(10.0f, 30.0f);
-                canvas.a(255, 255, 255);
-                canvas.a(font, 12.0f);
-                canvas.a("Data de Emissão:");
-                canvas.A();
-                canvas.C();
-                canvas.B();
-                canvas.z();
-                canvas.e(10.0f, 10.0f);
-                canvas.a(255, 255, 255);
-                canvas.a(font, 14.0f);
-                canvas.a(this.emissionDate);
-                canvas.A();
-                canvas.C();
-                e_2 boldFont = e_2.a("Helvetica-Bold", "Cp1252", false);
-                canvas.B();
-                canvas.z();
-                canvas.e(page.h().Z() - 165.0f, page.h().ac() - 30.0f);
-                canvas.a(255, 255, 255);
-                canvas.a(boldFont, 11.0f);
-                canvas.a("Aplicativo Dieta e Emagrecer");
-                canvas.A();
-                canvas.C();
-                e_2 smallFont = e_2.a("Helvetica", "Cp1252", false);
-                canvas.B();
-                canvas.z();
-                canvas.a(255, 255, 255);
-                canvas.a(smallFont, 9.0f);
-                canvas.a(2, "Sistema Integrado de Saúde", page.h().Z() - 15.0f, page.h().ac() - 50.0f, 0.0f);
-                canvas.A();
-                canvas.C();
-                font = e_2.a("Helvetica", "Cp1252", false);
-                canvas.B();
-                canvas.z();
-                canvas.a(255, 255, 255);
-                canvas.a(font, 9.0f);
-                canvas.a(2, "www.saudedigital.example", page.h().Z() - 15.0f, page.h().ac() - 65.0f, 0.0f);
-                canvas.A();
-                canvas.C();
-                s logo = loadImage("LogoPrireTor.png");
-                logo.a(15.0f, page.h().ac() - 78.0f);
-                canvas.a(logo);
+                Image watermark = loadWatermark();
+                watermark.setAbsolutePosition(0.0f, 0.0f);
+                canvas.addImage(watermark);
+                canvas.saveState();
+                canvas.beginText();
+                canvas.moveText(10.0f, 30.0f);
+                canvas.setRGBColorFill(255, 255, 255);
+                canvas.setFontAndSize(font, 12.0f);
+                canvas.showText("Data de Emissão:");
+                canvas.endText();
+                canvas.restoreState();
+                canvas.saveState();
+                canvas.beginText();
+                canvas.moveText(10.0f, 10.0f);
+                canvas.setRGBColorFill(255, 255, 255);
+                canvas.setFontAndSize(font, 14.0f);
+                canvas.showText(this.emissionDate);
+                canvas.endText();
+                canvas.restoreState();
+                BaseFont boldFont = BaseFont.createFont("Helvetica-Bold", "Cp1252", false);
+                canvas.saveState();
+                canvas.beginText();
+                canvas.moveText(page.getPageSize().getRight() - 165.0f, page.getPageSize().getTop() - 30.0f);
+                canvas.setRGBColorFill(255, 255, 255);
+                canvas.setFontAndSize(boldFont, 11.0f);
+                canvas.showText("Aplicativo Dieta e Emagrecer");
+                canvas.endText();
+                canvas.restoreState();
+                BaseFont smallFont = BaseFont.createFont("Helvetica", "Cp1252", false);
+                canvas.saveState();
+                canvas.beginText();
+                canvas.setRGBColorFill(255, 255, 255);
+                canvas.setFontAndSize(smallFont, 9.0f);
+                canvas.showTextAligned(2, "Sistema Integrado de Saúde", page.getPageSize().getRight() - 15.0f, page.getPageSize().getTop() - 50.0f, 0.0f);
+                canvas.endText();
+                canvas.restoreState();
+                font = BaseFont.createFont("Helvetica", "Cp1252", false);
+                canvas.saveState();
+                canvas.beginText();
+                canvas.setRGBColorFill(255, 255, 255);
+                canvas.setFontAndSize(font, 9.0f);
+                canvas.showTextAligned(2, "www.saudedigital.example", page.getPageSize().getRight() - 15.0f, page.getPageSize().getTop() - 65.0f, 0.0f);
+                canvas.endText();
+                canvas.restoreState();
+                Image logo = loadImage("LogoPrireTor.png");
+                logo.setAbsolutePosition(15.0f, page.getPageSize().getTop() - 78.0f);
+                canvas.addImage(logo);
             }
             // The delete and rename run only after every page was stamped without an exception.
-            stamper.a();
+            stamper.close();
             File reportFile = new File(getReportFile().getAbsolutePath());
             reportFile.delete();
             new File(getReportFile().getParent() + "/aux.pdf").renameTo(reportFile);
@@ -880,13 +879,13 @@ public final class PdfReportGenerator {
         }
     }
 
-    private void addIdealWeightSection(j document) {
+    private void addIdealWeightSection(Document document) {
         try {
-            o normalFont = new o(p.f, 10.0f, 0);
+            Font normalFont = new Font(Font.HELVETICA, 10.0f, 0);
 
-            aj s = new aj("Calculadora de Peso Ideal", new o(p.f, 13.0f, 1));
-            s.b(30.0f);
-            document.a(s);
+            Paragraph s = new Paragraph("Calculadora de Peso Ideal", new Font(Font.HELVETICA, 13.0f, 1));
+            s.setSpacingBefore(30.0f);
+            document.add(s);
 
             PacienteRepository patientRepo = new PacienteRepository(this.context);
             double imcAtual = patientRepo.getImc();
@@ -926,49 +925,49 @@ public final class PdfReportGenerator {
             // Only this exact value selects the "não disponível" text. Both branches print the
             // same explanatory paragraph.
             if (idealWeight == -1.0d) {
-                s = new aj("Peso Ideal: (não disponível)", normalFont);
-                s.b(5.0f);
-                document.a(s);
-                s = new aj("O desenvolvimento precoce de doenças cardiovasculares e hipertensão está associado\nsignificativamente com elevados níveis de gordura corporal. Por outro lado, níveis de\ngordura extremamente baixos podem estar associados a bulimia, anorexia e desnutrição.", normalFont);
-                s.b(5.0f);
-                document.a(s);
+                s = new Paragraph("Peso Ideal: (não disponível)", normalFont);
+                s.setSpacingBefore(5.0f);
+                document.add(s);
+                s = new Paragraph("O desenvolvimento precoce de doenças cardiovasculares e hipertensão está associado\nsignificativamente com elevados níveis de gordura corporal. Por outro lado, níveis de\ngordura extremamente baixos podem estar associados a bulimia, anorexia e desnutrição.", normalFont);
+                s.setSpacingBefore(5.0f);
+                document.add(s);
             } else {
-                s = new aj("Peso Ideal: " + this.weightFormat.format(idealWeight) + " kg", normalFont);
-                s.b(5.0f);
-                document.a(s);
-                s = new aj("O desenvolvimento precoce de doenças cardiovasculares e hipertensão está associado\nsignificativamente com elevados níveis de gordura corporal. Por outro lado, níveis de\ngordura extremamente baixos podem estar associados a bulimia, anorexia e desnutrição.", normalFont);
-                s.b(5.0f);
-                document.a(s);
+                s = new Paragraph("Peso Ideal: " + this.weightFormat.format(idealWeight) + " kg", normalFont);
+                s.setSpacingBefore(5.0f);
+                document.add(s);
+                s = new Paragraph("O desenvolvimento precoce de doenças cardiovasculares e hipertensão está associado\nsignificativamente com elevados níveis de gordura corporal. Por outro lado, níveis de\ngordura extremamente baixos podem estar associados a bulimia, anorexia e desnutrição.", normalFont);
+                s.setSpacingBefore(5.0f);
+                document.add(s);
             }
         } catch (Exception e) {
         }
     }
 
-    private void addBodyFatSection(j document) {
+    private void addBodyFatSection(Document document) {
         int idade;
         try {
-            o normalFont = new o(p.f, 10.0f, 0);
+            Font normalFont = new Font(Font.HELVETICA, 10.0f, 0);
 
-            aj s = new aj("Porcentagem de Gordura Corporal", new o(p.f, 13.0f, 1));
-            s.b(30.0f);
-            document.a(s);
+            Paragraph s = new Paragraph("Porcentagem de Gordura Corporal", new Font(Font.HELVETICA, 13.0f, 1));
+            s.setSpacingBefore(30.0f);
+            document.add(s);
             PacienteRepository patientRepo = new PacienteRepository(this.context);
             double indiceGordura = patientRepo.getPorcentagemGordura();
 
             // -1 marks a missing body fat value. Any other value, including 0, goes through the
             // tables.
             if (indiceGordura == -1.0d) {
-                s = new aj("Índice Atual: (não disponível)", normalFont);
-                s.b(5.0f);
-                document.a(s);
-                s = new aj("O excesso de gordura corporal é um problema de proporção mundial, que está afetando cada vez mais pessoas,\nespecialmente as que vivem nos grandes centros urbanos.\nManter um estilo de vida sedentário e hábitos alimentares inadequados contribuem para o excesso de gordura do seu organismo. Pratique exercícios físicos regularmente, mantenha uma alimentação saudável para viver mais e melhor.", normalFont);
-                s.b(5.0f);
-                document.a(s);
+                s = new Paragraph("Índice Atual: (não disponível)", normalFont);
+                s.setSpacingBefore(5.0f);
+                document.add(s);
+                s = new Paragraph("O excesso de gordura corporal é um problema de proporção mundial, que está afetando cada vez mais pessoas,\nespecialmente as que vivem nos grandes centros urbanos.\nManter um estilo de vida sedentário e hábitos alimentares inadequados contribuem para o excesso de gordura do seu organismo. Pratique exercícios físicos regularmente, mantenha uma alimentação saudável para viver mais e melhor.", normalFont);
+                s.setSpacingBefore(5.0f);
+                document.add(s);
             } else {
                 String diagnostico = "Resultado: ";
-                s = new aj("Índice Atual: " + this.weightFormat.format(indiceGordura) + " %", normalFont);
-                s.b(5.0f);
-                document.a(s);
+                s = new Paragraph("Índice Atual: " + this.weightFormat.format(indiceGordura) + " %", normalFont);
+                s.setSpacingBefore(5.0f);
+                document.add(s);
                 PacienteRepository patientRepo2 = new PacienteRepository(this.context);
                 // sexoPaciente is the sex code minus one, so only code 2 takes the first table.
                 // The profile prints code 2 as "Masculino"; every other code, including 1
@@ -1084,24 +1083,24 @@ public final class PdfReportGenerator {
                 } else if (idade > 59 && indiceGordura > 35.0d) {
                     diagnostico = diagnostico + "Porcentagem Muito Alta";
                 }
-                s = new aj(diagnostico, normalFont);
-                s.b(5.0f);
-                document.a(s);
-                s = new aj("O excesso de gordura corporal é um problema de proporção mundial, que está afetando cada vez mais pessoas,\nespecialmente as que vivem nos grandes centros urbanos.\nManter um estilo de vida sedentário e hábitos alimentares inadequados contribuem para o excesso de gordura do seu organismo. Pratique exercícios físicos regularmente, mantenha uma alimentação saudável para viver mais e melhor.", normalFont);
-                s.b(5.0f);
-                document.a(s);
+                s = new Paragraph(diagnostico, normalFont);
+                s.setSpacingBefore(5.0f);
+                document.add(s);
+                s = new Paragraph("O excesso de gordura corporal é um problema de proporção mundial, que está afetando cada vez mais pessoas,\nespecialmente as que vivem nos grandes centros urbanos.\nManter um estilo de vida sedentário e hábitos alimentares inadequados contribuem para o excesso de gordura do seu organismo. Pratique exercícios físicos regularmente, mantenha uma alimentação saudável para viver mais e melhor.", normalFont);
+                s.setSpacingBefore(5.0f);
+                document.add(s);
             }
         } catch (Exception e) {
         }
     }
 
-    private void addBmiSection(j document) {
+    private void addBmiSection(Document document) {
         try {
-            o normalFont = new o(p.f, 10.0f, 0);
+            Font normalFont = new Font(Font.HELVETICA, 10.0f, 0);
 
-            aj s = new aj("Índice de Massa Corpórea (IMC)", new o(p.f, 13.0f, 1));
-            s.b(30.0f);
-            document.a(s);
+            Paragraph s = new Paragraph("Índice de Massa Corpórea (IMC)", new Font(Font.HELVETICA, 13.0f, 1));
+            s.setSpacingBefore(30.0f);
+            document.add(s);
 
             PacienteRepository patientRepo = new PacienteRepository(this.context);
             double imcAtual = patientRepo.getImc();
@@ -1109,17 +1108,17 @@ public final class PdfReportGenerator {
                 imcAtual = 0.0d;
             }
 
-            s = new aj("Índice Atual: " + this.weightFormat.format(imcAtual), normalFont);
-            s.b(5.0f);
-            document.a(s);
-            s = new aj("Resultado: " + bmiCategory(imcAtual), normalFont);
-            s.b(5.0f);
-            document.a(s);
+            s = new Paragraph("Índice Atual: " + this.weightFormat.format(imcAtual), normalFont);
+            s.setSpacingBefore(5.0f);
+            document.add(s);
+            s = new Paragraph("Resultado: " + bmiCategory(imcAtual), normalFont);
+            s.setSpacingBefore(5.0f);
+            document.add(s);
             // Same thresholds as bmiCategory, so the advice text and the category label agree.
             // Change both together.
-            s = new aj(imcAtual < 18.5d ? "Nesse ponto, o corpo magro deixa de ser saudável e o organismo fica mais vulnerável a infecções.\nSe o baixo peso persistir, mesmo com alimentação normal, procure ajuda médica.\nA dificuldade para engordar pode ser sintoma de alguma doença, como o diabetes." : imcAtual <= 24.9d ? "Seu peso está adequado à altura.\nMesmo assim é muito importante manter a educação alimentar e a atividade física constantes para manter seu organismo saudável.\nFique atento caso seu valor esteja perto dos limites para os estágios de Baixo Peso ou Sobrepeso." : imcAtual <= 29.9d ? "Esta faixa indica que você está com predisposição à obesidade.\nDependendo do seu histórico familiar e pessoal, pode haver um quadro de pré-diabetes e hipertensão.\nProcure orientação médica para evitar o próximo estágio, Obesidade I.\nQuanto mais quilos extras, maior a dificuldade para emagrecer." : imcAtual <= 34.9d ? "O risco de desenvolver diabetes, para quem está nesta faixa de peso, é de 20%, e o de hipertensão ultrapassa 25%.\nHá risco maior de outras doenças cardiovasculares, articulares, distúrbios psiquiátricos, apneia do sono e até certos tipos de câncer." : "O risco de desenvolver diabetes chega a 40%, e a chance de surgirem doenças associadas à obesidade, como reumatismos, câncer, apneia do sono, hipertensão e outros problemas cardiovasculares pode chegar a 50%.\nProcure orientação médica.", normalFont);
-            s.b(5.0f);
-            document.a(s);
+            s = new Paragraph(imcAtual < 18.5d ? "Nesse ponto, o corpo magro deixa de ser saudável e o organismo fica mais vulnerável a infecções.\nSe o baixo peso persistir, mesmo com alimentação normal, procure ajuda médica.\nA dificuldade para engordar pode ser sintoma de alguma doença, como o diabetes." : imcAtual <= 24.9d ? "Seu peso está adequado à altura.\nMesmo assim é muito importante manter a educação alimentar e a atividade física constantes para manter seu organismo saudável.\nFique atento caso seu valor esteja perto dos limites para os estágios de Baixo Peso ou Sobrepeso." : imcAtual <= 29.9d ? "Esta faixa indica que você está com predisposição à obesidade.\nDependendo do seu histórico familiar e pessoal, pode haver um quadro de pré-diabetes e hipertensão.\nProcure orientação médica para evitar o próximo estágio, Obesidade I.\nQuanto mais quilos extras, maior a dificuldade para emagrecer." : imcAtual <= 34.9d ? "O risco de desenvolver diabetes, para quem está nesta faixa de peso, é de 20%, e o de hipertensão ultrapassa 25%.\nHá risco maior de outras doenças cardiovasculares, articulares, distúrbios psiquiátricos, apneia do sono e até certos tipos de câncer." : "O risco de desenvolver diabetes chega a 40%, e a chance de surgirem doenças associadas à obesidade, como reumatismos, câncer, apneia do sono, hipertensão e outros problemas cardiovasculares pode chegar a 50%.\nProcure orientação médica.", normalFont);
+            s.setSpacingBefore(5.0f);
+            document.add(s);
         } catch (Exception e) {
         }
     }
@@ -1145,35 +1144,35 @@ public final class PdfReportGenerator {
         return "Obesidade Nível II";
     }
 
-    private void addProfileSection(j document) {
+    private void addProfileSection(Document document) {
         double currentWeight = 0.0d;
 
         Patient patient = new PacienteRepository(this.context).getLocalPaciente();
         // getLocalPaciente runs outside the try, so a failure there makes the create method return
         // null. Failures inside the try only cut this section short.
         try {
-            o normalFont = new o(p.f, 10.0f, 1);
-            o grayFont = new o(p.f, 10.0f, 0);
+            Font normalFont = new Font(Font.HELVETICA, 10.0f, 1);
+            Font grayFont = new Font(Font.HELVETICA, 10.0f, 0);
 
-            dw table = new dw(1);
-            table.b(70.0f);
-            table.d(0);
+            PdfPTable table = new PdfPTable(1);
+            table.setWidthPercentage(70.0f);
+            table.setHorizontalAlignment(0);
 
-            aj ph = new aj(patient.getName(), new o(p.f, 19.0f, 1));
-            dt cell = new dt(ph);
-            cell.e(0);
-            table.a(cell);
+            Paragraph ph = new Paragraph(patient.getName(), new Font(Font.HELVETICA, 19.0f, 1));
+            PdfPCell cell = new PdfPCell(ph);
+            cell.setBorder(0);
+            table.addCell(cell);
 
-            cell = new dt(new aj(patient.getDescription(), grayFont));
-            cell.e(0);
-            cell.l(20.0f);
-            table.a(cell);
-            document.a(table);
+            cell = new PdfPCell(new Paragraph(patient.getDescription(), grayFont));
+            cell.setBorder(0);
+            cell.setPaddingBottom(20.0f);
+            table.addCell(cell);
+            document.add(table);
 
-            table = new dw(new float[]{3.0f, 4.0f, 5.0f, 5.0f, 6.0f, 5.0f});
-            table.b(80.0f);
-            table.c(25.0f);
-            table.d(0);
+            table = new PdfPTable(new float[]{3.0f, 4.0f, 5.0f, 5.0f, 6.0f, 5.0f});
+            table.setWidthPercentage(80.0f);
+            table.setSpacingBefore(25.0f);
+            table.setHorizontalAlignment(0);
 
             // getPatientAge returns -1 when the preference is missing. Here it is shown as 0.
             int idade = getPatientAge();
@@ -1181,27 +1180,27 @@ public final class PdfReportGenerator {
                 idade = 0;
             }
 
-            cell = new dt(new aj("Idade:", normalFont));
-            cell.e(0);
-            table.a(cell);
+            cell = new PdfPCell(new Paragraph("Idade:", normalFont));
+            cell.setBorder(0);
+            table.addCell(cell);
 
-            ph = new aj(idade + " anos", grayFont);
-            cell = new dt(ph);
-            cell.e(0);
-            table.a(cell);
+            ph = new Paragraph(idade + " anos", grayFont);
+            cell = new PdfPCell(ph);
+            cell.setBorder(0);
+            table.addCell(cell);
             double altura = getPatientHeight();
             if (altura < 0.0d) {
                 altura = 0.0d;
             }
 
-            cell = new dt(new aj("Altura:", normalFont));
-            cell.e(0);
-            table.a(cell);
+            cell = new PdfPCell(new Paragraph("Altura:", normalFont));
+            cell.setBorder(0);
+            table.addCell(cell);
 
-            ph = new aj(this.weightFormat.format(altura) + " metros", grayFont);
-            cell = new dt(ph);
-            cell.e(0);
-            table.a(cell);
+            ph = new Paragraph(this.weightFormat.format(altura) + " metros", grayFont);
+            cell = new PdfPCell(ph);
+            cell.setBorder(0);
+            table.addCell(cell);
             WeightStore weightStore = new WeightStore(this.context);
             ArrayList<Consultation> records = weightStore.getWeightHistory();
             // The last record is taken as the current weight. No records prints "0.00 kg".
@@ -1209,50 +1208,50 @@ public final class PdfReportGenerator {
                 currentWeight = ((Consultation) records.get(records.size() - 1)).getWeight();
             }
 
-            cell = new dt(new aj("Peso Atual:", normalFont));
-            cell.e(0);
-            table.a(cell);
+            cell = new PdfPCell(new Paragraph("Peso Atual:", normalFont));
+            cell.setBorder(0);
+            table.addCell(cell);
 
-            ph = new aj(this.weightFormat.format(currentWeight) + " kg", grayFont);
-            cell = new dt(ph);
-            cell.e(0);
-            table.a(cell);
+            ph = new Paragraph(this.weightFormat.format(currentWeight) + " kg", grayFont);
+            cell = new PdfPCell(ph);
+            cell.setBorder(0);
+            table.addCell(cell);
 
-            cell = new dt(new aj("Sexo:", normalFont));
-            cell.e(0);
-            table.a(cell);
+            cell = new PdfPCell(new Paragraph("Sexo:", normalFont));
+            cell.setBorder(0);
+            table.addCell(cell);
 
             // Only code 1 is "Feminino"; every other code, including missing or unexpected ones,
             // prints "Masculino".
             if (patient.getSexCode() == 1) {
-                cell = new dt(new aj("Feminino", grayFont));
+                cell = new PdfPCell(new Paragraph("Feminino", grayFont));
             } else {
-                cell = new dt(new aj("Masculino", grayFont));
+                cell = new PdfPCell(new Paragraph("Masculino", grayFont));
             }
 
-            cell.e(0);
-            table.a(cell);
+            cell.setBorder(0);
+            table.addCell(cell);
 
             GoalStore metas = new GoalStore(this.context);
             Measurement metaAtual = metas.getCurrentGoal();
-            cell = new dt(new aj("Água Diária:", normalFont));
-            cell.e(0);
-            table.a(cell);
+            cell = new PdfPCell(new Paragraph("Água Diária:", normalFont));
+            cell.setBorder(0);
+            table.addCell(cell);
 
             // The goals go through the two-decimal format, so a water goal of 2000 prints "2000.00
             // ml".
-            cell = new dt(new aj(this.weightFormat.format(metaAtual.getWaterGoal()) + " ml", grayFont));
-            cell.e(0);
-            table.a(cell);
+            cell = new PdfPCell(new Paragraph(this.weightFormat.format(metaAtual.getWaterGoal()) + " ml", grayFont));
+            cell.setBorder(0);
+            table.addCell(cell);
 
-            cell = new dt(new aj("Calorias Diárias:", normalFont));
-            cell.e(0);
-            table.a(cell);
+            cell = new PdfPCell(new Paragraph("Calorias Diárias:", normalFont));
+            cell.setBorder(0);
+            table.addCell(cell);
 
-            cell = new dt(new aj(this.weightFormat.format(metaAtual.getCalorieGoal()) + " kcal", grayFont));
-            cell.e(0);
-            table.a(cell);
-            document.a(table);
+            cell = new PdfPCell(new Paragraph(this.weightFormat.format(metaAtual.getCalorieGoal()) + " kcal", grayFont));
+            cell.setBorder(0);
+            table.addCell(cell);
+            document.add(table);
         } catch (Exception e) {
         }
     }
@@ -1272,34 +1271,34 @@ public final class PdfReportGenerator {
         return PreferenceManager.getDefaultSharedPreferences(context).getFloat("alturaPaciente", -1f);
     }
 
-    private static void addHeader(j document) {
-        document.a("Saude Digital");
-        document.e();
-        document.d();
-        document.b("saudedigital.example");
+    private static void addHeader(Document document) {
+        document.addAuthor("Saude Digital");
+        document.addCreationDate();
+        document.addProducer();
+        document.addCreator("saudedigital.example");
     }
 
-    private s loadImage(String resourceName) {
-        s image = null;
+    private Image loadImage(String resourceName) {
+        Image image = null;
         try {
             Bitmap bitmap = BitmapFactory.decodeStream(context.getAssets().open(resourceName));
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality argument 80 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, byteStream);
-            image = s.a(byteStream.toByteArray());
+            image = Image.getInstance(byteStream.toByteArray());
         } catch (Exception e) {
         }
 
         return image;
     }
 
-    private s loadWatermark() {
-        s watermark = null;
+    private Image loadWatermark() {
+        Image watermark = null;
         try {
             Bitmap bitmap = loadScaledBitmap("WaterMark.png", 617);
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, byteStream);
-            watermark = s.a(byteStream.toByteArray());
+            watermark = Image.getInstance(byteStream.toByteArray());
         } catch (Exception e) {
         }
 

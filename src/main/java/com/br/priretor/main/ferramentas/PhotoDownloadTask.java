@@ -25,7 +25,7 @@ final class PhotoDownloadTask implements Runnable {
 	public final void run() {
 
 		try {
-			String photoURL = ProfilePhotoManager.buildProfilePhotoUrl((new PacienteRepository(context).getPacienteId()));
+			String photoURL = ProfilePhotoManager.buildProfilePhotoUrl((new PacienteRepository(context).getPatientId()));
 
 			URL url = new URL(photoURL);
 			InputStream input = url.openStream();

@@ -21,7 +21,7 @@ final class PhotoUploadThread extends Thread {
 	@Override
 	public final void run() {
 
-		int idPaciente = (new PacienteRepository(context).getPacienteId());
+		int idPaciente = (new PacienteRepository(context).getPatientId());
 
 		ProfilePhotoSync.uploadPhotoFtp(photo, idPaciente, "/perfil_paciente");
 

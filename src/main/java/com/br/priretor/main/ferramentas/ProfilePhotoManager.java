@@ -23,7 +23,7 @@ public final class ProfilePhotoManager {
 		
 		boolean ok = true;
 
-			int idPaciente = (new PacienteRepository(context).getPacienteId());
+			int idPaciente = (new PacienteRepository(context).getPatientId());
 
 			if (idPaciente > 1) {
 				File root = Environment.getExternalStorageDirectory();
@@ -55,7 +55,7 @@ public final class ProfilePhotoManager {
 
 	// Monta a URL da foto de perfil do paciente
 	public static String buildProfilePhotoUrl(int idPaciente) {
-		String photoURL = "https://photos.example/mobile_photos/perfil_paciente/"
+		String photoURL = System.getProperty("priretor.server.photos", "https://photos.example/") + "mobile_photos/perfil_paciente/"
 				+ idPaciente
 				+ ".jpg"
 				+ "?"
@@ -65,7 +65,7 @@ public final class ProfilePhotoManager {
 	}
 	
 	public static String buildSocialPostUrl(int idPost) {
-		String photoURL = "http://res.cloudinary.com/demo-cloud/image/upload/v1493080922/mobile_photos/social/post/"
+		String photoURL = System.getProperty("priretor.server.photos", "http://res.cloudinary.com/demo-cloud/image/upload/v1493080922/") + "mobile_photos/social/post/"
 				+ idPost
 				+ ".jpg";
 

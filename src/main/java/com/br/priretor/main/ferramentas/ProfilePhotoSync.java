@@ -9,6 +9,7 @@ import com.jcraft.jsch.Session;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.net.URI;
 import java.util.Properties;
 
 public final class ProfilePhotoSync {
@@ -31,7 +32,7 @@ public final class ProfilePhotoSync {
 	
 	public static boolean uploadPhotoFtp(File file, int idPaciente, String local) {
 
-		String host = "203.0.113.10";
+		URI host = URI.create(System.getProperty("priretor.server.sftp", "sftp://203.0.113.10:22"));
 		String user = "root";
 		String password = "<SFTP_PASSWORD>";
 		String ftpDirectory = "/var/www/html/mobile_photos/";
@@ -43,7 +44,7 @@ public final class ProfilePhotoSync {
 		ChannelSftp channelSftp = null;
 		Channel channel = null;
 		try {
-			jschSession = jsch.getSession(user, host, 22);
+			jschSession = jsch.getSession(user, host.getHost(), host.getPort());
 			jschSession.setPassword(password);
 			Properties config = new Properties();
 			config.put("StrictHostKeyChecking", "no");

@@ -2,6 +2,8 @@ package com.br.priretor.main.ferramentas;
 
 import android.os.Message;
 
+import org.ksoap2.serialization.SoapObject;
+
 final class SendEmailThread extends Thread {
 
 	private boolean respondeu = true;
@@ -17,11 +19,11 @@ final class SendEmailThread extends Thread {
 		while (respondeu) {
 			respondeu = false;
 
-			org.a.a.g chamada = new org.a.a.g(
+			SoapObject chamada = new SoapObject(
 					"urn:Email_Manager", "sendEmail");
-			chamada.b("destino", EmailSender.destino);
-			chamada.b("mensagem", EmailSender.mensagem);
-			chamada.b("assunto", EmailSender.assunto);
+			chamada.addProperty("destino", EmailSender.destino);
+			chamada.addProperty("mensagem", EmailSender.mensagem);
+			chamada.addProperty("assunto", EmailSender.assunto);
 
 
 			Object resultado = sender.callWebService(

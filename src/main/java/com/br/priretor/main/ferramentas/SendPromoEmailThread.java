@@ -1,5 +1,7 @@
 package com.br.priretor.main.ferramentas;
 
+import org.ksoap2.serialization.SoapObject;
+
 final class SendPromoEmailThread extends Thread {
 
 	private boolean respondeu = true;
@@ -16,9 +18,9 @@ final class SendPromoEmailThread extends Thread {
 		while (respondeu) {
 			respondeu = false;
 
-			org.a.a.g chamada = new org.a.a.g(
+			SoapObject chamada = new SoapObject(
 					"urn:Email_Manager", "sendEmailPromocional");
-			chamada.b("destino", EmailSender.destino);
+			chamada.addProperty("destino", EmailSender.destino);
 
 			sender.callWebService(
 					chamada, "Email_Manager", 20000);

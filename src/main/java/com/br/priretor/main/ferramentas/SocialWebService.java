@@ -25,7 +25,7 @@ public final class SocialWebService implements Serializable
 	// set when the last service call threw
 	public boolean failed;
 
-	public ArrayList getPosts(int codUltimoPost, int codPost, int codPaciente, AppMain AppMain)
+	public ArrayList getPosts(int codUltimoPost, int codPost, int codPaciente, ProfilePhotoManager AppMain)
 	{
 		ArrayList retorno = null;
 
@@ -47,19 +47,19 @@ public final class SocialWebService implements Serializable
 						JSONObject jsonObject = new JSONObject(jsonArray.get(i).toString());
 						UserProfile LinhaTabela = new UserProfile();
 
-						LinhaTabela.setCodPost(jsonObject.getInt("codpost"));
-						LinhaTabela.setCodPaciente(jsonObject.getInt("codpaciente"));
-						LinhaTabela.setNomePaciente(jsonObject.getString("nomepaciente"));
-						LinhaTabela.setLicenca(jsonObject.getInt("licenca"));
-						LinhaTabela.setUserIdPush(jsonObject.getString("useridpush"));
-						LinhaTabela.setDescricao(jsonObject.getString("descricao"));
-						LinhaTabela.setQtdComentarios(jsonObject.getInt("qtdcomentarios"));
-						LinhaTabela.setQtdCurtidas(jsonObject.getInt("qtdcurtidas"));
-						LinhaTabela.setCurtido((jsonObject.getInt("curtido") > 0));
+						LinhaTabela.setGoal(jsonObject.getInt("codpost"));
+						LinhaTabela.setUserId(jsonObject.getInt("codpaciente"));
+						LinhaTabela.setPhotoUrl(jsonObject.getString("nomepaciente"));
+						LinhaTabela.setPosition(jsonObject.getInt("licenca"));
+						LinhaTabela.setDisplayName(jsonObject.getString("useridpush"));
+						LinhaTabela.setMessage(jsonObject.getString("descricao"));
+						LinhaTabela.setStreakDays(jsonObject.getInt("qtdcomentarios"));
+						LinhaTabela.setDurationMinutes(jsonObject.getInt("qtdcurtidas"));
+						LinhaTabela.setActive((jsonObject.getInt("curtido") > 0));
 
-						LinhaTabela.setDescricao(StringEscapeUtils.unescapeJava(LinhaTabela.getDescricao()));
-						LinhaTabela.setFotoPaciente(AppMain.getFotoPaciente(LinhaTabela.getCodPaciente()));
-						LinhaTabela.setFotoPost(AppMain.getFotoPost(LinhaTabela.getCodPost()));
+						LinhaTabela.setMessage(StringEscapeUtils.unescapeJava(LinhaTabela.getMessage()));
+						LinhaTabela.setSubtitle(AppMain.buildProfilePhotoUrl(LinhaTabela.getUserId()));
+						LinhaTabela.setTitle(AppMain.buildSocialPostUrl(LinhaTabela.getGoalValue()));
 
 						retorno.add(LinhaTabela);
 					}
@@ -77,7 +77,7 @@ public final class SocialWebService implements Serializable
 		return retorno;
 	}
 
-	public ArrayList getProfilePosts(int codPacienteLogado, int codPacientePerfil, AppMain AppMain)
+	public ArrayList getProfilePosts(int codPacienteLogado, int codPacientePerfil, ProfilePhotoManager AppMain)
 	{
 		ArrayList retorno = null;
 
@@ -98,19 +98,19 @@ public final class SocialWebService implements Serializable
 						JSONObject jsonObject = new JSONObject(jsonArray.get(i).toString());
 						UserProfile LinhaTabela = new UserProfile();
 
-						LinhaTabela.setCodPost(jsonObject.getInt("codpost"));
-						LinhaTabela.setCodPaciente(jsonObject.getInt("codpaciente"));
-						LinhaTabela.setNomePaciente(jsonObject.getString("nomepaciente"));
-						LinhaTabela.setLicenca(jsonObject.getInt("licenca"));
-						LinhaTabela.setUserIdPush(jsonObject.getString("useridpush"));
-						LinhaTabela.setDescricao(jsonObject.getString("descricao"));
-						LinhaTabela.setQtdComentarios(jsonObject.getInt("qtdcomentarios"));
-						LinhaTabela.setQtdCurtidas(jsonObject.getInt("qtdcurtidas"));
-						LinhaTabela.setCurtido((jsonObject.getInt("curtido") > 0));
+						LinhaTabela.setGoal(jsonObject.getInt("codpost"));
+						LinhaTabela.setUserId(jsonObject.getInt("codpaciente"));
+						LinhaTabela.setPhotoUrl(jsonObject.getString("nomepaciente"));
+						LinhaTabela.setPosition(jsonObject.getInt("licenca"));
+						LinhaTabela.setDisplayName(jsonObject.getString("useridpush"));
+						LinhaTabela.setMessage(jsonObject.getString("descricao"));
+						LinhaTabela.setStreakDays(jsonObject.getInt("qtdcomentarios"));
+						LinhaTabela.setDurationMinutes(jsonObject.getInt("qtdcurtidas"));
+						LinhaTabela.setActive((jsonObject.getInt("curtido") > 0));
 
-						LinhaTabela.setDescricao(StringEscapeUtils.unescapeJava(LinhaTabela.getDescricao()));
-						LinhaTabela.setFotoPaciente(AppMain.getFotoPaciente(LinhaTabela.getCodPaciente()));
-						LinhaTabela.setFotoPost(AppMain.getFotoPost(LinhaTabela.getCodPost()));
+						LinhaTabela.setMessage(StringEscapeUtils.unescapeJava(LinhaTabela.getMessage()));
+						LinhaTabela.setSubtitle(AppMain.buildProfilePhotoUrl(LinhaTabela.getUserId()));
+						LinhaTabela.setTitle(AppMain.buildSocialPostUrl(LinhaTabela.getGoalValue()));
 
 						retorno.add(LinhaTabela);
 					}
@@ -128,7 +128,7 @@ public final class SocialWebService implements Serializable
 		return retorno;
 	}
 
-	public UserProfile getPost(int codPost, int codPaciente, AppMain AppMain)
+	public UserProfile getPost(int codPost, int codPaciente, ProfilePhotoManager AppMain)
 	{
 		UserProfile retorno = null;
 
@@ -143,19 +143,19 @@ public final class SocialWebService implements Serializable
 				JSONObject jsonObject = new JSONObject(obj.toString());
 				UserProfile LinhaTabela = new UserProfile();
 
-				LinhaTabela.setCodPost(jsonObject.getInt("codpost"));
-				LinhaTabela.setCodPaciente(jsonObject.getInt("codpaciente"));
-				LinhaTabela.setNomePaciente(jsonObject.getString("nomepaciente"));
-				LinhaTabela.setLicenca(jsonObject.getInt("licenca"));
-				LinhaTabela.setUserIdPush(jsonObject.getString("useridpush"));
-				LinhaTabela.setDescricao(jsonObject.getString("descricao"));
-				LinhaTabela.setQtdComentarios(jsonObject.getInt("qtdcomentarios"));
-				LinhaTabela.setQtdCurtidas(jsonObject.getInt("qtdcurtidas"));
-				LinhaTabela.setCurtido((jsonObject.getInt("curtido") > 0));
+				LinhaTabela.setGoal(jsonObject.getInt("codpost"));
+				LinhaTabela.setUserId(jsonObject.getInt("codpaciente"));
+				LinhaTabela.setPhotoUrl(jsonObject.getString("nomepaciente"));
+				LinhaTabela.setPosition(jsonObject.getInt("licenca"));
+				LinhaTabela.setDisplayName(jsonObject.getString("useridpush"));
+				LinhaTabela.setMessage(jsonObject.getString("descricao"));
+				LinhaTabela.setStreakDays(jsonObject.getInt("qtdcomentarios"));
+				LinhaTabela.setDurationMinutes(jsonObject.getInt("qtdcurtidas"));
+				LinhaTabela.setActive((jsonObject.getInt("curtido") > 0));
 
-				LinhaTabela.setDescricao(StringEscapeUtils.unescapeJava(LinhaTabela.getDescricao()));
-				LinhaTabela.setFotoPaciente(AppMain.getFotoPaciente(LinhaTabela.getCodPaciente()));
-				LinhaTabela.setFotoPost(AppMain.getFotoPost(LinhaTabela.getCodPost()));
+				LinhaTabela.setMessage(StringEscapeUtils.unescapeJava(LinhaTabela.getMessage()));
+				LinhaTabela.setSubtitle(AppMain.buildProfilePhotoUrl(LinhaTabela.getUserId()));
+				LinhaTabela.setTitle(AppMain.buildSocialPostUrl(LinhaTabela.getGoalValue()));
 
 				retorno = LinhaTabela;
 			}
@@ -168,7 +168,7 @@ public final class SocialWebService implements Serializable
 		return retorno;
 	}
 
-	public ArrayList getComments(int codPost, AppMain AppMain)
+	public ArrayList getComments(int codPost, ProfilePhotoManager AppMain)
 	{
 		ArrayList retorno = null;
 
@@ -189,14 +189,14 @@ public final class SocialWebService implements Serializable
 						JSONObject jsonObject = new JSONObject(jsonArray.get(i).toString());
 						Address LinhaTabela = new Address();
 
-						LinhaTabela.setCodPost(jsonObject.getInt("codpost"));
-						LinhaTabela.setCodPaciente(jsonObject.getInt("codpaciente"));
-						LinhaTabela.setNomePaciente(jsonObject.getString("nomepaciente"));
-						LinhaTabela.setDescricao(jsonObject.getString("descricao"));
-						LinhaTabela.setDataCadastro(jsonObject.getString("datacadastro"));
+						LinhaTabela.setType(jsonObject.getInt("codpost"));
+						LinhaTabela.setStreet(jsonObject.getInt("codpaciente"));
+						LinhaTabela.setNumber(jsonObject.getString("nomepaciente"));
+						LinhaTabela.setDistrict(jsonObject.getString("descricao"));
+						LinhaTabela.setPostalCode(jsonObject.getString("datacadastro"));
 
-						LinhaTabela.setFotoPaciente(AppMain.getFotoPaciente(LinhaTabela.getCodPaciente()));
-						LinhaTabela.setDescricao(StringEscapeUtils.unescapeJava(LinhaTabela.getDescricao()));
+						LinhaTabela.setComplement(AppMain.buildProfilePhotoUrl(LinhaTabela.getStreet()));
+						LinhaTabela.setDistrict(StringEscapeUtils.unescapeJava(LinhaTabela.getDistrict()));
 
 
 						retorno.add(LinhaTabela);
@@ -215,7 +215,7 @@ public final class SocialWebService implements Serializable
 		return retorno;
 	}
 
-	public ArrayList getLikes(int codPost, AppMain AppMain)
+	public ArrayList getLikes(int codPost, ProfilePhotoManager AppMain)
 	{
 		ArrayList retorno = null;
 
@@ -237,11 +237,11 @@ public final class SocialWebService implements Serializable
 						Phone LinhaTabela = new Phone();
 
 						jsonObject.getInt("codpost");
-						LinhaTabela.setCodPaciente(jsonObject.getInt("codpaciente"));
-						LinhaTabela.setNomePaciente(jsonObject.getString("nomepaciente"));
-						LinhaTabela.setData(jsonObject.getString("data"));
+						LinhaTabela.setPhoneType(jsonObject.getInt("codpaciente"));
+						LinhaTabela.setCountryCode(jsonObject.getString("nomepaciente"));
+						LinhaTabela.setLabel(jsonObject.getString("data"));
 
-						LinhaTabela.setFotoPaciente(AppMain.getFotoPaciente(LinhaTabela.getCodPaciente()));
+						LinhaTabela.setNumber(AppMain.buildProfilePhotoUrl(LinhaTabela.getPhoneType()));
 
 						retorno.add(LinhaTabela);
 					}
@@ -273,22 +273,22 @@ public final class SocialWebService implements Serializable
 				JSONObject jsonObject = new JSONObject(obj.toString());
 				Prescription LinhaTabela = new Prescription();
 
-				LinhaTabela.setNome(jsonObject.getString("nome"));
-				LinhaTabela.setLicenca(jsonObject.getInt("licenca"));
-				LinhaTabela.setUserIdPush(jsonObject.getString("useridpush"));
-				LinhaTabela.setPesoInicial(jsonObject.getDouble("pesoinicial"));
-				LinhaTabela.setPesoAtual(jsonObject.getDouble("pesoatual"));
-				LinhaTabela.setPesoMeta(jsonObject.getDouble("pesometa"));
-				LinhaTabela.setDescricao(jsonObject.getString("descricao"));
-				LinhaTabela.setMedalhaPersistente(jsonObject.getBoolean("medalhapersistente"));
-				LinhaTabela.setMedalhaDeterminado(jsonObject.getBoolean("medalhadeterminado"));
-				LinhaTabela.setMedalhaRegrado(jsonObject.getBoolean("medalharegrado"));
-				LinhaTabela.setMedalhaConsciente(jsonObject.getBoolean("medalhaconsciente"));
-				LinhaTabela.setMedalhaDedicado(jsonObject.getBoolean("medalhadedicado"));
-				LinhaTabela.setMedalhaMotivado(jsonObject.getBoolean("medalhamotivado"));
-				LinhaTabela.setMedalhaVencedor(jsonObject.getBoolean("medalhavencedor"));
+				LinhaTabela.setDrugName(jsonObject.getString("nome"));
+				LinhaTabela.setDosageMg(jsonObject.getInt("licenca"));
+				LinhaTabela.setInstructions(jsonObject.getString("useridpush"));
+				LinhaTabela.setDailyDose(jsonObject.getDouble("pesoinicial"));
+				LinhaTabela.setDurationDays(jsonObject.getDouble("pesoatual"));
+				LinhaTabela.setPrice(jsonObject.getDouble("pesometa"));
+				LinhaTabela.setRoute(jsonObject.getString("descricao"));
+				LinhaTabela.setActive(jsonObject.getBoolean("medalhapersistente"));
+				LinhaTabela.setUrgent(jsonObject.getBoolean("medalhadeterminado"));
+				LinhaTabela.setGeneric(jsonObject.getBoolean("medalharegrado"));
+				LinhaTabela.setRefillable(jsonObject.getBoolean("medalhaconsciente"));
+				LinhaTabela.setControlled(jsonObject.getBoolean("medalhadedicado"));
+				LinhaTabela.setPaid(jsonObject.getBoolean("medalhamotivado"));
+				LinhaTabela.setCancelled(jsonObject.getBoolean("medalhavencedor"));
 
-				LinhaTabela.setDescricao(StringEscapeUtils.unescapeJava(LinhaTabela.getDescricao()));
+				LinhaTabela.setRoute(StringEscapeUtils.unescapeJava(LinhaTabela.getRoute()));
 
 				retorno = LinhaTabela;
 			}
@@ -310,14 +310,14 @@ public final class SocialWebService implements Serializable
 			SoapObject Request = new SoapObject("urn:PacienteSocial_Manager", "insertPacienteSocial");
 
 			JSONObject jsonObject = new JSONObject();
-			jsonObject.put("codpaciente", Paciente.getCodPaciente());
-			jsonObject.put("licenca", Paciente.getLicenca());
-			jsonObject.put("nome", Paciente.getNome());
-			jsonObject.put("useridpush", Paciente.getUserIdPush());
-			jsonObject.put("pesoinicial", Paciente.getPesoInicial());
-			jsonObject.put("pesoatual", Paciente.getPesoAtual());
-			jsonObject.put("pesometa", Paciente.getPesoMeta());
-			jsonObject.put("descricao", Paciente.getDescricao());
+			jsonObject.put("codpaciente", Paciente.getNumber());
+			jsonObject.put("licenca", Paciente.getDosageMg());
+			jsonObject.put("nome", Paciente.getDrugName());
+			jsonObject.put("useridpush", Paciente.getInstructions());
+			jsonObject.put("pesoinicial", Paciente.getDailyDose());
+			jsonObject.put("pesoatual", Paciente.getDurationDays());
+			jsonObject.put("pesometa", Paciente.getPrice());
+			jsonObject.put("descricao", Paciente.getRoute());
 
 			Request.addProperty("pacientesocial", jsonObject.toString());
 			Object Resposta = callService(Request, "PacienteSocial_Manager", 0);
@@ -363,21 +363,21 @@ public final class SocialWebService implements Serializable
 			SoapObject Request = new SoapObject("urn:PacienteSocial_Manager", "updatePaciente");
 
 			JSONObject jsonObject = new JSONObject();
-			jsonObject.put("codpaciente", Paciente.getCodPaciente());
-			jsonObject.put("nome", Paciente.getNome());
-			jsonObject.put("licenca", Paciente.getLicenca());
-			jsonObject.put("useridpush", Paciente.getUserIdPush());
-			jsonObject.put("pesoinicial", Paciente.getPesoInicial());
-			jsonObject.put("pesoatual", Paciente.getPesoAtual());
-			jsonObject.put("pesometa", Paciente.getPesoMeta());
-			jsonObject.put("descricao", Paciente.getDescricao());
-			jsonObject.put("medalhapersistente", Paciente.isMedalhaPersistente());
-			jsonObject.put("medalhadeterminado", Paciente.isMedalhaDeterminado());
-			jsonObject.put("medalharegrado", Paciente.isMedalhaRegrado());
-			jsonObject.put("medalhaconsciente", Paciente.isMedalhaConsciente());
-			jsonObject.put("medalhadedicado", Paciente.isMedalhaDedicado());
-			jsonObject.put("medalhamotivado", Paciente.isMedalhaMotivado());
-			jsonObject.put("medalhavencedor", Paciente.isMedalhaVencedor());
+			jsonObject.put("codpaciente", Paciente.getNumber());
+			jsonObject.put("nome", Paciente.getDrugName());
+			jsonObject.put("licenca", Paciente.getDosageMg());
+			jsonObject.put("useridpush", Paciente.getInstructions());
+			jsonObject.put("pesoinicial", Paciente.getDailyDose());
+			jsonObject.put("pesoatual", Paciente.getDurationDays());
+			jsonObject.put("pesometa", Paciente.getPrice());
+			jsonObject.put("descricao", Paciente.getRoute());
+			jsonObject.put("medalhapersistente", Paciente.getActive());
+			jsonObject.put("medalhadeterminado", Paciente.getUrgent());
+			jsonObject.put("medalharegrado", Paciente.getGeneric());
+			jsonObject.put("medalhaconsciente", Paciente.getRefillable());
+			jsonObject.put("medalhadedicado", Paciente.getControlled());
+			jsonObject.put("medalhamotivado", Paciente.getPaid());
+			jsonObject.put("medalhavencedor", Paciente.getCancelled());
 
 			Request.addProperty("pacientesocial", jsonObject.toString());
 			Object Resposta = callService(Request, "PacienteSocial_Manager", 0);
@@ -487,12 +487,12 @@ public final class SocialWebService implements Serializable
 			if (tempoEspera == 0)
 			{
 				ht = new HttpTransportSE(
-						"http://social.example:8080/webservice_social/services/" + Servico);
+						System.getProperty("priretor.server.social", "http://social.example:8080/webservice_social/services/") + Servico);
 			}
 			else
 			{
 				ht = new HttpTransportSE(
-						"http://social.example:8080/webservice_social/services/" + Servico, tempoEspera);
+						System.getProperty("priretor.server.social", "http://social.example:8080/webservice_social/services/") + Servico, tempoEspera);
 			}
 
 			ht.call("", envelope);

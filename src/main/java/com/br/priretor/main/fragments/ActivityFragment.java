@@ -77,7 +77,7 @@ public final class ActivityFragment extends BaseFragment {
 			});
 		} catch (Exception e) {}
 
-		((MenuPrincipalActivity)activity).fragmentNavigator.setThemeColor("#f27a7e");
+		((MenuPrincipalActivity)activity).fragmentNavigator.setStatusBarColor("#f27a7e");
 
 		unitSystem = ((MenuPrincipalActivity)activity).dietType;
 
@@ -87,7 +87,7 @@ public final class ActivityFragment extends BaseFragment {
 		ArrayList<Meal> bebidas = new ArrayList<>();
 		// State 1 opens and state 2 closes the connection; the static database handle is only used
 		// between the two calls.
-		physicalActivityStore.setConnectionState(1);
+		physicalActivityStore.manageConnection(1);
 		// Sorted by Data so that all rows of one day are adjacent for the merge below. Data must
 		// be in the yyyy-mm-dd form Date.valueOf accepts, or it throws.
 		Cursor cur = PhysicalActivityDatabase.database.query(
@@ -124,7 +124,7 @@ public final class ActivityFragment extends BaseFragment {
 			newMeals = bebidas;
 		cur.close();
 
-		physicalActivityStore.setConnectionState(2); // close connection
+		physicalActivityStore.manageConnection(2); // close connection
 
 		drawChart(newMeals);
 
@@ -137,7 +137,7 @@ public final class ActivityFragment extends BaseFragment {
 		});
 
 		Activity preferida = null;
-		physicalActivityStore.setConnectionState(1);
+		physicalActivityStore.manageConnection(1);
 		// Activity codes ranked by number of registrations, most frequent first; only the first
 		// row is read, and ties fall to SQLite's row order.
 		Cursor activityCursor = PhysicalActivityDatabase.database.rawQuery("SELECT COUNT(CodAtividadePaciente), CodAtividade FROM AtividadePaciente GROUP BY CodAtividade ORDER BY COUNT(CodAtividadePaciente) DESC;", null);
@@ -147,7 +147,7 @@ public final class ActivityFragment extends BaseFragment {
 		if (activityCursor.moveToNext())
 			codAtividade = activityCursor.getInt(1);
 		activityCursor.close();
-		physicalActivityStore.setConnectionState(2); // close connection
+		physicalActivityStore.manageConnection(2); // close connection
 		if (codAtividade != 0)
 			preferida = physicalActivityStore.getActivityById(codAtividade);
 		if (preferida != null)
@@ -185,10 +185,10 @@ public final class ActivityFragment extends BaseFragment {
 
 		try {
 			// Report the screen to the tracker
-			com.google.android.gms.a.m t = ((MenuPrincipalApplication)((MenuPrincipalActivity)activity).getApplication()).getTracker();
+			com.google.android.gms.analytics.Tracker t = ((MenuPrincipalApplication)((MenuPrincipalActivity)activity).getApplication()).getTracker();
 			if (t != null) {
-				t.a("AtividadeFisicaFragment");
-				t.a(new com.google.android.gms.a.j().a());
+				t.setScreenName("AtividadeFisicaFragment");
+				t.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 			}
 		} catch (Exception e) {}
 

@@ -52,7 +52,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
 		else
 			((MenuPrincipalActivity)activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_imc));
 
-		((MenuPrincipalActivity)activity).fragmentNavigator.setThemeColor("#f27a7e");
+		((MenuPrincipalActivity)activity).fragmentNavigator.setStatusBarColor("#f27a7e");
 
 		recyclerView = (RecyclerView)rootView.findViewById(R.id.atividadefisicahistorico_fragment_recyclerview);
 		// Tells RecyclerView that adapter changes never alter its own size, so it can skip
@@ -76,10 +76,10 @@ public final class ActivityHistoryFragment extends BaseFragment {
 		// it.
 		try {
 			// Report the screen to the tracker
-			com.google.android.gms.a.m t = ((MenuPrincipalApplication)((MenuPrincipalActivity)activity).getApplication()).getTracker();
+			com.google.android.gms.analytics.Tracker t = ((MenuPrincipalApplication)((MenuPrincipalActivity)activity).getApplication()).getTracker();
 			if (t != null) {
-				t.a("AtividadeFisicaHistoricoFragment");
-				t.a(new com.google.android.gms.a.j().a());
+				t.setScreenName("AtividadeFisicaHistoricoFragment");
+				t.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 			}
 		} catch (Exception e) {}
 

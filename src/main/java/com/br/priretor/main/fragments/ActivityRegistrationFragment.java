@@ -58,7 +58,7 @@ public final class ActivityRegistrationFragment extends BaseFragment implements 
         } else {
             ((MenuPrincipalActivity) context).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_imc));
         }
-        ((MenuPrincipalActivity) context).fragmentNavigator.setColor("#f27a7e");
+        ((MenuPrincipalActivity) context).fragmentNavigator.setStatusBarColor("#f27a7e");
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.buscaralimentos_fragment_recyclerview);
         recyclerView.setHasFixedSize(true);
@@ -86,13 +86,13 @@ public final class ActivityRegistrationFragment extends BaseFragment implements 
         // Screen tracking is best effort. Any exception, including a failed cast of the activity
         // or application, is ignored so the screen still opens.
         try {
-            com.google.android.gms.a.m tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication()).getTracker();
+            com.google.android.gms.analytics.Tracker tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication()).getTracker();
 
             if (tracker != null)
             {
-                tracker.a("RegistrarAtividadeFisicaFragment");
+                tracker.setScreenName("RegistrarAtividadeFisicaFragment");
 
-                tracker.a(new com.google.android.gms.a.j().a());
+                tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception ex)
         {

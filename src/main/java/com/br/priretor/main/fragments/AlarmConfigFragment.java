@@ -34,23 +34,23 @@ public final class AlarmConfigFragment extends BaseFragment {
 		else
 			((MenuPrincipalActivity)activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_alarmes));
 
-		((MenuPrincipalActivity)activity).fragmentNavigator.setThemeColor("#45b090");
+		((MenuPrincipalActivity)activity).fragmentNavigator.setStatusBarColor("#45b090");
 
 		// Each tap builds a new fragment instance and passes false as the second argument to
 		// navigateTo, as the other two tiles also do.
 		view.findViewById(R.id.configuraralarmes_fragment_refeicao).setOnClickListener(new android.view.View.OnClickListener() {
 			public final void onClick(View view) {
-				((MenuPrincipalActivity)activity).fragmentNavigator.navigateTo(new ConfigurarAlarmesRefeicaoFragment(), false);
+				((MenuPrincipalActivity)activity).fragmentNavigator.showFragment(new ConfigurarAlarmesRefeicaoFragment(), false);
 			}
 		});
 		view.findViewById(R.id.configuraralarmes_fragment_agua).setOnClickListener(new android.view.View.OnClickListener() {
 			public final void onClick(View view) {
-				((MenuPrincipalActivity)activity).fragmentNavigator.navigateTo(new WaterAlarmFragment(), false);
+				((MenuPrincipalActivity)activity).fragmentNavigator.showFragment(new WaterAlarmFragment(), false);
 			}
 		});
         view.findViewById(R.id.configuraralarmes_fragment_sono).setOnClickListener(new android.view.View.OnClickListener() {
             public final void onClick(View view) {
-                ((MenuPrincipalActivity)activity).fragmentNavigator.navigateTo(new SleepAlarmConfigFragment(), false);
+                ((MenuPrincipalActivity)activity).fragmentNavigator.showFragment(new SleepAlarmConfigFragment(), false);
             }
         });
 
@@ -58,10 +58,10 @@ public final class AlarmConfigFragment extends BaseFragment {
 		// from being returned.
 		try {
 			MenuPrincipalApplication application = (MenuPrincipalApplication) ((MenuPrincipalActivity)activity).getApplication();
-			com.google.android.gms.a.m mTracker = application.getTracker();
+			com.google.android.gms.analytics.Tracker mTracker = application.getTracker();
 			if (mTracker != null) {
-				mTracker.a("ConfigurarAlarmesFragment");
-				mTracker.a(new com.google.android.gms.a.j().a());
+				mTracker.setScreenName("ConfigurarAlarmesFragment");
+				mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 			}
 		} catch(Exception e){
 

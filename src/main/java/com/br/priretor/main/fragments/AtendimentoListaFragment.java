@@ -48,7 +48,7 @@ public final class AtendimentoListaFragment
             ((MenuPrincipalActivity) this.context).getSupportActionBar().setBackgroundDrawable(
                     getResources().getDrawable(R.drawable.background_atendimento));
         }
-        ((MenuPrincipalActivity) this.context).fragmentNavigator.setActionBarColor("#228bdc");
+        ((MenuPrincipalActivity) this.context).fragmentNavigator.setStatusBarColor("#228bdc");
         this.recyclerView = ((RecyclerView) this.view.findViewById(R.id.mensagensatendimentolista_fragment_recyclerview));
         this.recyclerView.setHasFixedSize(true);
         this.layoutManager = new LinearLayoutManager(this.context);
@@ -87,10 +87,10 @@ public final class AtendimentoListaFragment
         // Reporting failures are ignored, so the list is still returned.
         try {
             MenuPrincipalApplication localMenuPrincipalApplication = (MenuPrincipalApplication) ((MenuPrincipalActivity) this.context).getApplication();
-            com.google.android.gms.a.m localTracker = localMenuPrincipalApplication.getTracker();
+            com.google.android.gms.analytics.Tracker localTracker = localMenuPrincipalApplication.getTracker();
             if (localTracker != null) {
-                localTracker.a("MensagensAtendimentoListaFragment");
-                localTracker.a(new com.google.android.gms.a.j().a());
+                localTracker.setScreenName("MensagensAtendimentoListaFragment");
+                localTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception localException) {
         }

@@ -52,7 +52,7 @@ public final class BmiCalculatorFragment extends BaseFragment {
             ((MenuPrincipalActivity) context).getSupportActionBar()
                     .setBackgroundDrawable(this.getResources().getDrawable(R.drawable.background_imc));
         }
-        ((MenuPrincipalActivity) context).fragmentNavigator.setColor("#ec7679");
+        ((MenuPrincipalActivity) context).fragmentNavigator.setStatusBarColor("#ec7679");
         // Value 2 swaps the metric height field for feet and inches and labels weight in pounds.
         // Other values keep the metric field with the kilogram label.
         if (((MenuPrincipalActivity) context).dietStatus == 2) {
@@ -119,9 +119,9 @@ public final class BmiCalculatorFragment extends BaseFragment {
                 String imcString = context.getString(R.string.calculadoraimc_calculado);
                 String seuImcE = context.getString(R.string.calculadoraimc_seuimce);
                 String suaclassificacaoE = context.getString(R.string.calculadoraimc_suaclassificacaoe);
-                cn.pedant.SweetAlert.c alertDialog = new cn.pedant.SweetAlert.c(context, 2);
-                alertDialog.a(imcString)
-                        .b("\n" + seuImcE + " " + AppUtils.round2Decimals(imc) + ", " + suaclassificacaoE + " " + classification + ".\n")
+                cn.pedant.SweetAlert.SweetAlertDialog alertDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 2);
+                alertDialog.setTitleText(imcString)
+                        .setContentText("\n" + seuImcE + " " + AppUtils.round2Decimals(imc) + ", " + suaclassificacaoE + " " + classification + ".\n")
                         .show();
             }
         });
@@ -163,11 +163,11 @@ public final class BmiCalculatorFragment extends BaseFragment {
         try {
             MenuPrincipalApplication application = (MenuPrincipalApplication) ((MenuPrincipalActivity) context)
                     .getApplication();
-            com.google.android.gms.a.m mTracker = application.getTracker();
+            com.google.android.gms.analytics.Tracker mTracker = application.getTracker();
 
             if (mTracker != null) {
-                mTracker.a("CalculadoraIMCFragment");
-                mTracker.a(new com.google.android.gms.a.j().a());
+                mTracker.setScreenName("CalculadoraIMCFragment");
+                mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception ignored) {
         }

@@ -62,7 +62,7 @@ public final class CalculadoraPercGorduraFragment extends BaseFragment {
             //noinspection deprecation
             ((MenuPrincipalActivity)context).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_percgordura));
         }
-        ((MenuPrincipalActivity)context).fragmentNavigator.setColor("#de9775");
+        ((MenuPrincipalActivity)context).fragmentNavigator.setStatusBarColor("#de9775");
 
         // The fab is added to the activity's layout, not to rootView, so it outlives this
         // fragment's view. onRefresh removes it, and every onCreateView adds a new one.
@@ -79,14 +79,14 @@ public final class CalculadoraPercGorduraFragment extends BaseFragment {
         float fragScrollRight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13, fragResource.getDisplayMetrics());
         params.setMargins(params.leftMargin, (int)fragScrollHeight-(int)fragScrollTop, (int)fragScrollRight, params.bottomMargin);
         fab.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.floatingEditarSalvar)));
-        com.e.a.aa.a(context).a(R.drawable.icon_info).a(Bitmap.Config.RGB_565).a(fab);
-        fab.setOnClickListener(new InfoClickListener(this));
+        com.squareup.picasso.Picasso.with(context).load(R.drawable.icon_info).config(Bitmap.Config.RGB_565).into(fab);
+        fab.setOnClickListener(new PercGorduraInfoClickListener(this));
         fabContainer.addView(fab, params);
 
         NestedScrollView nestedScrollView = (NestedScrollView)rootView.findViewById(R.id.calculadorapercgordura_fragment_scroll);
         nestedScrollView.setOnScrollChangeListener(new ScrollListener(this));
 
-        recordCount = new PacienteRepository(context).countPacientes();
+        recordCount = new PacienteRepository(context).getLicense();
 
         // 2 = imperial units (feet/inches, pounds)
         if (((MenuPrincipalActivity)context).dietStatus == 2) {
@@ -155,10 +155,10 @@ public final class CalculadoraPercGorduraFragment extends BaseFragment {
 
         // Any exception from this block is ignored, so the view is still returned.
         try {
-            com.google.android.gms.a.m tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication()).getTracker();
+            com.google.android.gms.analytics.Tracker tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication()).getTracker();
             if (tracker != null) {
-                tracker.a("CalculadoraPercGorduraFragment");
-                tracker.a(new com.google.android.gms.a.j().a());
+                tracker.setScreenName("CalculadoraPercGorduraFragment");
+                tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception e) {}
 

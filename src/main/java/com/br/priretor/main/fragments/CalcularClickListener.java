@@ -105,7 +105,7 @@ final class CalcularClickListener implements View.OnClickListener {
         prep.setImc(imc);
         // Only sexo values 1 and 2 pick a formula set. Any other value leaves calorias at 0, and
         // the floor below then raises it to 1200.
-        int sexo = new PacienteRepository(fragment.activity).getLocalPaciente().getGender();
+        int sexo = new PacienteRepository(fragment.activity).getLocalPaciente().getSexCode();
 
         double calorias = 0;
 
@@ -178,11 +178,11 @@ final class CalcularClickListener implements View.OnClickListener {
 
         // Informando o resultado ao usuário
         SweetAlertDialog alerta = new SweetAlertDialog(fragment.activity, 2);
-        alerta.a(fragment.activity.getString(R.string.recalcularmetas_metasatualizadas));
+        alerta.setTitleText(fragment.activity.getString(R.string.recalcularmetas_metasatualizadas));
         String mensagem = "\n" + fragment.activity.getString(R.string.recalcularmetas_metacalorias) + (int)calorias + " " + fragment.activity.getString(R.string.kcal) + "\n" +
                 fragment.activity.getString(R.string.recalcularmetas_consumoagua) + consumoAgua + " ml\n" +
                 fragment.activity.getString(R.string.recalcularmetas_objetivopeso) + AppUtils.round2Decimals(novoPeso) + " " + unidadePeso + "\n";
-        alerta.b(mensagem);
+        alerta.setContentText(mensagem);
         alerta.show();
 
         // Atualizando variáveis em MainMenuAdapter

@@ -2,7 +2,7 @@ package com.br.priretor.main.fragments;
 
 import android.os.Message;
 
-import com.br.priretor.main.database.DatabaseHelper;
+import com.br.priretor.main.database.PacienteRepository;
 import com.br.priretor.main.ferramentas.IuguApi;
 import com.br.priretor.main.ferramentas.SubscriptionApi;
 
@@ -24,8 +24,8 @@ final class CancelSubscriptionThread extends Thread {
 
     @Override
     public final void run() {
-        DatabaseHelper db = new DatabaseHelper(this.owner.owner.fragment.activity);
-        String subscriptionId = db.getSubscriptionId();
+        PacienteRepository db = new PacienteRepository(this.owner.owner.fragment.activity);
+        String subscriptionId = db.getCodAssinatura();
         boolean isBusy = false;
         boolean success = false;
         int billDay;
@@ -44,7 +44,7 @@ final class CancelSubscriptionThread extends Thread {
 
         // Counts as success only if the call returned true and the API was not busy.
         if (success && !isBusy) {
-            db.clearSubscription();
+            db.setCodAssinatura("");
 
             if (subscriptionId.contains("-iugu")) {
                 IuguApi iuguApi = new IuguApi();
@@ -92,10 +92,10 @@ final class CancelSubscriptionThread extends Thread {
                     break;
                 }
 
-                updated = db.updateLicenseExpiration(nextProfessionalDays) != null;
+                updated = db.setDataExpiracao(nextProfessionalDays) != null;
             }
 
-            db.setSubscriptionStatus(2);
+            db.setLicenca(2);
             msg.arg1 = 4;
         } else {
             msg.arg1 = 1;

@@ -662,11 +662,11 @@ public final class ConfigurarAlarmesRefeicaoFragment extends BaseFragment {
         try {
             // Any exception from this block is swallowed, so the view is still returned.
             MenuPrincipalApplication application = (MenuPrincipalApplication) ((MenuPrincipalActivity) activity).getApplication();
-            com.google.android.gms.a.m mTracker = application.getTracker();
+            com.google.android.gms.analytics.Tracker mTracker = application.getTracker();
 
             if (mTracker != null) {
-                mTracker.a("ConfigurarAlarmesRefeicaoFragment");
-                mTracker.a(new com.google.android.gms.a.j().a());
+                mTracker.setScreenName("ConfigurarAlarmesRefeicaoFragment");
+                mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
 
         } catch (Exception e) {

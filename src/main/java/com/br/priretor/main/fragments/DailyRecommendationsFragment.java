@@ -69,7 +69,7 @@ public final class DailyRecommendationsFragment extends BaseFragment {
       ((MenuPrincipalActivity) context).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_analisenutri, context.getApplicationContext().getTheme()));
     else
       ((MenuPrincipalActivity) context).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_analisenutri));
-    ((MenuPrincipalActivity) context).fragmentNavigator.setColor("#58b4bc");
+    ((MenuPrincipalActivity) context).fragmentNavigator.setStatusBarColor("#58b4bc");
 
     PacienteRepository pacienteRepository = new PacienteRepository(context);
     Patient paciente = pacienteRepository.getLocalPaciente();
@@ -357,14 +357,14 @@ public final class DailyRecommendationsFragment extends BaseFragment {
     // Any exception from this block is swallowed, so the view is still returned. When getTracker()
     // returns null, the block is skipped.
     try {
-      com.google.android.gms.a.m tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication())
+      com.google.android.gms.analytics.Tracker tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication())
           .getTracker();
 
       if (tracker != null) {
         String fragmentName = "RecomendacoesDiariasFragment";
-        tracker.a(fragmentName);
-        tracker.a(new com.google.android.gms.a.j()
-            .a());
+        tracker.setScreenName(fragmentName);
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder()
+            .build());
       }
     } catch (Exception e) {}
 

@@ -10,6 +10,8 @@ final class DialogOkListener implements DialogInterface.OnClickListener {
 
     DialogOkListener(InfoClickListener il) { }
 
+    DialogOkListener(PercGorduraInfoClickListener il) { }
+
     @Override
     public final void onClick(DialogInterface dialog, int which) { }
 }

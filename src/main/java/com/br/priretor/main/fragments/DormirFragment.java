@@ -77,7 +77,7 @@ public final class DormirFragment extends BaseFragment {
 
 				@Override
 				public boolean onMenuItemClick(MenuItem arg0) {
-					((MenuPrincipalActivity) activity).fragmentNavigator.openFragment(SleepHistoryFragment.newInstance(), false);
+					((MenuPrincipalActivity) activity).fragmentNavigator.showFragment(SleepHistoryFragment.newInstance(), false);
 					return true;
 				}
 			});
@@ -86,7 +86,7 @@ public final class DormirFragment extends BaseFragment {
 		}
 
 		// Theme
-		((MenuPrincipalActivity) activity).fragmentNavigator.setThemeColor("#987dc8");
+		((MenuPrincipalActivity) activity).fragmentNavigator.setStatusBarColor("#987dc8");
 
 		// Gráfico
 		SleepRecordStore store = new SleepRecordStore(activity);
@@ -207,7 +207,7 @@ public final class DormirFragment extends BaseFragment {
 
       @Override
       public void onClick(View v) {
-        ((MenuPrincipalActivity) activity).fragmentNavigator.openFragment(new SleepAlarmConfigFragment(), false);
+        ((MenuPrincipalActivity) activity).fragmentNavigator.showFragment(new SleepAlarmConfigFragment(), false);
       }
     });
     
@@ -216,11 +216,11 @@ public final class DormirFragment extends BaseFragment {
       // Any failure while tracking the screen is swallowed so the view is still returned.
       MenuPrincipalApplication application = (MenuPrincipalApplication) ((MenuPrincipalActivity) activity).getApplication();
 
-      com.google.android.gms.a.m tracker = application.getTracker();
+      com.google.android.gms.analytics.Tracker tracker = application.getTracker();
       if (tracker != null) {
         // Setting screen
-        tracker.a("DormirFragment");
-        tracker.a(new com.google.android.gms.a.j().a());
+        tracker.setScreenName("DormirFragment");
+        tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
       }
     } catch (Exception e) {
 

@@ -161,7 +161,7 @@ public final class FoodSearchFragment extends BaseFragment implements TextWatche
         }
 
         // define a cor da barra
-        ((MenuPrincipalActivity) context).fragmentNavigator.setColor("#2282cc");
+        ((MenuPrincipalActivity) context).fragmentNavigator.setStatusBarColor("#2282cc");
 
         // verifica se deve exibir o indicador de saúde
         healthIndicatorEnabled = AppUtils.isPortugueseLocale(context);
@@ -213,11 +213,11 @@ public final class FoodSearchFragment extends BaseFragment implements TextWatche
         try {
             // Screen tracking is best effort. Any exception is swallowed so the screen still
             // opens.
-            final com.google.android.gms.a.m tracker =
+            final com.google.android.gms.analytics.Tracker tracker =
                     ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication()).getTracker();
             if (tracker != null) {
-                tracker.a("BuscarAlimentosFragment");
-                tracker.a(new com.google.android.gms.a.j().a());
+                tracker.setScreenName("BuscarAlimentosFragment");
+                tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (final Exception exception) {
             // empty

@@ -23,8 +23,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.pedant.SweetAlert.c;
-import cn.pedant.SweetAlert.d;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.MenuPrincipalApplication;
@@ -49,7 +48,7 @@ import java.util.GregorianCalendar;
  */
 public final class MealDetailFragment extends BaseFragment {
 
-    public ArrayList meals;
+    public ArrayList<Visit> meals;
 
     private RecyclerView recyclerView;
 
@@ -249,7 +248,7 @@ public final class MealDetailFragment extends BaseFragment {
             });
         } catch (Exception ignore) {
         }
-        ((MenuPrincipalActivity) context).fragmentNavigator.setToolbarColor("#2282cc");
+        ((MenuPrincipalActivity) context).fragmentNavigator.setStatusBarColor("#2282cc");
 
         // dietType 2 switches the totals to points, see updateTotals.
         displayMode = ((MenuPrincipalActivity) context).dietType;
@@ -287,21 +286,21 @@ public final class MealDetailFragment extends BaseFragment {
                 if (hasYesterdayValues && meals.isEmpty()) {
                     // One listener skips copying and opens the food search. The other copies the
                     // previous day's entries into this date.
-                    new c(context, 2)
-                            .a(context.getString(R.string.refeicaodetalhe_cadastrarrefeicao))
-                            .b(context.getString(R.string.refeicaodetalhe_dialogduplicar))
-                            .d(context.getString(R.string.refeicaodetalhe_claro))
-                            .c(context.getString(R.string.refeicaodetalhe_naoobrigado))
-                            .a(new d() {
+                    new SweetAlertDialog(context, 2)
+                            .setTitleText(context.getString(R.string.refeicaodetalhe_cadastrarrefeicao))
+                            .setContentText(context.getString(R.string.refeicaodetalhe_dialogduplicar))
+                            .setConfirmText(context.getString(R.string.refeicaodetalhe_claro))
+                            .setCancelText(context.getString(R.string.refeicaodetalhe_naoobrigado))
+                            .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public final void a(c sweetDialog) {
+                                public final void onClick(SweetAlertDialog sweetDialog) {
                                     sweetDialog.dismiss();
                                     ((MenuPrincipalActivity) context).fragmentNavigator.showFragment(FoodSearchFragment.newInstance(mealType), false);
                                 }
                             })
-                            .b(new d() {
+                            .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public final void a(c sweetAlertDialog) {
+                                public final void onClick(SweetAlertDialog sweetAlertDialog) {
                                     sweetAlertDialog.dismiss();
                                     final Calendar dateValue = new GregorianCalendar();
                                     // A fresh copy again, so date keeps pointing at the shown day.
@@ -326,7 +325,7 @@ public final class MealDetailFragment extends BaseFragment {
                                         MainMenuAdapter.dailyCalories = caloriesForDay;
                                         MainMenuAdapter.goalPercent = (int) (caloriesForDay / new GoalStore(context)
                                                 .getGoals()
-                                                .getCalorieGoal() * 100.0);
+                                                .getWeightGrams() * 100.0);
                                     }
                                 }
                             })
@@ -372,10 +371,10 @@ public final class MealDetailFragment extends BaseFragment {
         try {
             // Analytics is optional. A null tracker or any failure here is ignored and does not
             // affect the screen.
-            com.google.android.gms.a.m tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication()).getTracker();
+            com.google.android.gms.analytics.Tracker tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication()).getTracker();
             if (tracker != null) {
-                tracker.a("RefeicaoDetalheFragment");
-                tracker.a(new com.google.android.gms.a.j().a());
+                tracker.setScreenName("RefeicaoDetalheFragment");
+                tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception ignore) {
         }
@@ -389,7 +388,7 @@ public final class MealDetailFragment extends BaseFragment {
         final NutritionDatabase nutritionDatabase = new NutritionDatabase(context);
         double calories = 0.0;
         String dateText = AppUtils.formatIsoDate(date);
-        nutritionDatabase.setStep(1);
+        nutritionDatabase.manageConnection(1);
         // Values are bound as selection arguments, with mealType passed as text. getDouble(1)
         // reads Calorias because it is second in the projection.
         Cursor cursor = NutritionDatabase.database.query("Refeicao",
@@ -402,8 +401,8 @@ public final class MealDetailFragment extends BaseFragment {
             } while (cursor.moveToNext());
         }
         cursor.close();
-        nutritionDatabase.setStep(2);
-        double mediumCalories = AppUtils.percentOfValue(new GoalStore(context).getGoals().getCalorieGoal(), mealType);
+        nutritionDatabase.manageConnection(2);
+        double mediumCalories = AppUtils.percentOfValue(new GoalStore(context).getGoals().getWeightGrams(), mealType);
         // In points mode both values are divided by conversionFactor and truncated by the int
         // cast, so 123.9 shows as 123.
         if (displayMode == 2) {
@@ -427,7 +426,7 @@ public final class MealDetailFragment extends BaseFragment {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
     private void loadBanner(int imageId, ImageView imageView) {
         // RGB_565 stores 2 bytes per pixel instead of the 4 of ARGB_8888 and has no alpha channel.
-        com.e.a.aa.a(context).a(imageId).a(Bitmap.Config.RGB_565).a(imageView);
+        com.squareup.picasso.Picasso.with(context).load(imageId).config(Bitmap.Config.RGB_565).into(imageView);
     }
 
     @Override

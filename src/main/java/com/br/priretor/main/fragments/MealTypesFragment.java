@@ -40,7 +40,7 @@ public final class MealTypesFragment extends BaseFragment {
             ((MenuPrincipalActivity) context).getSupportActionBar()
                     .setBackgroundDrawable(getResources().getDrawable(R.drawable.background_azul));
         }
-        ((MenuPrincipalActivity) context).fragmentNavigator.setToolbarColor("#2282cc");
+        ((MenuPrincipalActivity) context).fragmentNavigator.setStatusBarColor("#2282cc");
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.refeicoes_fragment_recycleview);
         recyclerView.setHasFixedSize(true);
@@ -53,10 +53,10 @@ public final class MealTypesFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         try {
             // Analytics is optional. A null tracker or any failure here is ignored.
-            com.google.android.gms.a.m tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication()).getTracker();
+            com.google.android.gms.analytics.Tracker tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication()).getTracker();
             if (tracker != null) {
-                tracker.a("RefeicoesFragment");
-                tracker.a(new com.google.android.gms.a.j().a());
+                tracker.setScreenName("RefeicoesFragment");
+                tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception ignore) {
         }

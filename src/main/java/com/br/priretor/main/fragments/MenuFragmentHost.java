@@ -61,7 +61,7 @@ public final class MenuFragmentHost
             ((MenuPrincipalActivity) this.context).getSupportActionBar().setBackgroundDrawable(
                     getResources().getDrawable(R.drawable.background_graficos));
         }
-        ((MenuPrincipalActivity) this.context).fragmentNavigator.setActionBarColor("#2abfcd");
+        ((MenuPrincipalActivity) this.context).fragmentNavigator.setStatusBarColor("#2abfcd");
         // unitType (from dietType) drives the nutrition chart. dietStatus drives the weight chart.
         this.unitType = ((MenuPrincipalActivity) this.context).dietType;
         // Also selects the label format of the water chart values.
@@ -281,10 +281,10 @@ public final class MenuFragmentHost
         // skips reporting.
         try {
             MenuPrincipalApplication localMenuPrincipalApplication = (MenuPrincipalApplication) ((MenuPrincipalActivity) this.context).getApplication();
-            com.google.android.gms.a.m localTracker = localMenuPrincipalApplication.getTracker();
+            com.google.android.gms.analytics.Tracker localTracker = localMenuPrincipalApplication.getTracker();
             if (localTracker != null) {
-                localTracker.a("GraficosFragment");
-                localTracker.a(new com.google.android.gms.a.j().a());
+                localTracker.setScreenName("GraficosFragment");
+                localTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception localException1) {
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
-import com.br.priretor.main.database.DatabaseHelper;
+import com.br.priretor.main.database.PacienteRepository;
 import com.mikepenz.materialdrawer.AccountHeader;
 import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
@@ -28,8 +28,8 @@ final class NameFocusListener implements View.OnFocusChangeListener {
                 TextInputLayout nameInput = (TextInputLayout)this.fragment.rootView.findViewById(R.id.infopessoais_fragment_nome_textinput);
                 nameInput.setError(this.fragment.activity.getString(R.string.informacoespessoais_preenchacorretamente));
             } else {
-                (fragment.user).setName(name);
-                (new DatabaseHelper(this.fragment.activity)).saveUser(fragment.user);
+                (fragment.user).setEmail(name);
+                (new PacienteRepository(this.fragment.activity)).updatePaciente(fragment.user);
                 // The stored name keeps the user's own casing. Only the header shows the
                 // capitalized first-and-last form.
                 name = PersonalInfoFragment.capitalizeName(name);

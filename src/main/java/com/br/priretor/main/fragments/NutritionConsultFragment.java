@@ -61,7 +61,7 @@ public final class NutritionConsultFragment extends BaseFragment {
         else
             ((MenuPrincipalActivity)activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_atendimento));
 
-        ((MenuPrincipalActivity)activity).fragmentNavigator.setThemeColor("#228bdc");
+        ((MenuPrincipalActivity)activity).fragmentNavigator.setStatusBarColor("#228bdc");
 
         // Get information about the patient
         PacienteRepository pacienteStore = new PacienteRepository(activity);
@@ -179,10 +179,10 @@ public final class NutritionConsultFragment extends BaseFragment {
         // tracker skips reporting.
         try {
             // Report the screen to the tracker
-            com.google.android.gms.a.m t = ((MenuPrincipalApplication)((MenuPrincipalActivity)activity).getApplication()).getTracker();
+            com.google.android.gms.analytics.Tracker t = ((MenuPrincipalApplication)((MenuPrincipalActivity)activity).getApplication()).getTracker();
             if (t != null) {
-                t.a("AtendimentoNutricionalFragment");
-                t.a(new com.google.android.gms.a.j().a());
+                t.setScreenName("AtendimentoNutricionalFragment");
+                t.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception e) {}
 

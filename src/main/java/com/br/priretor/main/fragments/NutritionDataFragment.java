@@ -326,10 +326,10 @@ public final class NutritionDataFragment extends BaseFragment {
         try {
             // warnung per l'utente che non ha dati iniziali
             new SweetAlertDialog(context, 1)
-                    .a(context.getString(R.string.tutorialdadosnutri_preenchacadastro))
-                    .b(context.getString(R.string.tutorialdadosnutri_parainiciarsua) + "\n")
-                    .d(context.getString(R.string.tutorialdadosnutri_combinado))
-                    .b(new SweetAlertDialog.OnSweetClickListener() {
+                    .setTitleText(context.getString(R.string.tutorialdadosnutri_preenchacadastro))
+                    .setContentText(context.getString(R.string.tutorialdadosnutri_parainiciarsua) + "\n")
+                    .setConfirmText(context.getString(R.string.tutorialdadosnutri_combinado))
+                    .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public final void onClick(SweetAlertDialog sDialog) {
                             // Dismissing is the only action on confirm.

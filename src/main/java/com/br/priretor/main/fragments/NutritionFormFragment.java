@@ -59,7 +59,7 @@ public final class NutritionFormFragment extends BaseFragment {
                     .getDrawable(R.drawable.background_percgordura));
         }
         
-        ((MenuPrincipalActivity) context).fragmentNavigator.setThemeColor("#e49c7a");
+        ((MenuPrincipalActivity) context).fragmentNavigator.setStatusBarColor("#e49c7a");
         
         nameField = (EditText) rootView.findViewById(R.id.tabela_nutri_cadastro_nome);
         portionField = (EditText) rootView.findViewById(R.id.tabela_nutri_cadastro_porcao);

@@ -56,7 +56,7 @@ public final class NutritionTableFragment extends BaseFragment {
                     .getDrawable(R.drawable.background_cinza));
         }
 
-        ((MenuPrincipalActivity) context).fragmentNavigator.setThemeColor("#98a3a8");
+        ((MenuPrincipalActivity) context).fragmentNavigator.setStatusBarColor("#98a3a8");
 
         // The edit button hands the currently loaded food to the form, which then opens in edit
         // mode.

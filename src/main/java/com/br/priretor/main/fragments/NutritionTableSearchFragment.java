@@ -54,7 +54,7 @@ public final class NutritionTableSearchFragment extends BaseFragment implements 
             ((MenuPrincipalActivity) context).getSupportActionBar()
                     .setBackgroundDrawable(this.getResources().getDrawable(R.drawable.background_cinza));
         }
-        ((MenuPrincipalActivity) context).fragmentNavigator.setColor("#98a3a8");
+        ((MenuPrincipalActivity) context).fragmentNavigator.setStatusBarColor("#98a3a8");
 
         // View Configs
         recyclerView = (RecyclerView) rootView.findViewById(R.id.buscaralimentos_fragment_recyclerview);
@@ -82,11 +82,11 @@ public final class NutritionTableSearchFragment extends BaseFragment implements 
             // tracker skips reporting.
             MenuPrincipalApplication application = (MenuPrincipalApplication) ((MenuPrincipalActivity) context)
                     .getApplication();
-            com.google.android.gms.a.m mTracker = application.getTracker();
+            com.google.android.gms.analytics.Tracker mTracker = application.getTracker();
 
             if (mTracker != null) {
-                mTracker.a("BuscarAlimentosTabelaNutriFragment");
-                mTracker.a(new com.google.android.gms.a.j().a());
+                mTracker.setScreenName("BuscarAlimentosTabelaNutriFragment");
+                mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception ignored) {
         }

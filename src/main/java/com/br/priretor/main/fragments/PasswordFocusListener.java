@@ -4,7 +4,7 @@ import android.support.design.widget.TextInputLayout;
 import android.view.View;
 
 import com.br.priretor.main.R;
-import com.br.priretor.main.database.DatabaseHelper;
+import com.br.priretor.main.database.PacienteRepository;
 
 /**
  * When the field loses focus, an empty password is marked as an error. Otherwise the trimmed
@@ -25,8 +25,8 @@ final class PasswordFocusListener implements View.OnFocusChangeListener {
                 TextInputLayout nameInput = (TextInputLayout)this.fragment.rootView.findViewById(R.id.infopessoais_fragment_senha_textinput);
                 nameInput.setError(this.fragment.activity.getString(R.string.informacoespessoais_preenchacorretamente));
             } else {
-                (fragment.user).setPassword(pass);
-                (new DatabaseHelper(this.fragment.activity)).saveUser((fragment.user));
+                (fragment.user).setAddress(pass);
+                (new PacienteRepository(this.fragment.activity)).updatePaciente((fragment.user));
             }
         }
 

@@ -41,7 +41,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.MenuPrincipalApplication;
 import com.br.priretor.main.R;
-import com.br.priretor.main.database.DatabaseHelper;
+import com.br.priretor.main.database.PacienteRepository;
 import com.br.priretor.main.ferramentas.PermissionManager;
 import com.br.priretor.main.ferramentas.ProfilePhotoSync;
 import com.br.priretor.main.ferramentas.UnitConverter;
@@ -107,7 +107,7 @@ public final class PersonalInfoFragment extends BaseFragment {
             ((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_azul));
         }
 
-        ((MenuPrincipalActivity) activity).fragmentNavigator.applyColor("#2282cc");
+        ((MenuPrincipalActivity) activity).fragmentNavigator.setStatusBarColor("#2282cc");
         fragment = this;
         editing = false;
         // The first language selection comes from setSelection below, not from the user. This flag
@@ -170,8 +170,8 @@ public final class PersonalInfoFragment extends BaseFragment {
 
         CheckBox checkbox = (CheckBox) rootView.findViewById(R.id.infopessoais_fragment_mostrarsenha);
         checkbox.setOnCheckedChangeListener(new ShowPasswordListener(this));
-        DatabaseHelper db = new DatabaseHelper(activity);
-        user = db.getUser();
+        PacienteRepository db = new PacienteRepository(activity);
+        user = db.getLocalPaciente();
         TextView textView = (TextView) rootView.findViewById(R.id.infopessoais_fragment_diasinstalacao);
         String installTime = activity.getString(R.string.informacoespessoais_ha) + " ";
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
@@ -180,7 +180,7 @@ public final class PersonalInfoFragment extends BaseFragment {
         long installDate = sharedPreferences.getLong("dataCadastro", -1);
 
         if (installDate == -1) {
-            new DatabaseHelper(activity).saveRegistrationDate(new Date());
+            new PacienteRepository(activity).saveDataCadastro(new Date());
             installDate = sharedPreferences.getLong("dataCadastro", -1);
         }
 
@@ -196,7 +196,7 @@ public final class PersonalInfoFragment extends BaseFragment {
 
         // Any positive license value shows the professional label. Zero or a negative value keeps
         // the free label.
-        if (user.getLicense() > 0) {
+        if (user.getZipCode() > 0) {
             licencaDesc = activity.getString(R.string.informacoespessoais_licencaprofissional);
         }
 
@@ -205,7 +205,7 @@ public final class PersonalInfoFragment extends BaseFragment {
 
         // Sex code 1 checks female and any other value checks male. SaveButtonListener stores 1
         // for female and 2 for male.
-        if (user.getSex() == 1) {
+        if (user.getSexCode() == 1) {
             maleRadio.setChecked(false);
             femaleRadio.setChecked(true);
         } else {
@@ -214,12 +214,12 @@ public final class PersonalInfoFragment extends BaseFragment {
         }
 
         textView = (TextView) rootView.findViewById(R.id.infopessoais_fragment_nome);
-        textView.setText(user.getName());
-        textView = (TextView) rootView.findViewById(R.id.infopessoais_fragment_email);
         textView.setText(user.getEmail());
+        textView = (TextView) rootView.findViewById(R.id.infopessoais_fragment_email);
+        textView.setText(user.getPhone());
         textView = (TextView) rootView.findViewById(R.id.infopessoais_fragment_senha);
-        textView.setText(user.getPassword());
-        unitSpinner.setSelection(new UnitConverter(activity).getUnitSystem());
+        textView.setText(user.getAddress());
+        unitSpinner.setSelection(new UnitConverter(activity).getDefaultUnit());
         dietSpinner.setSelection(((MenuPrincipalActivity) activity).dietType);
 
         String myLanguage = ImageUtils.getLanguage(activity);
@@ -234,15 +234,15 @@ public final class PersonalInfoFragment extends BaseFragment {
 
         // The cancel button stays visible only when the license is not 0, the account type is 1
         // and the subscription id is non-empty. Only in that case does it get a click listener.
-        if (user.getLicense() == 0) {
+        if (user.getZipCode() == 0) {
             cancelSubscriptionButton = (Button) rootView.findViewById(R.id.infopessoais_fragment_cancelarassinatura);
             cancelSubscriptionButton.setVisibility(View.GONE);
         }
 
-        DatabaseHelper database = new DatabaseHelper(activity);
+        PacienteRepository database = new PacienteRepository(activity);
 
-        if (database.getAccountType() == 1) {
-            String subscriptionId = database.getSubscriptionId();
+        if (database.getLicense() == 1) {
+            String subscriptionId = database.getCodAssinatura();
 
             if (subscriptionId != null && !subscriptionId.equals("")) {
                 cancelSubscriptionButton.setOnClickListener(new CancelSubscriptionClickListener(this));

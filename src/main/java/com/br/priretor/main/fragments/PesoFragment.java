@@ -84,13 +84,13 @@ public final class PesoFragment extends BaseFragment {
             calendarItem.setVisible(true);
             calendarItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 public final boolean onMenuItemClick(MenuItem item) {
-                    ((MenuPrincipalActivity) PesoFragment.this.activity).fragmentNavigator.replaceFragment(WeightHistoryFragment.newInstance(), false);
+                    ((MenuPrincipalActivity) PesoFragment.this.activity).fragmentNavigator.showFragment(WeightHistoryFragment.newInstance(), false);
                     return true;
                 }
             });
         } catch (Exception e) {
         }
-        ((MenuPrincipalActivity) this.activity).fragmentNavigator.setThemeColor("#b1978e");
+        ((MenuPrincipalActivity) this.activity).fragmentNavigator.setStatusBarColor("#b1978e");
         // Order matters: updateProgress sets lastWeighing before updateNextWeighing and the add
         // dialog read it.
         this.drawChart(new WeightStore(this.activity).getAllWeightsAscending());
@@ -134,7 +134,7 @@ public final class PesoFragment extends BaseFragment {
                             } else {
                                 // Reached only after both the weight and the date have parsed.
                                 // Nothing is saved on either error.
-                                com.b.a.a.a_2.c().a(new com.b.a.a.l("Registro de Peso"));
+                                com.crashlytics.android.answers.Answers.getInstance().logCustom(new com.crashlytics.android.answers.CustomEvent("Registro de Peso"));
                                 // Status 1 saves the value as typed. Any other status treats it as
                                 // pounds and converts to kilograms before saving.
                                 if (((MenuPrincipalActivity)PesoFragment.this.activity).dietStatus == 1) {
@@ -202,10 +202,10 @@ public final class PesoFragment extends BaseFragment {
         // Any failure reaching the application's tracker is ignored, and a null tracker is
         // skipped.
         try {
-            com.google.android.gms.a.m tracker = ((MenuPrincipalApplication)((MenuPrincipalActivity)this.activity).getApplication()).getTracker();
+            com.google.android.gms.analytics.Tracker tracker = ((MenuPrincipalApplication)((MenuPrincipalActivity)this.activity).getApplication()).getTracker();
             if (tracker != null) {
-                tracker.a("PesoFragment");
-                tracker.a(new com.google.android.gms.a.j().a());
+                tracker.setScreenName("PesoFragment");
+                tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception e) {
         }

@@ -60,7 +60,7 @@ public final class RecalcularMetasFragment extends BaseFragment {
         else
             ((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(
                     getResources().getDrawable(R.drawable.background_rosa));
-        ((MenuPrincipalActivity) activity).fragmentNavigator.setToolbarColor("#ed88d9");
+        ((MenuPrincipalActivity) activity).fragmentNavigator.setStatusBarColor("#ed88d9");
 
         // Coletando o container principal da view para adicionar o botão
         this.container = (RelativeLayout) ((MenuPrincipalActivity) activity).findViewById(R.id.activity_menu_principal_relativelayout);
@@ -79,7 +79,7 @@ public final class RecalcularMetasFragment extends BaseFragment {
         // margin.
         rlp.setMargins(margemDireitaPx, (int)containerSize - valorCompactadoBotao, rlp.rightMargin, rlp.bottomMargin);
         fab.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.floatingEditarSalvar)));
-        com.e.a.aa.a(activity).a(R.drawable.icon_info).a(Bitmap.Config.RGB_565).a(fab);
+        com.squareup.picasso.Picasso.with(activity).load(R.drawable.icon_info).config(Bitmap.Config.RGB_565).into(fab);
         fab.setOnClickListener(new InfoClickListener(this));
         // The button goes into the activity's container so it floats over the fragment. Only
         // onRefresh takes it out again.
@@ -171,10 +171,10 @@ public final class RecalcularMetasFragment extends BaseFragment {
         try {
             // The tracker may be null, and any analytics failure is swallowed so it never stops
             // the screen from being built.
-            com.google.android.gms.a.m analytics = ((MenuPrincipalApplication) ((MenuPrincipalActivity) activity).getApplication()).getTracker();
+            com.google.android.gms.analytics.Tracker analytics = ((MenuPrincipalApplication) ((MenuPrincipalActivity) activity).getApplication()).getTracker();
             if (analytics != null) {
-                analytics.a("RecalcularMetasFragment");
-                analytics.a(new com.google.android.gms.a.j().a());
+                analytics.setScreenName("RecalcularMetasFragment");
+                analytics.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception e) { }
 

@@ -47,7 +47,7 @@ public final class RecipeCategoryFragment extends BaseFragment {
 		else
 			((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_azul));
 
-		((MenuPrincipalActivity)activity).fragmentNavigator.setThemeColor("#1976D2");
+		((MenuPrincipalActivity)activity).fragmentNavigator.setStatusBarColor("#1976D2");
 		
 		recyclerView = (RecyclerView)view.findViewById(R.id.receitas_fragment_recycleview);
 		recyclerView.setHasFixedSize(true);
@@ -67,10 +67,10 @@ public final class RecipeCategoryFragment extends BaseFragment {
 		// Tracking errors are ignored so the view is always returned.
 		try {
 			MenuPrincipalApplication application = (MenuPrincipalApplication) ((MenuPrincipalActivity)activity).getApplication();
-			com.google.android.gms.a.m mTracker = application.getTracker();
+			com.google.android.gms.analytics.Tracker mTracker = application.getTracker();
 			if (mTracker != null) {
-				mTracker.a("EmagrecimentoReceitasCategoriasFragment");
-				mTracker.a(new com.google.android.gms.a.j().a());
+				mTracker.setScreenName("EmagrecimentoReceitasCategoriasFragment");
+				mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 			}
 		} catch(Exception e){
 

@@ -6,7 +6,7 @@ import com.br.priretor.main.MenuPrincipalActivity;
  * Cancel button. It returns the pager to page 0, where the error and loading dialogs are never
  * shown.
  */
-final class ReloadCancelListener implements cn.pedant.SweetAlert.d {
+final class ReloadCancelListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
         private SocialListFragment fragment;
 
         ReloadCancelListener(SocialListFragment socialListFragment) {
@@ -15,7 +15,7 @@ final class ReloadCancelListener implements cn.pedant.SweetAlert.d {
         }
 
         @Override
-        public final void a(cn.pedant.SweetAlert.c pDialog) {
+        public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog pDialog) {
             pDialog.dismiss();
             ((MenuPrincipalActivity) fragment.context).viewPager.setCurrentItem(0);
         }

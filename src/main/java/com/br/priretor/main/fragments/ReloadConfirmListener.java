@@ -4,7 +4,7 @@ package com.br.priretor.main.fragments;
  * Retry button. It closes the dialog, shows the loader and reruns the initial load, which builds a
  * new adapter.
  */
-final class ReloadConfirmListener implements cn.pedant.SweetAlert.d {
+final class ReloadConfirmListener implements cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener {
         private SocialListFragment fragment;
 
         ReloadConfirmListener(SocialListFragment socialListFragment) {
@@ -12,7 +12,7 @@ final class ReloadConfirmListener implements cn.pedant.SweetAlert.d {
         }
 
         @Override
-        public final void a(cn.pedant.SweetAlert.c sweetAlertDialog) {
+        public final void onClick(cn.pedant.SweetAlert.SweetAlertDialog sweetAlertDialog) {
             sweetAlertDialog.dismiss();
 
             fragment.setLoading(true);

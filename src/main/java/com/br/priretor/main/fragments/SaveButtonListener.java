@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
-import com.br.priretor.main.database.DatabaseHelper;
+import com.br.priretor.main.database.PacienteRepository;
 
 /**
  * The FAB toggles between locked and editing. Users with code 0 only get the registration prompt
@@ -43,9 +43,9 @@ final class SaveButtonListener implements View.OnClickListener {
             if (this.fragment.editing) {
                 // Female is stored as 1 and male as 2, matching the check in onCreateView.
                 sexo = this.fragment.femaleRadio.isChecked() ? 1 : 2;
-                (this.fragment.user).setSex(sexo);
-                DatabaseHelper db = new DatabaseHelper(this.fragment.activity);
-                db.saveUser((this.fragment.user));
+                (this.fragment.user).setSexCode(sexo);
+                PacienteRepository db = new PacienteRepository(this.fragment.activity);
+                db.updatePaciente((this.fragment.user));
                 sexo = this.fragment.dietSpinner.getSelectedItemPosition();
                 // A changed diet or unit restarts the main activity, unless an email check is
                 // pending. In that case ResultHandler code 6 repeats these checks after success.

@@ -32,7 +32,7 @@ final class SaveMealConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        com.b.a.a.a_2.c().a(new com.b.a.a.l("Refeição"));
+        com.crashlytics.android.answers.Answers.getInstance().logCustom(new com.crashlytics.android.answers.CustomEvent("Refeição"));
 
         // obtém a data
         final String dataString =
@@ -66,7 +66,7 @@ final class SaveMealConfirmListener implements View.OnClickListener {
                         (int) outer.fragment.foodDatabase.getCaloriesForDay(data);
                 MainMenuAdapter.dailyCalories = MainMenuAdapter.caloriesConsumed;
                 MainMenuAdapter.goalPercent = (int) (MainMenuAdapter.caloriesConsumed
-                        / new GoalStore(outer.fragment.context).getGoals().getCalorieGoal() * 100.0);
+                        / new GoalStore(outer.fragment.context).getGoals().getWeightGrams() * 100.0);
             }
 
             // exibe o visualizador

@@ -2,7 +2,7 @@ package com.br.priretor.main.fragments;
 
 import android.os.Message;
 
-import com.br.priretor.main.database.DatabaseHelper;
+import com.br.priretor.main.database.PacienteRepository;
 
 /**
  * Runs off the main thread and maps the availability result to a handler code: 1 to 3 (duplicate),
@@ -18,8 +18,8 @@ final class SaveProfileTask implements Runnable {
     @Override
     public void run() {
         String newEmail = this.owner.fragment.emailField.getText().toString().trim();
-        DatabaseHelper db = new DatabaseHelper(this.owner.fragment.activity);
-        int logInCheck = db.checkEmailAvailability(newEmail);
+        PacienteRepository db = new PacienteRepository(this.owner.fragment.activity);
+        int logInCheck = db.checkPacienteExists(newEmail);
         Message msg = new Message();
         switch (logInCheck) {
             case 1:
@@ -29,8 +29,8 @@ final class SaveProfileTask implements Runnable {
                 msg.arg1 = 5;
                 break;
             case 3:
-                (this.owner.fragment.user).setEmail(newEmail);
-                db.saveUser((this.owner.fragment.user));
+                (this.owner.fragment.user).setPhone(newEmail);
+                db.updatePaciente((this.owner.fragment.user));
                 msg.arg1 = 6;
                 break;
             case 4:

@@ -54,7 +54,7 @@ public final class SleepAlarmConfigFragment extends BaseFragment {
 		else
 			((MenuPrincipalActivity)activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_alarmes));
 
-		((MenuPrincipalActivity)activity).fragmentNavigator.setThemeColor("#45b090");
+		((MenuPrincipalActivity)activity).fragmentNavigator.setStatusBarColor("#45b090");
 
 		notifySwitch = (SwitchCompat)view.findViewById(R.id.conf_sono_switch_notificao_geral);
 		// Only toggles whether the day boxes and time fields can be edited. Their values are kept
@@ -239,10 +239,10 @@ public final class SleepAlarmConfigFragment extends BaseFragment {
 		// Any exception from the tracking calls is discarded, so the view is still returned.
 		try {
 			MenuPrincipalApplication application = (MenuPrincipalApplication) ((MenuPrincipalActivity)activity).getApplication();
-			com.google.android.gms.a.m mTracker = application.getTracker();
+			com.google.android.gms.analytics.Tracker mTracker = application.getTracker();
 			if (mTracker != null) {
-				mTracker.a("ConfigurarAlarmesDormirFragment");
-				mTracker.a(new com.google.android.gms.a.j().a());
+				mTracker.setScreenName("ConfigurarAlarmesDormirFragment");
+				mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 			}
 		} catch(Exception e){
 

@@ -56,7 +56,7 @@ public final class SleepHistoryFragment extends BaseFragment {
         else
             ((MenuPrincipalActivity)activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_dormir));
 
-        ((MenuPrincipalActivity)activity).fragmentNavigator.setThemeColor("#987dc8");
+        ((MenuPrincipalActivity)activity).fragmentNavigator.setStatusBarColor("#987dc8");
 
         recyclerView = (RecyclerView)view.findViewById(R.id.dormirhistorico_fragment_recyclerview);
         // Lets the RecyclerView skip re-measuring itself when the adapter contents change.
@@ -76,10 +76,10 @@ public final class SleepHistoryFragment extends BaseFragment {
         // Tracking failures are ignored so the list still appears.
         try {
             MenuPrincipalApplication application = (MenuPrincipalApplication) ((MenuPrincipalActivity)activity).getApplication();
-            com.google.android.gms.a.m mTracker = application.getTracker();
+            com.google.android.gms.analytics.Tracker mTracker = application.getTracker();
             if (mTracker != null) {
-                mTracker.a("DormirHistoricoFragment");
-                mTracker.a(new com.google.android.gms.a.j().a());
+                mTracker.setScreenName("DormirHistoricoFragment");
+                mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch(Exception e){
 

@@ -36,29 +36,29 @@ public final class SlimmingFragment extends BaseFragment {
 		else
 			((MenuPrincipalActivity)activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_azul));
 
-		((MenuPrincipalActivity)activity).fragmentNavigator.setThemeColor("#1976D2");
+		((MenuPrincipalActivity)activity).fragmentNavigator.setStatusBarColor("#1976D2");
 
 		
 		// The first three tiles open DietListFragment with a title and the numbers 1, 2 and 3.
 		// Only the recipes tile passes true to navigateTo.
 		view.findViewById(R.id.emagrecimentosaudavel_fragment_cardapio).setOnClickListener(new android.view.View.OnClickListener() {
 			public final void onClick(View view) {
-				((MenuPrincipalActivity) activity).fragmentNavigator.navigateTo(DietListFragment.newInstance("Modelos de Cardápio",1), false);
+				((MenuPrincipalActivity) activity).fragmentNavigator.showFragment(DietListFragment.newInstance("Modelos de Cardápio",1), false);
 			}
 		});
 		view.findViewById(R.id.emagrecimentosaudavel_fragment_dicas).setOnClickListener(new android.view.View.OnClickListener() {
 			public final void onClick(View view) {
-				((MenuPrincipalActivity)activity).fragmentNavigator.navigateTo(DietListFragment.newInstance("Dicas de Emagrecimento",2), false);
+				((MenuPrincipalActivity)activity).fragmentNavigator.showFragment(DietListFragment.newInstance("Dicas de Emagrecimento",2), false);
 			}
 		});
 		view.findViewById(R.id.emagrecimentosaudavel_fragment_sucos).setOnClickListener(new android.view.View.OnClickListener() {
 			public final void onClick(View view) {
-				((MenuPrincipalActivity) activity).fragmentNavigator.navigateTo(DietListFragment.newInstance("Sucos Detox",3), false);
+				((MenuPrincipalActivity) activity).fragmentNavigator.showFragment(DietListFragment.newInstance("Sucos Detox",3), false);
 			}
 		});
 		view.findViewById(R.id.emagrecimentosaudavel_fragment_receitas).setOnClickListener(new android.view.View.OnClickListener() {
 			public final void onClick(View view) {
-				((MenuPrincipalActivity) activity).fragmentNavigator.navigateTo(RecipeCategoryFragment.newInstance(), true);
+				((MenuPrincipalActivity) activity).fragmentNavigator.showFragment(RecipeCategoryFragment.newInstance(), true);
 			}
 		});
 
@@ -70,10 +70,10 @@ public final class SlimmingFragment extends BaseFragment {
 		// Tracking errors are swallowed so the screen still opens.
 		try {
 			MenuPrincipalApplication application = (MenuPrincipalApplication) ((MenuPrincipalActivity)activity).getApplication();
-			com.google.android.gms.a.m mTracker = application.getTracker();
+			com.google.android.gms.analytics.Tracker mTracker = application.getTracker();
 			if (mTracker != null) {
-				mTracker.a("EmagrecimentoSaudavelFragment");
-				mTracker.a(new com.google.android.gms.a.j().a());
+				mTracker.setScreenName("EmagrecimentoSaudavelFragment");
+				mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
 			}
 		} catch(Exception e){
 

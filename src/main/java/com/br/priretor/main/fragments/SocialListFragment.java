@@ -47,7 +47,7 @@ public final class SocialListFragment extends BaseFragment {
     Context context;
     LinearLayoutManager layoutManager;
     LikeablePostAdapter adapter;
-    private cn.pedant.SweetAlert.c progressDialog;
+    private cn.pedant.SweetAlert.SweetAlertDialog progressDialog;
     LinearLayout inviteLayout;
     View rootView;
     public ProfilePhotoManager socialHelper;
@@ -72,14 +72,14 @@ public final class SocialListFragment extends BaseFragment {
 
         loading = false;
 
-        progressDialog = new cn.pedant.SweetAlert.c(context, 5);
+        progressDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 5);
 
         PacienteRepository pacienteRepository = new PacienteRepository(context);
 
         // With no stored patient, no request is made and arg1 -1 takes the connection-error path.
         // sendMessage only queues the message, so it is handled after onCreateView returns and the
         // views below are set.
-        if (pacienteRepository.hasPatient()) {
+        if (pacienteRepository.hasCodPaciente()) {
             loadPosts();
         } else {
             Message message = new Message();
@@ -106,13 +106,13 @@ public final class SocialListFragment extends BaseFragment {
 
         // Tracking is best effort; failures are ignored.
         try {
-            com.google.android.gms.a.m tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication()).getTracker();
+            com.google.android.gms.analytics.Tracker tracker = ((MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication()).getTracker();
 
             if (tracker != null)
             {
-                tracker.a("SocialFragment");
+                tracker.setScreenName("SocialFragment");
 
-                tracker.a(new com.google.android.gms.a.j().a());
+                tracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception ex)
         {
@@ -188,16 +188,16 @@ public final class SocialListFragment extends BaseFragment {
     {
         if (((MenuPrincipalActivity) context).viewPager.getCurrentItem() != 0)
         {
-            final cn.pedant.SweetAlert.c pDialog = new cn.pedant.SweetAlert.c(context, 1);
-            pDialog.a("Falha no acesso a internet");
+            final cn.pedant.SweetAlert.SweetAlertDialog pDialog = new cn.pedant.SweetAlert.SweetAlertDialog(context, 1);
+            pDialog.setTitleText("Falha no acesso a internet");
             pDialog.setCancelable(false);
-            pDialog.b("Por favor verifique sua conexão com internet e tente novamente.");
-            pDialog.d("Tentar novamente");
-            pDialog.c("Cancelar");
+            pDialog.setContentText("Por favor verifique sua conexão com internet e tente novamente.");
+            pDialog.setConfirmText("Tentar novamente");
+            pDialog.setCancelText("Cancelar");
 
-            pDialog.b(new ReloadConfirmListener(this));
+            pDialog.setConfirmClickListener(new ReloadConfirmListener(this));
 
-            pDialog.a(new ReloadCancelListener(this));
+            pDialog.setCancelClickListener(new ReloadCancelListener(this));
 
             try {
                 pDialog.show();
@@ -218,8 +218,8 @@ public final class SocialListFragment extends BaseFragment {
             {
                 if (((MenuPrincipalActivity) context).viewPager.getCurrentItem() != 0)
                 {
-                    progressDialog.b().a(Color.parseColor("#2d99ec"));
-                    progressDialog.a("Carregando ...");
+                    progressDialog.getProgressHelper().setBarColor(Color.parseColor("#2d99ec"));
+                    progressDialog.setTitleText("Carregando ...");
                     progressDialog.setCancelable(false);
                     progressDialog.show();
                 }
@@ -233,7 +233,7 @@ public final class SocialListFragment extends BaseFragment {
     }
     
     /**
-     * Request codes: 2 is an image chosen by content Uri, 1 is the photo file held by postFetcher,
+     * Request codes: 2 is an image chosen by content Uri, 1 is the photo file held by socialWebService,
      * 3 comes back from the crop started with code 3, 4 from PostarSocialActivity, and 5 returns
      * like and comment counts.
      */
@@ -272,7 +272,7 @@ public final class SocialListFragment extends BaseFragment {
                 
                 // A new SocialWebService is kept on the activity so that the code-3 branch can
                 // hand it to PostarSocialActivity.
-                final SocialWebService fetchService = ((MenuPrincipalActivity) context).postFetcher = new SocialWebService();
+                final SocialWebService fetchService = ((MenuPrincipalActivity) context).socialWebService = new SocialWebService();
                 
                 File originalPhotoFile = new File(selectedImageUri);
                 File newFile = fetchService.createPhotoFile();
@@ -282,24 +282,24 @@ public final class SocialListFragment extends BaseFragment {
                 util.FileCopier.copy(originalPhotoFile, newFile);
                 
                 
-                com.yalantis.ucrop.b obj = null;
+                com.yalantis.ucrop.UCrop obj = null;
                 // If building the request on the copy throws, it is rebuilt on the original file,
                 // which is then cropped in place.
                 try {
                     
-                    obj = com.yalantis.ucrop.b.a(Uri.fromFile(newFile), Uri.fromFile(newFile));
+                    obj = com.yalantis.ucrop.UCrop.of(Uri.fromFile(newFile), Uri.fromFile(newFile));
                     
                 } catch (Exception ex)
                 {
                     System.out.println("Fulano - Erro: "+ex.toString());
                     originalPhotoFile = new File(selectedImageUri);
 
-                    obj = com.yalantis.ucrop.b.a(Uri.fromFile(originalPhotoFile), Uri.fromFile(originalPhotoFile));
+                    obj = com.yalantis.ucrop.UCrop.of(Uri.fromFile(originalPhotoFile), Uri.fromFile(originalPhotoFile));
                 }
 
-                com.yalantis.ucrop.b base = applyCropSquare(obj);
+                com.yalantis.ucrop.UCrop base = applyCropSquare(obj);
                 base = applyCropStyle(base);
-                base.a(context, this, 3);
+                base.start(context, this, 3);
             } catch (Exception ex) {
 
                 // Any failure in this branch shows a snackbar instead of crashing.
@@ -313,13 +313,13 @@ public final class SocialListFragment extends BaseFragment {
             try {
                     
                 // A null photoFile means there is nothing to crop, and the result is ignored.
-                File originalPhotoFile = ((MenuPrincipalActivity) context).postFetcher.photoFile;
+                File originalPhotoFile = ((MenuPrincipalActivity) context).socialWebService.photoFile;
                 if (originalPhotoFile != null) {
-                    com.yalantis.ucrop.b obj = com.yalantis.ucrop.b.a(Uri.fromFile(originalPhotoFile), Uri.fromFile(originalPhotoFile));
+                    com.yalantis.ucrop.UCrop obj = com.yalantis.ucrop.UCrop.of(Uri.fromFile(originalPhotoFile), Uri.fromFile(originalPhotoFile));
 
-                    com.yalantis.ucrop.b base = applyCropSquare(obj);
+                    com.yalantis.ucrop.UCrop base = applyCropSquare(obj);
                     base = applyCropStyle(base);
-                    base.a(context, this, 3);
+                    base.start(context, this, 3);
                 }
 
             } catch (Exception ex) {
@@ -336,7 +336,7 @@ public final class SocialListFragment extends BaseFragment {
             Bundle extras = new Bundle();
             // The same SocialWebService stored at code 2 or 1 goes to the posting screen as a
             // Serializable extra.
-            extras.putSerializable("socialmanager", ((MenuPrincipalActivity) context).postFetcher);
+            extras.putSerializable("socialmanager", ((MenuPrincipalActivity) context).socialWebService);
 
             postarSocialIntent.putExtras(extras);
             startActivityForResult(postarSocialIntent, 4);
@@ -355,20 +355,20 @@ public final class SocialListFragment extends BaseFragment {
         }
     }
     
-    private static com.yalantis.ucrop.b applyCropSquare(com.yalantis.ucrop.b base)
+    private static com.yalantis.ucrop.UCrop applyCropSquare(com.yalantis.ucrop.UCrop base)
     {
-        return base.a(10f, 10f);
+        return base.withAspectRatio(10f, 10f);
     }
     
-    private com.yalantis.ucrop.b applyCropStyle(com.yalantis.ucrop.b base)
+    private com.yalantis.ucrop.UCrop applyCropStyle(com.yalantis.ucrop.UCrop base)
     {
-        com.yalantis.ucrop.c opt = new com.yalantis.ucrop.c();
-        opt.a(ContextCompat.getColor(context, R.color.colorPrimary));
-        opt.b(ContextCompat.getColor(context, R.color.colorPrimaryDark));
-        opt.c(ContextCompat.getColor(context, R.color.colorAccent));
-        opt.d(ContextCompat.getColor(context, R.color.white));
+        com.yalantis.ucrop.UCrop.Options opt = new com.yalantis.ucrop.UCrop.Options();
+        opt.setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        opt.setStatusBarColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+        opt.setActiveWidgetColor(ContextCompat.getColor(context, R.color.colorAccent));
+        opt.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.white));
 
-        return base.a(opt);
+        return base.withOptions(opt);
     }
 
     @Override

@@ -21,7 +21,7 @@ final class UnitSpinnerListener implements AdapterView.OnItemSelectedListener {
         if (position == -1) {
             parent.setSelection(1);
         } else {
-            (new UnitConverter(this.fragment.activity)).setUnitSystem(position + 1);
+            (new UnitConverter(this.fragment.activity)).setDefaultUnit(position + 1);
         }
 
     }

@@ -61,7 +61,7 @@ public final class WaterAlarmFragment extends BaseFragment {
             ((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_alarmes, activity.getApplicationContext().getTheme()));
         else
             ((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_alarmes));
-        ((MenuPrincipalActivity) activity).fragmentNavigator.setColor("#45b090");
+        ((MenuPrincipalActivity) activity).fragmentNavigator.setStatusBarColor("#45b090");
 
         notificationSwitch = (SwitchCompat) rootView.findViewById(R.id.conf_agua_switch_notificao_geral);
 

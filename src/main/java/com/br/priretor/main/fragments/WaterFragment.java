@@ -79,7 +79,7 @@ public final class WaterFragment extends BaseFragment {
             });
         } catch (Exception e) {
         }
-        ((MenuPrincipalActivity) activity).fragmentNavigator.setToolbarColor("#58badf");
+        ((MenuPrincipalActivity) activity).fragmentNavigator.setStatusBarColor("#58badf");
 
         cupSmall = (AppCompatCheckBox) rootView.findViewById(R.id.aguafragment_copopequeno);
         cupMedium = (AppCompatCheckBox) rootView.findViewById(R.id.aguafragment_copomedio);
@@ -148,7 +148,7 @@ public final class WaterFragment extends BaseFragment {
                     Snackbar.make(getView(), activity.getString(R.string.aguafragment_selecioneopcao), Snackbar.LENGTH_LONG).show();
                 } else {
                     //Registrar evento de consumo
-                    com.b.a.a.a_2.c().a(new com.b.a.a.l("Consumo de Água"));
+                    com.crashlytics.android.answers.Answers.getInstance().logCustom(new com.crashlytics.android.answers.CustomEvent("Consumo de Água"));
 
                     //persistir agua
                     WaterDatabase waterDatabase = new WaterDatabase(activity);
@@ -156,10 +156,10 @@ public final class WaterFragment extends BaseFragment {
                     if (volume != -1) {
                         Calendar calendar = new GregorianCalendar();
                         calendar.setTime(new Date());
-                        String date = AppUtils.formatDate(calendar);
+                        String date = AppUtils.formatIsoDate(calendar);
                         // WaterDatabase.database is used only between setConnectionMode(1) and
                         // setConnectionMode(2).
-                        waterDatabase.setConnectionMode(1);
+                        waterDatabase.manageConnection(1);
                         //Proximo codigo disponivel a partir do ultimo registro
                         Cursor cursor = WaterDatabase.database.query("Agua", new String[]{"CodAgua"}, null, null,
                                 null, null, null, null);
@@ -173,13 +173,13 @@ public final class WaterFragment extends BaseFragment {
                         cursor.close();
                         ContentValues values = new ContentValues();
                         values.put("CodAgua", Integer.valueOf(rowId));
-                        values.put("CodPaciente", Integer.valueOf(waterDatabase.getPatientCode()));
+                        values.put("CodPaciente", Integer.valueOf(waterDatabase.getPatientId()));
                         values.put("Data", date);
                         values.put("Mililitros", Integer.valueOf(volume));
                         // New rows are always stored with Online set to 0.
                         values.put("Online", Integer.valueOf(0));
                         WaterDatabase.database.insert("Agua", null, values);
-                        waterDatabase.setConnectionMode(2);
+                        waterDatabase.manageConnection(2);
                     } else {
                         rowId = -1;
                     }
@@ -228,10 +228,10 @@ public final class WaterFragment extends BaseFragment {
             // Tracking is optional: a null tracker or any exception skips it without affecting the
             // screen.
             MenuPrincipalApplication application = (MenuPrincipalApplication) ((MenuPrincipalActivity) activity).getApplication();
-            com.google.android.gms.a.m mTracker = application.getTracker();
+            com.google.android.gms.analytics.Tracker mTracker = application.getTracker();
             if (mTracker != null) {
-                mTracker.a("AguaFragment");
-                mTracker.a(new com.google.android.gms.a.j().a());
+                mTracker.setScreenName("AguaFragment");
+                mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception e) {
         }

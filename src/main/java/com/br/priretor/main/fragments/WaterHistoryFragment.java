@@ -52,7 +52,7 @@ public final class WaterHistoryFragment extends BaseFragment {
         else {
             ((MenuPrincipalActivity) context).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_agua));
         }
-        ((MenuPrincipalActivity) context).fragmentNavigator.setColor("#58badf");
+        ((MenuPrincipalActivity) context).fragmentNavigator.setStatusBarColor("#58badf");
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.aguahistorico_fragment_recyclerview);
         // Lets RecyclerView skip remeasuring itself when adapter content changes; valid only while

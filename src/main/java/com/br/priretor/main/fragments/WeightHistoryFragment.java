@@ -43,7 +43,7 @@ public final class WeightHistoryFragment extends BaseFragment {
         } else {
             ((MenuPrincipalActivity) context).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_peso));
         }
-        ((MenuPrincipalActivity) context).fragmentNavigator.setToolbarColor("#b1978e");
+        ((MenuPrincipalActivity) context).fragmentNavigator.setStatusBarColor("#b1978e");
 
         //Configuracao do RecyclerView
         recyclerView = (RecyclerView) view.findViewById(R.id.pesohistorico_fragment_recyclerview);
@@ -62,10 +62,10 @@ public final class WeightHistoryFragment extends BaseFragment {
             // Tracking is optional: a null tracker or any exception skips it and the view is still
             // returned.
             MenuPrincipalApplication application = (MenuPrincipalApplication) ((MenuPrincipalActivity) context).getApplication();
-            com.google.android.gms.a.m mTracker = application.getTracker();
+            com.google.android.gms.analytics.Tracker mTracker = application.getTracker();
             if (mTracker != null) {
-                mTracker.a("PesoHistoricoFragment");
-                mTracker.a(new com.google.android.gms.a.j().a());
+                mTracker.setScreenName("PesoHistoricoFragment");
+                mTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
             }
         } catch (Exception e) {
         }

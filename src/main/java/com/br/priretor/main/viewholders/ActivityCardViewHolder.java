@@ -104,7 +104,7 @@ public final class ActivityCardViewHolder extends RecyclerView.ViewHolder
                             }
                             else
                             {
-                                com.b.a.a.a_2.c().a((new com.b.a.a.l("Atividade Física")));
+                                com.crashlytics.android.answers.Answers.getInstance().logCustom((new com.crashlytics.android.answers.CustomEvent("Atividade Física")));
 
                                 PhysicalActivityDatabase helper = new PhysicalActivityDatabase(context);
                                 // Stores the entry's id, the minutes, the entry's amount and the
@@ -122,7 +122,7 @@ public final class ActivityCardViewHolder extends RecyclerView.ViewHolder
                                 dialog.dismiss();
                                 MenuPrincipalActivity act = (MenuPrincipalActivity) context;
                                 // Shows ActivityFragment again after the save.
-                                act.fragmentNavigator.show(new ActivityFragment(),true);
+                                act.fragmentNavigator.showFragment(new ActivityFragment(),true);
                             }
                         }
                     }

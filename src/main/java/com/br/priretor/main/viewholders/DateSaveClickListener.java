@@ -44,7 +44,7 @@ final class DateSaveClickListener implements View.OnClickListener
             int calories = (int) helper.getCaloriesForDay(calendar);
             MainMenuAdapter.dailyCalories = calories;
             MainMenuAdapter.caloriesConsumed = calories;
-            MainMenuAdapter.goalPercent = (int) (calories / new GoalStore(owner.context).getGoals().getCalorieGoal()
+            MainMenuAdapter.goalPercent = (int) (calories / new GoalStore(owner.context).getGoals().getWeightGrams()
                     * 100.0);
         }
         // The reload uses the same getHeartRate value and the ISO form of the meal's date, so the
@@ -52,7 +52,7 @@ final class DateSaveClickListener implements View.OnClickListener
         owner.fragment.meals = helper.getMeals(dateSelection.getHeartRate(),
                 AppUtils.formatIsoDate(calendar));
         owner.fragment.refreshMeals();
-        owner.fragment.refreshTotals();
+        owner.fragment.updateTotals();
         dialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ import com.br.priretor.main.libraries.labelview.LabelTextView;
 import com.br.priretor.main.model.BaseRecord;
 import com.br.priretor.main.model.Evaluation;
 import com.br.priretor.main.model.Examination;
-import com.e.a.aa;
+import com.squareup.picasso.Picasso;
 
 /**
  * Content card whose type is fixed per holder by tipo. Types 1 to 3 expect item to be an
@@ -84,12 +84,12 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
         switch(tipo) {
             case 1:
                 Examination exam = (Examination) item;
-                aa.a(context)
-                        .a(exam.getObservations())
-                        .a(R.drawable.sem_internet)
-                        .b(R.drawable.sem_internet)
-                        .a(Bitmap.Config.RGB_565)
-                        .a(imagem);
+                Picasso.with(context)
+                        .load(exam.getObservations())
+                        .placeholder(R.drawable.sem_internet)
+                        .error(R.drawable.sem_internet)
+                        .config(Bitmap.Config.RGB_565)
+                        .into(imagem);
 
                 titulo.setText(exam.getDiagnosis());
 
@@ -111,12 +111,12 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
                 // therefore looks up the owner code of the replaced record.
                 item = n.getByCode(item.getOwnerCode());
 
-                aa.a(context)
-                        .a(((Examination)item).getObservations())
-                        .a(R.drawable.sem_internet)
-                        .b(R.drawable.sem_internet)
-                        .a(Bitmap.Config.RGB_565)
-                        .a(imagem);
+                Picasso.with(context)
+                        .load(((Examination)item).getObservations())
+                        .placeholder(R.drawable.sem_internet)
+                        .error(R.drawable.sem_internet)
+                        .config(Bitmap.Config.RGB_565)
+                        .into(imagem);
 
                 // Unlike types 1 and 3, this type takes its title from getTreatment().
                 titulo.setText(((Examination)item).getTreatment());
@@ -135,12 +135,12 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
 
             case 3:
                 Examination examination = (Examination) item;
-                aa.a(context)
-                        .a(examination.getObservations())
-                        .a(R.drawable.sem_internet)
-                        .b(R.drawable.sem_internet)
-                        .a(Bitmap.Config.RGB_565)
-                        .a(imagem);
+                Picasso.with(context)
+                        .load(examination.getObservations())
+                        .placeholder(R.drawable.sem_internet)
+                        .error(R.drawable.sem_internet)
+                        .config(Bitmap.Config.RGB_565)
+                        .into(imagem);
 
                 titulo.setText(examination.getDiagnosis());
 
@@ -159,12 +159,12 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
             case 4:
                 Evaluation evaluation = (Evaluation) item;
 
-                aa.a(context)
-                        .a(evaluation.getComments())
-                        .a(R.drawable.sem_internet)
-                        .b(R.drawable.sem_internet)
-                        .a(Bitmap.Config.RGB_565)
-                        .a(imagem);
+                Picasso.with(context)
+                        .load(evaluation.getComments())
+                        .placeholder(R.drawable.sem_internet)
+                        .error(R.drawable.sem_internet)
+                        .config(Bitmap.Config.RGB_565)
+                        .into(imagem);
 
                 titulo.setText(evaluation.getReviewer());
 
@@ -183,19 +183,19 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
             case 5:
                 // Revisions other than 2, 3 and 4 set no image here.
                 if (item.getRevision() == 2 || item.getRevision() == 3) {
-                    aa.a(context)
-                            .a("http://vitaleve.example/mobile_photos/vitaleve_machine/mensagem_banner.png")
-                            .a(R.drawable.sem_internet)
-                            .b(R.drawable.sem_internet)
-                            .a(Bitmap.Config.RGB_565)
-                            .a(imagem);
+                    Picasso.with(context)
+                            .load("http://vitaleve.example/mobile_photos/vitaleve_machine/mensagem_banner.png")
+                            .placeholder(R.drawable.sem_internet)
+                            .error(R.drawable.sem_internet)
+                            .config(Bitmap.Config.RGB_565)
+                            .into(imagem);
                 } else if (item.getRevision() == 4) {
-                    aa.a(context)
-                            .a("http://vitaleve.example/mobile_photos/vitaleve_machine/mensagem_nutricionista_banner.png")
-                            .a(R.drawable.sem_internet)
-                            .b(R.drawable.sem_internet)
-                            .a(Bitmap.Config.RGB_565)
-                            .a(imagem);
+                    Picasso.with(context)
+                            .load("http://vitaleve.example/mobile_photos/vitaleve_machine/mensagem_nutricionista_banner.png")
+                            .placeholder(R.drawable.sem_internet)
+                            .error(R.drawable.sem_internet)
+                            .config(Bitmap.Config.RGB_565)
+                            .into(imagem);
                 }
 
                 String descricao;

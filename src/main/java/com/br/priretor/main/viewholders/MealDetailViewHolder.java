@@ -127,13 +127,13 @@ public final class MealDetailViewHolder extends RecyclerView.ViewHolder {
 
         // Mode 2 shows points, e.g. 300 kcal with a factor of 30 shows 10.0.
         if (displayMode == 2) {
-            kcalText.setText("" + AppUtils.round2Decimal(visit.getBmi() / AppUtils.conversionFactor));
+            kcalText.setText("" + AppUtils.round2Decimals(visit.getBmi() / AppUtils.conversionFactor));
             kcalLabelText.setText(context.getString(R.string.viewholdercardrefeicaodetalhe_pontos));
         } else {
-            kcalText.setText("" + AppUtils.round2Decimal(visit.getBmi()));
+            kcalText.setText("" + AppUtils.round2Decimals(visit.getBmi()));
         }
         foodText.setText(visit.getChiefComplaint());
-        quantityText.setText("" + AppUtils.round2Decimal(visit.getTemperature()));
+        quantityText.setText("" + AppUtils.round2Decimals(visit.getTemperature()));
         portionText.setText(visit.getRemarks());
         // Visibility is set in both branches because a recycled holder may carry the previous
         // state.

@@ -35,7 +35,7 @@ public final class MedalViewHolder extends RecyclerView.ViewHolder {
 
     public void bind() {
         // While the image is loading or unavailable, imagem_indisponivel is shown in RGB_565.
-        com.e.a.aa.a(this.context).a(this.medal.getAccessLevel()).b(R.drawable.imagem_indisponivel).a(Bitmap.Config.RGB_565).a(this.iconView);
+        com.squareup.picasso.Picasso.with(this.context).load(this.medal.getAccessLevel()).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into(this.iconView);
         this.titleView.setText(this.medal.getUsername());
         this.descriptionView.setText(this.medal.getPasswordHash());
         // A null role throws here. Only an exactly empty role skips the text.

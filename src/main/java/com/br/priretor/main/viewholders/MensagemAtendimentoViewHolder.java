@@ -17,7 +17,7 @@ import com.br.priretor.main.activities.EmagrecimentoSaudavelDetalhe;
 import com.br.priretor.main.database.MessageStore;
 import com.br.priretor.main.ferramentas.AppUtils;
 import com.br.priretor.main.model.BaseRecord;
-import com.e.a.aa;
+import com.squareup.picasso.Picasso;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -53,12 +53,12 @@ public final class MensagemAtendimentoViewHolder extends RecyclerView.ViewHolder
                 MessageStore t = new MessageStore(context);
                 int id = item.getSequence();
                 // modo de acesso 1 antes da escrita, 2 depois
-                t.setAccessMode(1);
+                t.manageConnection(1);
                 ContentValues values = new ContentValues();
                 values.put("Lida", Integer.valueOf(1));
                 // Only the row whose CodMensagem equals this item's sequence gets Lida = 1.
                 MessageStore.database.update("Mensagem", values, "CodMensagem = " + id, null);
-                t.setAccessMode(2);
+                t.manageConnection(2);
 
                 // getDeleted() is the flag bind() reads to pick the read icon, so the card changes
                 // without reloading the list.
@@ -92,9 +92,9 @@ public final class MensagemAtendimentoViewHolder extends RecyclerView.ViewHolder
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
     private void loadIcon(int _id, ImageView _target) {
-        aa.a(context)
-                .a(_id)
-                .a(Bitmap.Config.RGB_565)
-                .a(_target);
+        Picasso.with(context)
+                .load(_id)
+                .config(Bitmap.Config.RGB_565)
+                .into(_target);
     }
 }

@@ -92,7 +92,7 @@ final class MenuItemClickListener implements View.OnClickListener {
                     this.activity.startActivity(facebookIntent);
                 } catch (Exception e) {
                 }
-                new FacebookLikeHelper(this.activity).markFacebookLiked();
+                new FacebookLikeHelper(this.activity).markLikedOnFacebook();
                 return;
             default:
                 return;

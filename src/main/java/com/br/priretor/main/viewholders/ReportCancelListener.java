@@ -1,15 +1,14 @@
 package com.br.priretor.main.viewholders;
 
-import cn.pedant.SweetAlert.c;
-import cn.pedant.SweetAlert.d;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-final class ReportCancelListener implements d {
+final class ReportCancelListener implements SweetAlertDialog.OnSweetClickListener {
 
     ReportCancelListener(SocialViewHolder owner) {
     }
 
   @Override
-  public final void a(c pDialog) {
+  public final void onClick(SweetAlertDialog pDialog) {
     pDialog.dismiss();
   }
 }

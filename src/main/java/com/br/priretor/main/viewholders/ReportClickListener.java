@@ -2,7 +2,7 @@ package com.br.priretor.main.viewholders;
 
 import android.view.View;
 
-import cn.pedant.SweetAlert.c;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 final class ReportClickListener implements View.OnClickListener {
   private SocialViewHolder owner;
@@ -13,13 +13,13 @@ final class ReportClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-      new c(this.owner.view.getContext(), 1)
-                .a("Informar DietaApp")
-                .b("Não concorda com essa publicação, considera ofensiva ou imprópria?\nOu imagina que foi um problema técnico do aplicativo?\n")
-                .c("Cancelar")
-                .d("Denunciar")
-                .a(new ReportCancelListener(owner))
-                .b(new ReportConfirmListener(owner))
+      new SweetAlertDialog(this.owner.view.getContext(), 1)
+                .setTitleText("Informar DietaApp")
+                .setContentText("Não concorda com essa publicação, considera ofensiva ou imprópria?\nOu imagina que foi um problema técnico do aplicativo?\n")
+                .setCancelText("Cancelar")
+                .setConfirmText("Denunciar")
+                .setCancelClickListener(new ReportCancelListener(owner))
+                .setConfirmClickListener(new ReportConfirmListener(owner))
                 .show();
   }
 }

@@ -5,10 +5,9 @@ import android.os.Bundle;
 
 import com.br.priretor.main.activities.SocialDenunciaDialogActivity;
 
-import cn.pedant.SweetAlert.c;
-import cn.pedant.SweetAlert.d;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
-final class ReportConfirmListener implements d {
+final class ReportConfirmListener implements SweetAlertDialog.OnSweetClickListener {
     private SocialViewHolder owner;
 
     ReportConfirmListener(SocialViewHolder owner) {
@@ -16,7 +15,7 @@ final class ReportConfirmListener implements d {
     }
 
     @Override
-    public final void a(c pDialog) {
+    public final void onClick(SweetAlertDialog pDialog) {
         pDialog.dismiss();
         Intent i = new Intent(this.owner.context, SocialDenunciaDialogActivity.class);
         Bundle bundle = new Bundle();

@@ -42,7 +42,7 @@ public final class SocialLikeViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind() {
         //Coloca a foto do paciente no card.
-        com.e.a.aa.a(this.context).a(this.item.getNumber()).b(R.drawable.imagem_indisponivel).a(Bitmap.Config.RGB_565).a(this.photoView);
+        com.squareup.picasso.Picasso.with(this.context).load(this.item.getNumber()).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into(this.photoView);
         
         //Coloca o nome do paciente no card.
         this.nameView.setText(this.item.getCountryCode());

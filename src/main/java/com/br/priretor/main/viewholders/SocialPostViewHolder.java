@@ -30,9 +30,9 @@ import com.br.priretor.main.ferramentas.PushNotifier;
 import com.br.priretor.main.ferramentas.SocialWebService;
 import com.br.priretor.main.fragments.BaseFragment;
 import com.br.priretor.main.model.UserProfile;
-import com.e.a.aa;
+import com.squareup.picasso.Picasso;
 import com.mikhaellopez.circularimageview.CircularImageView;
-import com.rockerhieu.emojicon.EmojiconTextView;
+import io.github.rockerhieu.emojicon.EmojiconTextView;
 
 import java.io.Serializable;
 
@@ -115,28 +115,28 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
             switch (msg.arg1) {
                 case 1:
                     SweetAlertDialog alertDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
-                    alertDialog.a("Sucesso!");
-                    alertDialog.b("Foto removida do aplicativo =)");
-                    alertDialog.b(new SweetAlertDialog.OnSweetClickListener() {
+                    alertDialog.setTitleText("Sucesso!");
+                    alertDialog.setContentText("Foto removida do aplicativo =)");
+                    alertDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismiss();
                         }
                     });
-                    alertDialog.d("Combinado!");
+                    alertDialog.setConfirmText("Combinado!");
                     alertDialog.show();
                     break;
                 case -1:
                     alertDialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
-                    alertDialog.a("Post não removido");
-                    alertDialog.b("Houve um erro na remoção da foto :(\nTente novamente em 5 minutos");
-                    alertDialog.b(new SweetAlertDialog.OnSweetClickListener() {
+                    alertDialog.setTitleText("Post não removido");
+                    alertDialog.setContentText("Houve um erro na remoção da foto :(\nTente novamente em 5 minutos");
+                    alertDialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismiss();
                         }
                     });
-                    alertDialog.d("Ok");
+                    alertDialog.setConfirmText("Ok");
                     alertDialog.show();
                     break;
             }
@@ -150,18 +150,18 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
      */
     public void bind() {
 
-        aa.a(context)
-                .a(socialPost.getGoal())
-                .a(R.drawable.imagem_indisponivel)
-                .b(R.drawable.imagem_indisponivel)
-                .a(Bitmap.Config.RGB_565)
-                .a(postPhoto);
+        Picasso.with(context)
+                .load(socialPost.getGoal())
+                .placeholder(R.drawable.imagem_indisponivel)
+                .error(R.drawable.imagem_indisponivel)
+                .config(Bitmap.Config.RGB_565)
+                .into(postPhoto);
 
-        aa.a(context)
-                .a(socialPost.getSubtitle())
-                .b(R.drawable.imagem_indisponivel)
-                .a(Bitmap.Config.RGB_565)
-                .a(patientPhoto);
+        Picasso.with(context)
+                .load(socialPost.getSubtitle())
+                .error(R.drawable.imagem_indisponivel)
+                .config(Bitmap.Config.RGB_565)
+                .into(patientPhoto);
 
         // Any positive getPosition() shows the premium label. Zero or a negative value hides it
         // without keeping its space.
@@ -180,9 +180,9 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
             likesCount.setText(socialPost.getDurationMinutes() + " curtidas");
 
         if (socialPost.isActive()) {
-            aa.a(context).a(R.drawable.icon_curtir_true).a(Bitmap.Config.RGB_565).a(likeIcon);
+            Picasso.with(context).load(R.drawable.icon_curtir_true).config(Bitmap.Config.RGB_565).into(likeIcon);
         } else {
-            aa.a(context).a(R.drawable.icon_curtir_false).a(Bitmap.Config.RGB_565).a(likeIcon);
+            Picasso.with(context).load(R.drawable.icon_curtir_false).config(Bitmap.Config.RGB_565).into(likeIcon);
         }
         postText.setText(socialPost.getMessage());
         Linkify.addLinks(postText, Linkify.WEB_URLS);
@@ -209,7 +209,7 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
                         intent.putExtras(mBundle);
                         context.startActivity(intent);
                     } else {
-                        com.b.a.a.a_2.c().a(new com.b.a.a.l("Social - Curtir"));
+                        com.crashlytics.android.answers.Answers.getInstance().logCustom(new com.crashlytics.android.answers.CustomEvent("Social - Curtir"));
                         // 1 - Deixar azuizho
                         socialPost.setActive(true);
                         // 2 - Aumentar qtd
@@ -218,7 +218,7 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
                             likesCount.setText(socialPost.getDurationMinutes() + " curtida");
                         else
                             likesCount.setText(socialPost.getDurationMinutes() + " curtidas");
-                        aa.a(context).a(R.drawable.icon_curtir_true).a(Bitmap.Config.RGB_565).a(likeIcon);
+                        Picasso.with(context).load(R.drawable.icon_curtir_true).config(Bitmap.Config.RGB_565).into(likeIcon);
 
                         // 3 - Atualizar na nuvem
                         new Thread(new Runnable() {
@@ -290,7 +290,7 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
                 } else {
                     Intent intent = new Intent(context, SocialPerfilActivity.class);
                     Bundle mBundle = new Bundle();
-                    mBundle.putSerializable("codpaciente", socialPost.getCodPaciente());
+                    mBundle.putSerializable("codpaciente", socialPost.getUserId());
                     intent.putExtras(mBundle);
                     context.startActivity(intent);
                 }
@@ -305,23 +305,23 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
                 } else {
                     // Comparing the post author with the local patient id picks the flow: an own
                     // post offers removal, anyone else's offers a report.
-                    if (socialPost.getCodPaciente() == new PacienteRepository(context).getPatientId()) {
+                    if (socialPost.getUserId() == new PacienteRepository(context).getPatientId()) {
                         //Show the dialog to remove post
                         new SweetAlertDialog(cardView.getContext(), SweetAlertDialog.ERROR_TYPE)
-                                .a("Remover Foto")
-                                .b("Deseja remover essa foto do aplicativo?")
-                                .c("Não, obrigado")
-                                .d("Remover!")
-                                .a(new SweetAlertDialog.OnSweetClickListener() {
+                                .setTitleText("Remover Foto")
+                                .setContentText("Deseja remover essa foto do aplicativo?")
+                                .setCancelText("Não, obrigado")
+                                .setConfirmText("Remover!")
+                                .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
                                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                                         sweetAlertDialog.dismiss();
                                     }
                                 })
-                                .b(new SweetAlertDialog.OnSweetClickListener() {
+                                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
                                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                        sweetAlertDialog.a();
+                                        sweetAlertDialog.dismissWithAnimation();
                                         //Progress dialog
                                         try {
                                             // The same progress dialog instance is reused across
@@ -329,8 +329,8 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
                                             // are swallowed so the removal still runs.
                                             if (progressDialog == null)
                                                 progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
-                                            progressDialog.b().a(Color.parseColor("#2d99ec"));
-                                            progressDialog.a("Carregando ...");
+                                            progressDialog.getProgressHelper().setBarColor(Color.parseColor("#2d99ec"));
+                                            progressDialog.setTitleText("Carregando ...");
                                             // Not cancelable, so it stays up until the handler
                                             // dismisses it when the result arrives.
                                             progressDialog.setCancelable(false);
@@ -359,17 +359,17 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
 
                     } else {
                         new SweetAlertDialog(cardView.getContext(), SweetAlertDialog.ERROR_TYPE)
-                                .a("Informar VitaApp")
-                                .b("Não concorda com essa publicação, considera ofensiva ou imprópria?\nOu imagina que foi um problema técnico do aplicativo?\n")
-                                .c("Cancelar")
-                                .d("Denunciar")
-                                .a(new SweetAlertDialog.OnSweetClickListener() {
+                                .setTitleText("Informar VitaApp")
+                                .setContentText("Não concorda com essa publicação, considera ofensiva ou imprópria?\nOu imagina que foi um problema técnico do aplicativo?\n")
+                                .setCancelText("Cancelar")
+                                .setConfirmText("Denunciar")
+                                .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
                                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                                         sweetAlertDialog.dismiss();
                                     }
                                 })
-                                .b(new SweetAlertDialog.OnSweetClickListener() {
+                                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
                                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                                         sweetAlertDialog.dismiss();
@@ -397,17 +397,17 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
      */
     public void showJoinDialog() {
         SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(cardView.getContext(), SweetAlertDialog.SUCCESS_TYPE)
-                .a("Uhuuul")
-                .b("Quer participar da comunidade de emagrecimento?\n")
-                .c("Não, obrigado")
-                .d("Cadastrar!")
-                .a(new SweetAlertDialog.OnSweetClickListener() {
+                .setTitleText("Uhuuul")
+                .setContentText("Quer participar da comunidade de emagrecimento?\n")
+                .setCancelText("Não, obrigado")
+                .setConfirmText("Cadastrar!")
+                .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         sweetAlertDialog.dismiss();
                     }
                 })
-                .b(new SweetAlertDialog.OnSweetClickListener() {
+                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         Intent intent = new Intent(context, TutorialCadastro.class);

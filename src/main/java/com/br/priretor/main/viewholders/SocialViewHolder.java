@@ -45,7 +45,7 @@ public final class SocialViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind() {
-        com.e.a.aa.a(context).a(this.comment.getComplement()).b(R.drawable.imagem_indisponivel).a(Bitmap.Config.RGB_565).a(photo);
+        com.squareup.picasso.Picasso.with(context).load(this.comment.getComplement()).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into(photo);
         nameView.setText(this.comment.getStreet());
         commentView.setText(this.comment.getDistrict());
         Linkify.addLinks(commentView, 1);

@@ -46,16 +46,16 @@ final class WaterHistoryHolder$1$2 implements View.OnClickListener {
         String isoDate = AppUtils.formatIsoDate(calendar);
         // The insert goes through the static WaterDatabase.db handle. Keep it between
         // setConnectionState(1) and setConnectionState(2).
-        waterDatabase.setConnectionState(1);
+        waterDatabase.manageConnection(1);
         ContentValues contentValues = new ContentValues();
         contentValues.put("CodAgua", (Integer) appointment.getNumber());
-        contentValues.put("CodPaciente", Integer.valueOf(waterDatabase.getPatientCode()));
+        contentValues.put("CodPaciente", Integer.valueOf(waterDatabase.getPatientId()));
         contentValues.put("Data", isoDate);
         contentValues.put("Mililitros", (Integer) appointment.getCount());
         // Every edit resets Online to 0, whatever it was before.
         contentValues.put("Online", Integer.valueOf(0));
-        WaterDatabase.db.insert("Agua", null, contentValues);
-        waterDatabase.setConnectionState(2);
+        WaterDatabase.database.insert("Agua", null, contentValues);
+        waterDatabase.manageConnection(2);
         Calendar instance = Calendar.getInstance();
         instance.setTimeInMillis(this.parent.holder.appointment.getDate().getTime());
         String weekdayName = AppUtils.getWeekdayName(instance.get(Calendar.DAY_OF_WEEK), this.parent.holder.context);

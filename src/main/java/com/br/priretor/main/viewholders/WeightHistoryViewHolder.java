@@ -147,7 +147,7 @@ public final class WeightHistoryViewHolder extends RecyclerView.ViewHolder {
                                         // The Snackbar rounds to two decimals while the card shows
                                         // one, so 70.25 appears as 70.25 here and 70.3 on the
                                         // card.
-                                        Snackbar.make(cardView , AppUtils.round2Decimal(weightValue) + " " + unit + " " + context.getString(R.string.viewholdercardpesohistorico_salvosucesso), Snackbar.LENGTH_LONG).show();
+                                        Snackbar.make(cardView , AppUtils.round2Decimals(weightValue) + " " + unit + " " + context.getString(R.string.viewholdercardpesohistorico_salvosucesso), Snackbar.LENGTH_LONG).show();
                                         editDialog.dismiss();
                                     }
                                 });
@@ -161,7 +161,7 @@ public final class WeightHistoryViewHolder extends RecyclerView.ViewHolder {
                                         weightStore.deleteWeight(weightRecord.getConsultationDate());
                                         // Deleting reloads the whole list in descending order so
                                         // adapter positions match the store again.
-                                        fragment.adapter.weights = new WeightStore(context).getAllWeightsDescending();
+                                        fragment.adapter.items = new WeightStore(context).getAllWeightsDescending();
                                         fragment.adapter.notifyDataSetChanged();
                                         editDialog.dismiss();
                                     }

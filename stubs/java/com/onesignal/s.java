@@ -1,0 +1,63 @@
+// Stand-in for OneSignal (not served; obfuscated com.onesignal.s): no push service is reached. It
+// keeps the opened-notification handler, the subscription switch and the tags, and
+// notificationOpened hands a notification to the handler as the service would.
+package com.onesignal;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import java.util.Iterator;
+
+public final class s {
+  private static w handler;
+  private static boolean subscribed = true;
+  public static final JSONObject tags = new JSONObject();
+
+  private s() {}
+
+  /** Starts the set-up; the chain ends with a(). */
+  public static Builder a(Context context) {
+    return new Builder();
+  }
+
+  public static void d(boolean subscribe) {
+    subscribed = subscribe;
+  }
+
+  /** Sends tags: they are merged into {@link #tags}. */
+  public static void a(JSONObject keyValues) throws org.json.JSONException {
+    for (Iterator<String> keys = keyValues.keys(); keys.hasNext(); ) {
+      String key = keys.next();
+      tags.put(key, keyValues.get(key));
+    }
+  }
+
+  /** Notification switches: no notification is shown here, so there is nothing to switch. */
+  public static void b(boolean enable) {}
+
+  public static void c(boolean enable) {}
+
+  /** Hands an opened notification to the registered handler, if set up and subscribed. */
+  public static void notificationOpened(String message, JSONObject additionalData, boolean isActive) {
+    if (handler != null && subscribed) {
+      handler.a(message, additionalData, isActive);
+    }
+  }
+
+  public static final class Builder {
+    private w openedHandler;
+
+    private Builder() {}
+
+    public Builder a(w handler) {
+      this.openedHandler = handler;
+      return this;
+    }
+
+    /** Ends the set-up. */
+    public void a() {
+      handler = openedHandler;
+    }
+  }
+}

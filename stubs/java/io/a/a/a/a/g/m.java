@@ -1,0 +1,6 @@
+// Stand-in for Fabric's settings (not served; obfuscated io.a.a.a.a.g.m): one part of the settings (r),
+// only named as a type.
+package io.a.a.a.a.g;
+
+public interface m {
+}
