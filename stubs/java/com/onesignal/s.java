@@ -1,18 +1,23 @@
 // Stand-in for OneSignal (not served; obfuscated com.onesignal.s): no push service is reached. It
 // keeps the opened-notification handler, the subscription switch and the tags, and
-// notificationOpened hands a notification to the handler as the service would.
+// notificationOpened hands a notification to the handler as the service would. Notifications
+// posted to other devices are kept in {@link #posted}, not sent.
 package com.onesignal;
 
 import android.content.Context;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 
 public final class s {
   private static w handler;
   private static boolean subscribed = true;
   public static final JSONObject tags = new JSONObject();
+  public static final List<JSONObject> posted = Collections.synchronizedList(new ArrayList<JSONObject>());
 
   private s() {}
 
@@ -31,6 +36,10 @@ public final class s {
       String key = keys.next();
       tags.put(key, keyValues.get(key));
     }
+  }
+
+  public static void postNotification(JSONObject notification) {
+    posted.add(notification);
   }
 
   /** Notification switches: no notification is shown here, so there is nothing to switch. */

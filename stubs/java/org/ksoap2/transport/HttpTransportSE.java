@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import org.ksoap2.SoapFault;
 import org.ksoap2.serialization.SoapSerializationEnvelope;
 
 public class HttpTransportSE {
@@ -43,6 +44,9 @@ public class HttpTransportSE {
             }
             try (InputStream in = status == 200 ? connection.getInputStream() : connection.getErrorStream()) {
                 envelope.parse(in);
+            }
+            if (status == 500 && !(envelope.bodyIn instanceof SoapFault)) {
+                throw new IOException("HTTP request failed, HTTP status: 500");
             }
         } finally {
             connection.disconnect();

@@ -119,7 +119,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
     int startScreen;
     ArrayAdapter<String> options;
     SweetAlertDialog loadingDialog;
-    private com.github.paolorotolo.appintro.e nutritionist;
+    private Patient nutritionist;
 
     //Handler que recebe mensagens de threads para atualizar informações da UI
     Handler handler = new Handler(new Handler.Callback() {
@@ -212,10 +212,10 @@ public class MenuPrincipalActivity extends AppCompatActivity
                 case 4:
                     //mostrar janela perguntando com o usuário deseja autorizar nutricionista a acompanhar
                     String msgUser = "";
-                    if (nutritionist.c() == 1)
-                        msgUser = "A nutricionista " + nutritionist.b() + " gostaria de acessar seus dados diários.\n\nDeseja permitir o acesso?\n";
+                    if (nutritionist.getSexCode() == 1)
+                        msgUser = "A nutricionista " + nutritionist.getEmail() + " gostaria de acessar seus dados diários.\n\nDeseja permitir o acesso?\n";
                     else
-                        msgUser = "O nutricionista " + nutritionist.b() + " gostaria de acessar seus dados diários.\n\nDeseja permitir o acesso?\n";
+                        msgUser = "O nutricionista " + nutritionist.getEmail() + " gostaria de acessar seus dados diários.\n\nDeseja permitir o acesso?\n";
                     SweetAlertDialog dialog3 = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("Acompanhamento Nutricional")
                             .setContentText(msgUser)
@@ -232,7 +232,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
                                             try
                                             {
                                                 NutritionistStore dA = new NutritionistStore(context);
-                                                dA.authorizeNutritionist(nutritionist.a(), true);
+                                                dA.authorizeNutritionist(nutritionist.getCode(), true);
                                             }catch (Exception e) {}
                                         }
                                     }.start();
@@ -248,7 +248,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
                                             try
                                             {
                                                 NutritionistStore dA = new NutritionistStore(context);
-                                                dA.authorizeNutritionist(nutritionist.a(), false);
+                                                dA.authorizeNutritionist(nutritionist.getCode(), false);
                                             }catch (Exception e) {}
                                         }
                                     }.start();
@@ -360,7 +360,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
                 }).withSavedInstance(bundle) //restaurar estado
                 .withShowDrawerOnFirstLaunch(true);
 
-        if (!AppUtils.isSocialEnabled(context))
+        if (!AppUtils.isPortugueseLocale(context))
         {
             builder.addDrawerItems(
                     new PrimaryDrawerItem().withName(context.getString(R.string.menuprincipalactivity_menuprincipal)).withIdentifier(1).withIcon(R.drawable.menuprincipal_icondrawer).withTextColor(ContextCompat.getColor(context, R.color.cinzaescuro)).withSelectedTextColor(ContextCompat.getColor(context, R.color.menuprincipal_drawer)),
@@ -459,7 +459,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
             }
         });
         //atribuir evendo para o botão de Cadastrar Horas de sono
-        if (AppUtils.getUsageLevel(context) > 2)
+        if (AppUtils.getDensityBucket(context) > 2)
         {
             findViewById(R.id.activity_menu_principal_sono_floating).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -654,7 +654,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
         homeFragment = new MenuListFragment(); //aba principal de navegação de fragmentos
         socialFragment = new SocialListFragment(); //aba que mostra unpost no estilo rede social
         tabsAdapter.addFragment(homeFragment, context.getString(R.string.menuprincipalactivity_menuprincipal_titulo)); //adicionar a aba principal
-        if (!AppUtils.isSocialEnabled(context))
+        if (!AppUtils.isPortugueseLocale(context))
         {
             tabLayout.setVisibility(View.GONE); //não mostrar as abas
             CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams)contentLayout.getLayoutParams();
@@ -928,7 +928,7 @@ public class MenuPrincipalActivity extends AppCompatActivity
     public final void showPendingDialog()
     {
         ((MenuPrincipalApplication)getApplication()).activity = MenuPrincipalActivity.this;
-        if (AppUtils.isSocialEnabled(context))
+        if (AppUtils.isPortugueseLocale(context))
         {
             switch (((MenuPrincipalApplication)getApplication()).notificationType)
             {

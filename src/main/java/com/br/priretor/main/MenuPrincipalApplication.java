@@ -11,6 +11,8 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.onesignal.s;
 
+import imaging.ImageUtils;
+
 import io.a.a.a.d;
 
 public class MenuPrincipalApplication extends MultiDexApplication {
@@ -33,6 +35,11 @@ public class MenuPrincipalApplication extends MultiDexApplication {
         this.notificationType = -1;
 
         a$1.a(this);
+
+        //aplica o idioma escolhido nas informações pessoais, quando difere do idioma do aparelho
+        String idioma = ImageUtils.getLanguage(this);
+        if (!idioma.equals(getResources().getConfiguration().locale.getLanguage()))
+            ImageUtils.setLanguage(this, idioma);
 
         //inicia a base de dados
         RealmMigrationManager manager = new RealmMigrationManager(this);

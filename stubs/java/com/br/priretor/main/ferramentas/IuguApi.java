@@ -21,6 +21,11 @@ public class IuguApi {
     active.add(subscriptionId);
   }
 
+  /** Charges a card for a new subscription: the stand-in refuses every card, so null (unpaid). */
+  public String createSubscription(String email, String cardNumber, String holderName, String expiry, String securityCode) {
+    return null;
+  }
+
   public boolean isSubscriptionActive(String subscriptionId) {
     return active.contains(subscriptionId);
   }

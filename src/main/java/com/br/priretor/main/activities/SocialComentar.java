@@ -214,7 +214,7 @@ public class SocialComentar extends Activity{
                             comentario = StringEscapeUtils.escapeJava(comentario);
 
                             SocialWebService webservice = new SocialWebService();
-                            boolean success = webservice.insertComment(post.getCodPost(), codPaciente, comentario);
+                            boolean success = webservice.insertComment(post.getGoalValue(), codPaciente, comentario);
                             Message msg = new Message();
 
                             if (!success) {

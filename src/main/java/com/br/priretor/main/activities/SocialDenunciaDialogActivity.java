@@ -149,7 +149,7 @@ public class SocialDenunciaDialogActivity extends Activity{
                                     "Denunciado:<br>" +
                                     "Nome: " + post.getPhotoUrl() + "<br>" +
                                     "CodPaciente: " + post.getUserId() + "<br><br>" +
-                                    "CodPost: " + post.getCodPost() + "<br><br>" +
+                                    "CodPost: " + post.getGoalValue() + "<br><br>" +
                                     "Motivo da Denúncia: " + reason + "<br><br>" +
                                     "Att. Equipe Empresa Exemplo<br>" +
                                     "(00) 0000.0000<br>" +
@@ -169,8 +169,8 @@ public class SocialDenunciaDialogActivity extends Activity{
                                     "Nome: " + p.getEmail() + "<br>" +
                                     "CodPaciente: " + p.getCode() + "<br><br>" +
                                     "Denunciado:<br>" +
-                                    "Nome: " + comment.getStreet() + "<br>" +
-                                    "CodPaciente: " + comment.getNumber() + "<br><br>" +
+                                    "Nome: " + comment.getNumber() + "<br>" +
+                                    "CodPaciente: " + comment.getStreet() + "<br><br>" +
                                     "CodPost: " + comment.getType() + "<br>" +
                                     "Data comentário: " + comment.getPostalCode() + "<br><br>" +
                                     "Motivo da Denúncia: " + reason + "<br><br>" +

@@ -127,7 +127,7 @@ public class SocialDetalhePost extends AppCompatActivity {
             public void run() {
 
                 Message msg = new Message();
-                photoUrl = ProfilePhotoManager.buildSocialPostUrl(post.getCodPost());
+                photoUrl = ProfilePhotoManager.buildSocialPostUrl(post.getGoalValue());
                 patientPhotoUrl = ProfilePhotoManager.buildProfilePhotoUrl(post.getUserId());
 
                 // If either URL cannot be built, the comment fetch is skipped and the retry dialog
@@ -139,7 +139,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                 else {
                     SocialWebService socialWebService = new SocialWebService();
                     ProfilePhotoManager photoHelper = new ProfilePhotoManager(context);
-                    ArrayList comments = socialWebService.getComments(post.getCodPost(), photoHelper);
+                    ArrayList comments = socialWebService.getComments(post.getGoalValue(), photoHelper);
                     // Only a null list counts as failure. An empty list succeeds and gives the
                     // list a height of 0.
                     boolean success = comments != null;
@@ -252,7 +252,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                         public void onClick(View v) {
                             Intent intent = new Intent(context, SocialCurtidasActivity.class);
                             Bundle args = new Bundle();
-                            args.putSerializable("codpost", post.getCodPost());
+                            args.putSerializable("codpost", post.getGoalValue());
                             intent.putExtras(args);
                             startActivity(intent);
                         }
@@ -263,7 +263,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                         public void onClick(View v) {
                             Intent intent = new Intent(context, SocialCurtidasActivity.class);
                             Bundle args = new Bundle();
-                            args.putSerializable("codpost", post.getCodPost());
+                            args.putSerializable("codpost", post.getGoalValue());
                             intent.putExtras(args);
                             startActivity(intent);
                         }
@@ -295,7 +295,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                             if(post.isActive()){
                                 Intent intent = new Intent(context, SocialCurtidasActivity.class);
                                 Bundle args = new Bundle();
-                                args.putSerializable("codpost", post.getCodPost());
+                                args.putSerializable("codpost", post.getGoalValue());
                                 intent.putExtras(args);
                                 startActivity(intent);
                             }
@@ -319,7 +319,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                                         // main thread.
                                         PacienteRepository repository = new PacienteRepository(context);
                                         int codPaciente = repository.getPatientId();
-                                        new SocialWebService().insertLike(codPaciente, post.getCodPost());
+                                        new SocialWebService().insertLike(codPaciente, post.getGoalValue());
                                     }
                                 });
                                 t.start();
@@ -327,7 +327,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                                 // Sent right after the thread starts, without waiting for
                                 // insertLike to finish.
                                 PushNotifier push = new PushNotifier(context);
-                                push.sendPushNotification("Você recebeu uma nova curtida!", post.getDisplayName(), post.getCodPost());
+                                push.sendPushNotification("Você recebeu uma nova curtida!", post.getDisplayName(), post.getGoalValue());
 
                                 // Makes onBackPressed return the new like state and counts.
                                 postChanged = true;
@@ -396,7 +396,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                 postChanged = true;
 
                 PushNotifier push = new PushNotifier(context);
-                push.sendPushNotification("Você recebeu uma novo comentário!", post.getDisplayName(), post.getCodPost());
+                push.sendPushNotification("Você recebeu uma novo comentário!", post.getDisplayName(), post.getGoalValue());
 
                 loadPostData();
             }

@@ -324,7 +324,7 @@ public final class NutritionDatabase extends AppDatabase
 			double percentual = calorias * 100 / (double) 2000;
 			// For example, 120 kcal per 100 g and a 150 g serving give 180 kcal and 120 × 100 /
 			// 2000 × 1.5 = 9 percent.
-			nutritionFacts.setCaloriesDv(AppUtils.round2Decimals(percentual * porcao));
+			nutritionFacts.setCarbohydratesValue(AppUtils.round2Decimals(percentual * porcao));
 
 			// protein
 			double proteina;
@@ -344,7 +344,7 @@ public final class NutritionDatabase extends AppDatabase
 			// 10 g against 50 at a factor of 2.0 gives 20 g and 40.
 			nutritionFacts.setCarbohydrates(AppUtils.round2Decimals(proteina * porcao));
 			percentual = proteina * 100 / (double) 50;
-			nutritionFacts.setProteinDv(AppUtils.round2Decimals(percentual * porcao));
+			nutritionFacts.setSugarValue(AppUtils.round2Decimals(percentual * porcao));
 
 			double colesterol;
 
@@ -359,7 +359,7 @@ public final class NutritionDatabase extends AppDatabase
 
 			nutritionFacts.setProtein(AppUtils.round2Decimals(colesterol * porcao));
 			percentual = colesterol * 100 / (double) 70;
-			nutritionFacts.setFatDv(AppUtils.round2Decimals(percentual * porcao));
+			nutritionFacts.setCholesterolValue(AppUtils.round2Decimals(percentual * porcao));
 
 			double sodio;
 
@@ -434,7 +434,7 @@ public final class NutritionDatabase extends AppDatabase
 
 			nutritionFacts.setPotassium(AppUtils.round2Decimals(calcio * porcao));
 			percentual = calcio * 100 / (double) 1150;
-			nutritionFacts.setVitaminE(AppUtils.round2Decimals(percentual * porcao));
+			nutritionFacts.setVitaminD(AppUtils.round2Decimals(percentual * porcao));
 
 			double ferro;
 
@@ -449,7 +449,7 @@ public final class NutritionDatabase extends AppDatabase
 
 			nutritionFacts.setMagnesium(AppUtils.round2Decimals(ferro * porcao));
 			percentual = ferro * 100 / (double) 13;
-			nutritionFacts.setZinc(AppUtils.round2Decimals(percentual * porcao));
+			nutritionFacts.setVitaminE(AppUtils.round2Decimals(percentual * porcao));
 
 			double sod;
 
@@ -700,11 +700,12 @@ public final class NutritionDatabase extends AppDatabase
 				produto = alimento.getAcucar();
 			}
 
-			// The sugar value comes from acucar, the field that insertFood and updateFood fill
-			// from getTransFat.
-			nutritionFacts.setSugarValue(AppUtils.round2Decimals(produto * porcao));
+			// The sugar value comes from acucar and goes back through setVitaminC, the value
+			// insertFood and updateFood read with getTransFat. Its percentage is read with
+			// getFolateValue.
+			nutritionFacts.setVitaminC(AppUtils.round2Decimals(produto * porcao));
 			percentual = produto * 100 / 90;
-			nutritionFacts.setVitaminC(AppUtils.round2Decimals(percentual * porcao));
+			nutritionFacts.setFolate(AppUtils.round2Decimals(percentual * porcao));
 			// Notes and serving size come from the second portion's text and grams.
 			nutritionFacts.setNotes(alimento.getPorcao02());
 			nutritionFacts.setServingSize(alimento.getPorcao02gramas());

@@ -28,7 +28,8 @@ import java.util.GregorianCalendar;
 /**
  * Broadcast receiver that shows the meal, water and sleep reminders and keeps each one-shot alarm
  * scheduled. Its name hides android.app.AlarmManager, which this file therefore always writes
- * fully qualified.
+ * fully qualified. Its alarm intents name this class, as Android 8+ gives manifest receivers no
+ * implicit broadcasts.
  */
 public class AlarmManager extends BroadcastReceiver {
 
@@ -199,7 +200,7 @@ public class AlarmManager extends BroadcastReceiver {
     // its own subtitle string instead.
     if (codigo <= 5) {
 
-      double ar = new GoalStore(context).getGoals().getCalories();
+      double ar = new GoalStore(context).getGoals().getWeightGrams();
       double porc;
 
       // The second argument is the meal number 1 to 6, which is codigo + 1.
@@ -394,7 +395,7 @@ public class AlarmManager extends BroadcastReceiver {
     // (Monday), and on Saturday it gives 0 (Sunday). That is why daysToAdd starts at 1.
     int weekDay = mCal.get(Calendar.DAY_OF_WEEK) % 7;
 
-    intentAlarm = new Intent("SONO").putExtra("codigo", 7);
+    intentAlarm = new Intent("SONO", null, context, AlarmManager.class).putExtra("codigo", 7);
 
     // PendingIntents are matched by action and request code, not by extras. Every "SONO" intent
     // built with request code 0 therefore resolves to the same PendingIntent. Setting it again
@@ -439,7 +440,7 @@ public class AlarmManager extends BroadcastReceiver {
     Calendar hourNow = Calendar.getInstance();
     hourNow.setTimeInMillis(System.currentTimeMillis());
 
-    intentWater = new Intent("AGUA").putExtra("codigo", 6);
+    intentWater = new Intent("AGUA", null, context, AlarmManager.class).putExtra("codigo", 6);
 
     pendingIntentWater = PendingIntent.getBroadcast(context, 0, intentWater, 0);
 
@@ -568,7 +569,7 @@ public class AlarmManager extends BroadcastReceiver {
     // reads for the same meal. Both places use getMaxConnections as the minute for meals 1 and 3.
     switch (type) {
       case 0:
-        intentMeal = new Intent("CAFE_DA_MANHA").putExtra("codigo", 0);
+        intentMeal = new Intent("CAFE_DA_MANHA", null, context, AlarmManager.class).putExtra("codigo", 0);
         // The request code is 0 for every meal. The distinct actions are what keep the six meal
         // alarms from replacing each other.
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
@@ -579,7 +580,7 @@ public class AlarmManager extends BroadcastReceiver {
 
       case 1:
 
-        intentMeal = new Intent("LANCHE_DA_MANHA").putExtra("codigo", 1);
+        intentMeal = new Intent("LANCHE_DA_MANHA", null, context, AlarmManager.class).putExtra("codigo", 1);
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
         alarmHour = options.getBufferSize();
         alarmMinute = options.getMaxConnections();
@@ -587,7 +588,7 @@ public class AlarmManager extends BroadcastReceiver {
         break;
 
       case 2:
-        intentMeal = new Intent("ALMOCO").putExtra("codigo", 2);
+        intentMeal = new Intent("ALMOCO", null, context, AlarmManager.class).putExtra("codigo", 2);
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
         alarmHour = options.getPollInterval();
         alarmMinute = options.getCacheSize();
@@ -595,7 +596,7 @@ public class AlarmManager extends BroadcastReceiver {
         break;
 
       case 3:
-        intentMeal = new Intent("LANCHE_DA_TARDE").putExtra("codigo", 3);
+        intentMeal = new Intent("LANCHE_DA_TARDE", null, context, AlarmManager.class).putExtra("codigo", 3);
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
         alarmHour = options.getThreadCount();
         alarmMinute = options.getMaxConnections();
@@ -603,7 +604,7 @@ public class AlarmManager extends BroadcastReceiver {
         break;
 
       case 4:
-        intentMeal = new Intent("JANTAR").putExtra("codigo", 4);
+        intentMeal = new Intent("JANTAR", null, context, AlarmManager.class).putExtra("codigo", 4);
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
         alarmHour = options.getBatchSize();
         alarmMinute = options.getMaxRetries();
@@ -612,7 +613,7 @@ public class AlarmManager extends BroadcastReceiver {
 
       case 5:
 
-        intentMeal = new Intent("CEIA").putExtra("codigo", 5);
+        intentMeal = new Intent("CEIA", null, context, AlarmManager.class).putExtra("codigo", 5);
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
         alarmHour = options.getListenPort();
         alarmMinute = options.getMaxSize();
@@ -676,7 +677,7 @@ public class AlarmManager extends BroadcastReceiver {
     int weekDay = mCal.get(Calendar.DAY_OF_WEEK);
 
     intentSleep =
-        new Intent("SONO").putExtra("codigo", 7);
+        new Intent("SONO", null, context, AlarmManager.class).putExtra("codigo", 7);
 
     pendingIntentSleep =
         PendingIntent.getBroadcast(context, 0, intentSleep, 0);
@@ -685,7 +686,7 @@ public class AlarmManager extends BroadcastReceiver {
     alarmManagerSleep.cancel(pendingIntentSleep);
 
     intentSleep =
-        new Intent("SONO").putExtra("codigo", 7);
+        new Intent("SONO", null, context, AlarmManager.class).putExtra("codigo", 7);
 
     pendingIntentSleep = PendingIntent.getBroadcast(context, 0, intentSleep, 0);
 
@@ -878,7 +879,7 @@ public class AlarmManager extends BroadcastReceiver {
 
     // Cancela o alarme anterior::
 
-    intentWater = new Intent("AGUA").putExtra("codigo", 6);
+    intentWater = new Intent("AGUA", null, context, AlarmManager.class).putExtra("codigo", 6);
 
     pendingIntentWater =
         PendingIntent.getBroadcast(context, 0, intentWater, 0);
@@ -894,7 +895,7 @@ public class AlarmManager extends BroadcastReceiver {
       bundle.putInt("codigo", 6);
 
       // Cria um novo alarme para a hora certa:
-      intentWater = new Intent("AGUA");
+      intentWater = new Intent("AGUA", null, context, AlarmManager.class);
 
       // The codigo travels in a Bundle here instead of through putExtra. Matching ignores extras,
       // so this is the same PendingIntent as the one just cancelled.
@@ -1114,42 +1115,42 @@ public class AlarmManager extends BroadcastReceiver {
 
     // All six meal alarms are cancelled before any is set. A meal whose switch or day is off, or a
     // false getStrict(), therefore ends with no alarm for that meal.
-    intentAlarm = new Intent("CAFE_DA_MANHA").putExtra("codigo", 0);
+    intentAlarm = new Intent("CAFE_DA_MANHA", null, context, AlarmManager.class).putExtra("codigo", 0);
 
     pendingIntent =
         PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
 
     alarmManagerDinner.cancel(pendingIntent);
 
-    intentAlarm = new Intent("LANCHE_DA_MANHA").putExtra("codigo", 1);
+    intentAlarm = new Intent("LANCHE_DA_MANHA", null, context, AlarmManager.class).putExtra("codigo", 1);
 
     pendingIntent =
         PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
 
     alarmManagerDinner.cancel(pendingIntent);
 
-    intentAlarm = new Intent("ALMOCO").putExtra("codigo", 2);
+    intentAlarm = new Intent("ALMOCO", null, context, AlarmManager.class).putExtra("codigo", 2);
 
     pendingIntent =
         PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
 
     alarmManagerDinner.cancel(pendingIntent);
 
-    intentAlarm = new Intent("LANCHE_DA_TARDE").putExtra("codigo", 3);
+    intentAlarm = new Intent("LANCHE_DA_TARDE", null, context, AlarmManager.class).putExtra("codigo", 3);
 
     pendingIntent =
         PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
 
     alarmManagerDinner.cancel(pendingIntent);
 
-    intentAlarm = new Intent("JANTAR").putExtra("codigo", 4);
+    intentAlarm = new Intent("JANTAR", null, context, AlarmManager.class).putExtra("codigo", 4);
 
     pendingIntent =
         PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
 
     alarmManagerDinner.cancel(pendingIntent);
 
-    intentAlarm = new Intent("CEIA").putExtra("codigo", 5);
+    intentAlarm = new Intent("CEIA", null, context, AlarmManager.class).putExtra("codigo", 5);
 
     pendingIntent =
         PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
@@ -1167,7 +1168,7 @@ public class AlarmManager extends BroadcastReceiver {
       if (options.getAutoSave()) {
         // Same action and request code as the cancelled one, so set() below targets the same
         // PendingIntent.
-        intentAlarm = new Intent("CAFE_DA_MANHA");
+        intentAlarm = new Intent("CAFE_DA_MANHA", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 0);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
         // Today's flag is looked up by raw DAY_OF_WEEK, from getCompressed for Sunday through
@@ -1289,7 +1290,7 @@ public class AlarmManager extends BroadcastReceiver {
 
       // ALARME LANCHE DA MANHA:
       if (options.getVerbose()) {
-        intentAlarm = new Intent("LANCHE_DA_MANHA");
+        intentAlarm = new Intent("LANCHE_DA_MANHA", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 1);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
 
@@ -1420,7 +1421,7 @@ public class AlarmManager extends BroadcastReceiver {
 
       // ALARME ALMOCO:
       if (options.getNotify()) {
-        intentAlarm = new Intent("ALMOCO");
+        intentAlarm = new Intent("ALMOCO", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 2);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
 
@@ -1550,7 +1551,7 @@ public class AlarmManager extends BroadcastReceiver {
 
       // ALARME LANCHE DA TARDE
       if (options.getTrace()) {
-        intentAlarm = new Intent("LANCHE_DA_TARDE");
+        intentAlarm = new Intent("LANCHE_DA_TARDE", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 3);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
 
@@ -1681,7 +1682,7 @@ public class AlarmManager extends BroadcastReceiver {
 
       // ALARME JANTAR
       if (options.getDebug()) {
-        intentAlarm = new Intent("JANTAR");
+        intentAlarm = new Intent("JANTAR", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 4);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
 
@@ -1812,7 +1813,7 @@ public class AlarmManager extends BroadcastReceiver {
 
       // ALARME CEIA
       if (options.getCached()) {
-        intentAlarm = new Intent("CEIA");
+        intentAlarm = new Intent("CEIA", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 5);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
 

@@ -71,7 +71,7 @@ public final class PdfReportGenerator {
             document.open();
             // Stored in a field because stampFooters prints it on every page. It is set on each
             // create call, so the stamp shows the time of this run.
-            this.emissionDate = AppUtils.getCurrentDate();
+            this.emissionDate = AppUtils.currentTimestamp();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
@@ -109,7 +109,7 @@ public final class PdfReportGenerator {
             addHeader(document);
             PdfWriter.getInstance(document, new FileOutputStream(reportFile));
             document.open();
-            this.emissionDate = AppUtils.getCurrentDate();
+            this.emissionDate = AppUtils.currentTimestamp();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
@@ -131,7 +131,7 @@ public final class PdfReportGenerator {
             addHeader(document);
             PdfWriter.getInstance(document, new FileOutputStream(reportFile));
             document.open();
-            this.emissionDate = AppUtils.getCurrentDate();
+            this.emissionDate = AppUtils.currentTimestamp();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
@@ -155,7 +155,7 @@ public final class PdfReportGenerator {
             addHeader(document);
             PdfWriter.getInstance(document, new FileOutputStream(reportFile));
             document.open();
-            this.emissionDate = AppUtils.getCurrentDate();
+            this.emissionDate = AppUtils.currentTimestamp();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
@@ -179,7 +179,7 @@ public final class PdfReportGenerator {
             addHeader(document);
             PdfWriter.getInstance(document, new FileOutputStream(reportFile));
             document.open();
-            this.emissionDate = AppUtils.getCurrentDate();
+            this.emissionDate = AppUtils.currentTimestamp();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
@@ -187,7 +187,7 @@ public final class PdfReportGenerator {
             document.newPage();
             // The activity section is added only when getLicenca() is non-zero. Otherwise the
             // report ends after the profile sections.
-            if (new PacienteRepository(this.context).getLicenca() != 0) {
+            if (new PacienteRepository(this.context).getLicense() != 0) {
                 document.newPage();
                 addActivitySection(document, startDate, endDate);
             }
@@ -208,7 +208,7 @@ public final class PdfReportGenerator {
             addHeader(document);
             PdfWriter.getInstance(document, new FileOutputStream(reportFile));
             document.open();
-            this.emissionDate = AppUtils.getCurrentDate();
+            this.emissionDate = AppUtils.currentTimestamp();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
@@ -232,7 +232,7 @@ public final class PdfReportGenerator {
             addHeader(document);
             PdfWriter.getInstance(document, new FileOutputStream(reportFile));
             document.open();
-            this.emissionDate = AppUtils.getCurrentDate();
+            this.emissionDate = AppUtils.currentTimestamp();
             addProfileSection(document);
             addBmiSection(document);
             addBodyFatSection(document);
@@ -272,15 +272,15 @@ public final class PdfReportGenerator {
             document.add(phrase);
 
             GoalStore goals = new GoalStore(this.context);
-            Measurement objetivoAtual = goals.getCurrentGoal();
-            double objetivoPeso = objetivoAtual.getWeightGoal();
+            Measurement objetivoAtual = goals.getGoals();
+            double objetivoPeso = objetivoAtual.getHeightCm();
 
             Paragraph wMetaDetalhe = new Paragraph("Meta de Peso: " + this.weightFormat.format(objetivoPeso) + " kg", normalFont);
             wMetaDetalhe.setSpacingBefore(5.0f);
             wMetaDetalhe.setSpacingAfter(30.0f);
             document.add(wMetaDetalhe);
 
-            ArrayList<Consultation> records = weightRepository.getRecordsBetween(AppUtils.toDatabaseDate(startGregCal), AppUtils.toDatabaseDate(endGregCal));
+            ArrayList<Consultation> records = weightRepository.getWeightsBetween(AppUtils.formatIsoDate(startGregCal), AppUtils.formatIsoDate(endGregCal));
             PdfPTable table = new PdfPTable(new float[]{2.0f, 4.0f, 4.0f, 8.0f});
             table.setWidthPercentage(60.0f);
             table.setSpacingBefore(10.0f);
@@ -296,16 +296,16 @@ public final class PdfReportGenerator {
                 table.addCell(cell);
 
                 GregorianCalendar measureDate = new GregorianCalendar();
-                measureDate.setTime(timelineItem.getDate());
-                PdfPCell cell2 = new PdfPCell(new Paragraph(AppUtils.toDisplayDate(measureDate), normalFont));
+                measureDate.setTime(timelineItem.getConsultationDate());
+                PdfPCell cell2 = new PdfPCell(new Paragraph(AppUtils.formatLocalDate(measureDate), normalFont));
                 cell2.setBorder(0);
                 table.addCell(cell2);
 
-                PdfPCell cell3 = new PdfPCell(new Paragraph(this.weightFormat.format(timelineItem.getWeight()) + " kg", grayFont));
+                PdfPCell cell3 = new PdfPCell(new Paragraph(this.weightFormat.format(timelineItem.getFee()) + " kg", grayFont));
                 cell3.setBorder(0);
                 table.addCell(cell3);
 
-                double variation = timelineItem.getWeight() - previousWeight;
+                double variation = timelineItem.getFee() - previousWeight;
                 String variationText = "";
                 Font cellFont = normalFont;
                 if (i != 0) {
@@ -324,7 +324,7 @@ public final class PdfReportGenerator {
                 cell4.setBorder(0);
                 table.addCell(cell4);
 
-                previousWeight = timelineItem.getWeight();
+                previousWeight = timelineItem.getFee();
             }
             document.add(table);
 
@@ -384,9 +384,9 @@ public final class PdfReportGenerator {
             // Both ends are inclusive: one date heading per day even when the day has no
             // activities. A start after the end adds only the title.
             while (startGregCal.compareTo(endGregCal) <= 0) {
-                ArrayList<Meal> activities = activityRepository.getActivitiesByDate(AppUtils.toDatabaseDate(startGregCal));
+                ArrayList<Meal> activities = activityRepository.getPatientActivitiesByDate(AppUtils.formatIsoDate(startGregCal));
 
-                phrase = new Paragraph("- " + AppUtils.toDisplayDate(startGregCal) + " - " + weekdayName(startGregCal), headingFont);
+                phrase = new Paragraph("- " + AppUtils.formatLocalDate(startGregCal) + " - " + weekdayName(startGregCal), headingFont);
                 phrase.setSpacingBefore(25.0f);
                 phrase.setSpacingAfter(20.0f);
                 document.add(phrase);
@@ -400,24 +400,24 @@ public final class PdfReportGenerator {
                     Iterator it = activities.iterator();
                     while (it.hasNext()) {
                         Meal activity = (Meal) it.next();
-                        WaterRecord activityType = activityRepository.getActivityType(activity.getActivityTypeId());
+                        WaterRecord activityType = activityRepository.getActivityById(activity.getDuration());
 
                         PdfPCell cell = new PdfPCell(new Paragraph("", highlightFont));
                         cell.setBorder(0);
                         table.addCell(cell);
 
-                        cell = new PdfPCell(new Paragraph(activityType.getName(), normalFont));
+                        cell = new PdfPCell(new Paragraph(activityType.getRecordedAt(), normalFont));
                         cell.setBorder(0);
                         table.addCell(cell);
 
-                        cell = new PdfPCell(new Paragraph(activity.getMinutes() + " minutos", normalFont));
+                        cell = new PdfPCell(new Paragraph(activity.getOrder() + " minutos", normalFont));
                         cell.setBorder(0);
                         table.addCell(cell);
 
-                        double minutes = activity.getMinutes();
+                        double minutes = activity.getOrder();
                         // Worked number: 8.5 kcal per minute for 30 minutes prints "255.00 kcal"
                         // and adds 255 to the day's total.
-                        double kcal = activity.getKcalPerMinute() * minutes;
+                        double kcal = activity.getServings() * minutes;
                         cell = new PdfPCell(new Paragraph(this.weightFormat.format(kcal) + " kcal", highlightFont));
                         cell.setBorder(0);
                         table.addCell(cell);
@@ -487,11 +487,11 @@ public final class PdfReportGenerator {
             document.add(phrase);
 
             while (startGregCal.compareTo(endGregCal) <= 0) {
-                String todayStr = AppUtils.toDatabaseDate(startGregCal);
+                String todayStr = AppUtils.formatIsoDate(startGregCal);
 
-                // The setStep calls bracket the direct query on the static database field. Keep
+                // The manageConnection calls bracket the direct query on the static database field. Keep
                 // the query between them.
-                noSono.setStep(1);
+                noSono.manageConnection(1);
                 Cursor noite = SleepRecordStore.database.query("Sono", new String[]{"Nota"}, "Data = ?", new String[]{todayStr}, null, null, null, null);
                 // -1 means no row for that date. Only the first matching row is read. Any value
                 // outside 1 to 4 also falls back to "Não Registrado" in the normal font.
@@ -501,7 +501,7 @@ public final class PdfReportGenerator {
                 }
                 noite.close();
 
-                noSono.setStep(2);
+                noSono.manageConnection(2);
                 PdfPTable table = new PdfPTable(new float[]{1.0f, 3.0f, 4.0f, 4.0f});
                 table.setWidthPercentage(60.0f);
                 table.setSpacingBefore(10.0f);
@@ -511,7 +511,7 @@ public final class PdfReportGenerator {
                 cell.setBorder(0);
                 table.addCell(cell);
 
-                cell = new PdfPCell(new Paragraph(AppUtils.toDisplayDate(startGregCal), normalFont));
+                cell = new PdfPCell(new Paragraph(AppUtils.formatLocalDate(startGregCal), normalFont));
                 cell.setBorder(0);
                 table.addCell(cell);
 
@@ -564,7 +564,7 @@ public final class PdfReportGenerator {
 
             WaterDatabase agua = new WaterDatabase(this.context);
             GoalStore goals = new GoalStore(this.context);
-            int objAgua = goals.getCurrentGoal().getWaterGoal();
+            int objAgua = goals.getGoals().getStepCount();
             Font normalFont = new Font(Font.HELVETICA, 10.0f, 0);
             Font grayFont = new Font(Font.HELVETICA, 10.0f, 1);
             Font greenFont = new Font(Font.HELVETICA, 10.0f, 1);
@@ -587,7 +587,7 @@ public final class PdfReportGenerator {
             // Aliases startCal, so the loop advances startCal itself.
             GregorianCalendar iterCal = startCal;
             while (iterCal.compareTo(endCal) <= 0) {
-                int aguaNosDia = agua.getDailyTotal(iterCal);
+                int aguaNosDia = agua.getTotalAguaByDate(iterCal);
                 PdfPTable table = new PdfPTable(new float[]{1.0f, 3.0f, 4.0f, 4.0f});
                 table.setWidthPercentage(60.0f);
                 table.setHorizontalAlignment(0);
@@ -597,7 +597,7 @@ public final class PdfReportGenerator {
                 cell.setBorder(0);
                 table.addCell(cell);
 
-                ph2 = new Paragraph(AppUtils.toDisplayDate(iterCal), normalFont);
+                ph2 = new Paragraph(AppUtils.formatLocalDate(iterCal), normalFont);
                 cell = new PdfPCell(ph2);
                 cell.setBorder(0);
                 table.addCell(cell);
@@ -660,7 +660,7 @@ public final class PdfReportGenerator {
             // For each day all eight slots are listed in order 1 to 8. A slot's label is printed
             // even when it has no items; the tables only appear for slots with items.
             while (startGregCal.compareTo(endGregCal) <= 0) {
-                ph = new Paragraph("- " + AppUtils.toDisplayDate(startGregCal) + " - " + weekdayName(startGregCal), normalFont);
+                ph = new Paragraph("- " + AppUtils.formatLocalDate(startGregCal) + " - " + weekdayName(startGregCal), normalFont);
                 ph.setSpacingBefore(25.0f);
                 ph.setSpacingAfter(10.0f);
                 document.add(ph);
@@ -701,7 +701,7 @@ public final class PdfReportGenerator {
                     document.add(ph);
                     // The slot number i is passed as the meal id, so the labels above must stay in
                     // the same order as those ids.
-                    ArrayList<Visit> visits = nutricao.getMealItems(i, AppUtils.toDatabaseDate(startGregCal));
+                    ArrayList<Visit> visits = nutricao.getMeals(i, AppUtils.formatIsoDate(startGregCal));
                     // Reset per slot: the "Calorias Consumidas" line is a per-slot total, not a
                     // daily one.
                     totalCalorias = 0.0d;
@@ -717,7 +717,7 @@ public final class PdfReportGenerator {
                             cell.setBorder(0);
                             table.addCell(cell);
 
-                            String foodName = visit.getFoodName();
+                            String foodName = visit.getChiefComplaint();
                             // Names longer than 28 characters are cut to 28 and get "...", so the
                             // cell holds at most 31 characters.
                             if (foodName.length() > 28) {
@@ -728,14 +728,14 @@ public final class PdfReportGenerator {
                             cell.setBorder(0);
                             table.addCell(cell);
 
-                            cell = new PdfPCell(new Paragraph(this.weightFormat.format(visit.getQuantity()) + " - " + visit.getUnit(), title));
+                            cell = new PdfPCell(new Paragraph(this.weightFormat.format(visit.getTemperature()) + " - " + visit.getRemarks(), title));
                             cell.setBorder(0);
                             table.addCell(cell);
 
-                            cell = new PdfPCell(new Paragraph(this.weightFormat.format(visit.getCalories()) + " kcal", highlightFont));
+                            cell = new PdfPCell(new Paragraph(this.weightFormat.format(visit.getBmi()) + " kcal", highlightFont));
                             cell.setBorder(0);
                             table.addCell(cell);
-                            totalCalorias += visit.getCalories();
+                            totalCalorias += visit.getBmi();
                         }
                         document.add(table);
 
@@ -900,13 +900,13 @@ public final class PdfReportGenerator {
             }
 
             WeightStore suportePeso = new WeightStore(this.context);
-            ArrayList<Consultation> listagemPeso = suportePeso.getWeightList();
+            ArrayList<Consultation> listagemPeso = suportePeso.getAllWeightsAscending();
 
             // With no weight records this stays 0 and prints as "0.00 kg". Normal BMI keeps the
             // latest stored weight.
             double idealWeight = 0.0d;
             if (!listagemPeso.isEmpty()) {
-                idealWeight = ((Consultation) listagemPeso.get(listagemPeso.size() - 1)).getWeight();
+                idealWeight = ((Consultation) listagemPeso.get(listagemPeso.size() - 1)).getFee();
                 switch (resultadoIMC) {
                     case 0:
                         break;
@@ -1158,12 +1158,12 @@ public final class PdfReportGenerator {
             table.setWidthPercentage(70.0f);
             table.setHorizontalAlignment(0);
 
-            Paragraph ph = new Paragraph(patient.getName(), new Font(Font.HELVETICA, 19.0f, 1));
+            Paragraph ph = new Paragraph(patient.getEmail(), new Font(Font.HELVETICA, 19.0f, 1));
             PdfPCell cell = new PdfPCell(ph);
             cell.setBorder(0);
             table.addCell(cell);
 
-            cell = new PdfPCell(new Paragraph(patient.getDescription(), grayFont));
+            cell = new PdfPCell(new Paragraph(patient.getPhone(), grayFont));
             cell.setBorder(0);
             cell.setPaddingBottom(20.0f);
             table.addCell(cell);
@@ -1202,10 +1202,10 @@ public final class PdfReportGenerator {
             cell.setBorder(0);
             table.addCell(cell);
             WeightStore weightStore = new WeightStore(this.context);
-            ArrayList<Consultation> records = weightStore.getWeightHistory();
+            ArrayList<Consultation> records = weightStore.getAllWeightsAscending();
             // The last record is taken as the current weight. No records prints "0.00 kg".
             if (records.size() > 0) {
-                currentWeight = ((Consultation) records.get(records.size() - 1)).getWeight();
+                currentWeight = ((Consultation) records.get(records.size() - 1)).getFee();
             }
 
             cell = new PdfPCell(new Paragraph("Peso Atual:", normalFont));
@@ -1233,14 +1233,14 @@ public final class PdfReportGenerator {
             table.addCell(cell);
 
             GoalStore metas = new GoalStore(this.context);
-            Measurement metaAtual = metas.getCurrentGoal();
+            Measurement metaAtual = metas.getGoals();
             cell = new PdfPCell(new Paragraph("Água Diária:", normalFont));
             cell.setBorder(0);
             table.addCell(cell);
 
             // The goals go through the two-decimal format, so a water goal of 2000 prints "2000.00
             // ml".
-            cell = new PdfPCell(new Paragraph(this.weightFormat.format(metaAtual.getWaterGoal()) + " ml", grayFont));
+            cell = new PdfPCell(new Paragraph(this.weightFormat.format(metaAtual.getStepCount()) + " ml", grayFont));
             cell.setBorder(0);
             table.addCell(cell);
 
@@ -1248,7 +1248,7 @@ public final class PdfReportGenerator {
             cell.setBorder(0);
             table.addCell(cell);
 
-            cell = new PdfPCell(new Paragraph(this.weightFormat.format(metaAtual.getCalorieGoal()) + " kcal", grayFont));
+            cell = new PdfPCell(new Paragraph(this.weightFormat.format(metaAtual.getWeightGrams()) + " kcal", grayFont));
             cell.setBorder(0);
             table.addCell(cell);
             document.add(table);

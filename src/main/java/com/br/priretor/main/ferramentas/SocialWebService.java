@@ -58,8 +58,8 @@ public final class SocialWebService implements Serializable
 						LinhaTabela.setActive((jsonObject.getInt("curtido") > 0));
 
 						LinhaTabela.setMessage(StringEscapeUtils.unescapeJava(LinhaTabela.getMessage()));
-						LinhaTabela.setSubtitle(AppMain.buildProfilePhotoUrl(LinhaTabela.getUserId()));
-						LinhaTabela.setTitle(AppMain.buildSocialPostUrl(LinhaTabela.getGoalValue()));
+						LinhaTabela.setSubtitle(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getUserId()));
+						LinhaTabela.setTitle(ProfilePhotoManager.buildSocialPostUrl(LinhaTabela.getGoalValue()));
 
 						retorno.add(LinhaTabela);
 					}
@@ -109,8 +109,8 @@ public final class SocialWebService implements Serializable
 						LinhaTabela.setActive((jsonObject.getInt("curtido") > 0));
 
 						LinhaTabela.setMessage(StringEscapeUtils.unescapeJava(LinhaTabela.getMessage()));
-						LinhaTabela.setSubtitle(AppMain.buildProfilePhotoUrl(LinhaTabela.getUserId()));
-						LinhaTabela.setTitle(AppMain.buildSocialPostUrl(LinhaTabela.getGoalValue()));
+						LinhaTabela.setSubtitle(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getUserId()));
+						LinhaTabela.setTitle(ProfilePhotoManager.buildSocialPostUrl(LinhaTabela.getGoalValue()));
 
 						retorno.add(LinhaTabela);
 					}
@@ -154,8 +154,8 @@ public final class SocialWebService implements Serializable
 				LinhaTabela.setActive((jsonObject.getInt("curtido") > 0));
 
 				LinhaTabela.setMessage(StringEscapeUtils.unescapeJava(LinhaTabela.getMessage()));
-				LinhaTabela.setSubtitle(AppMain.buildProfilePhotoUrl(LinhaTabela.getUserId()));
-				LinhaTabela.setTitle(AppMain.buildSocialPostUrl(LinhaTabela.getGoalValue()));
+				LinhaTabela.setSubtitle(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getUserId()));
+				LinhaTabela.setTitle(ProfilePhotoManager.buildSocialPostUrl(LinhaTabela.getGoalValue()));
 
 				retorno = LinhaTabela;
 			}
@@ -195,7 +195,7 @@ public final class SocialWebService implements Serializable
 						LinhaTabela.setDistrict(jsonObject.getString("descricao"));
 						LinhaTabela.setPostalCode(jsonObject.getString("datacadastro"));
 
-						LinhaTabela.setComplement(AppMain.buildProfilePhotoUrl(LinhaTabela.getStreet()));
+						LinhaTabela.setComplement(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getStreet()));
 						LinhaTabela.setDistrict(StringEscapeUtils.unescapeJava(LinhaTabela.getDistrict()));
 
 
@@ -241,7 +241,7 @@ public final class SocialWebService implements Serializable
 						LinhaTabela.setCountryCode(jsonObject.getString("nomepaciente"));
 						LinhaTabela.setLabel(jsonObject.getString("data"));
 
-						LinhaTabela.setNumber(AppMain.buildProfilePhotoUrl(LinhaTabela.getPhoneType()));
+						LinhaTabela.setNumber(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getPhoneType()));
 
 						retorno.add(LinhaTabela);
 					}

@@ -16,9 +16,9 @@ import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.MenuPrincipalApplication;
 import com.br.priretor.main.R;
 import com.br.priretor.main.database.PhysicalActivityDatabase;
-import com.br.priretor.main.entity.Activity;
 import com.br.priretor.main.ferramentas.AppUtils;
 import com.br.priretor.main.model.Meal;
+import com.br.priretor.main.water.WaterRecord;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.XAxis.XAxisPosition;
 import com.github.mikephil.charting.components.YAxis;
@@ -136,7 +136,7 @@ public final class ActivityFragment extends BaseFragment {
 			}
 		});
 
-		Activity preferida = null;
+		WaterRecord preferida = null;
 		physicalActivityStore.manageConnection(1);
 		// Activity codes ranked by number of registrations, most frequent first; only the first
 		// row is read, and ties fall to SQLite's row order.

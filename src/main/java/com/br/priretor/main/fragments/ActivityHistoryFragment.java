@@ -14,7 +14,7 @@ import com.br.priretor.main.MenuPrincipalApplication;
 import com.br.priretor.main.R;
 import com.br.priretor.main.adapter.PhysicalActivityHistoryAdapter;
 import com.br.priretor.main.database.PhysicalActivityDatabase;
-import com.br.priretor.main.entity.Activity;
+import com.br.priretor.main.model.Meal;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class ActivityHistoryFragment extends BaseFragment {
 
 		PhysicalActivityDatabase atividadeStore = new PhysicalActivityDatabase(activity);
 		// The history is read once per view creation; onRefresh does not reload it.
-		ArrayList<Activity> atividadeInfo = atividadeStore.getPatientActivities();
+		ArrayList<Meal> atividadeInfo = atividadeStore.getPatientActivities();
 		// Same dietType-based unit flag as ActivityFragment, so the adapter converts values the
 		// same way.
 		int unitSystem = ((MenuPrincipalActivity)activity).dietType;

@@ -55,7 +55,7 @@ public final class AtendimentoListaFragment
         this.recyclerView.setLayoutManager(this.layoutManager);
         MessageStore localMessageStore = new MessageStore(this.context);
         ArrayList localArrayList = new ArrayList();
-        localMessageStore.hasMessageForPhase(1);
+        localMessageStore.manageConnection(1);
         // The column order sets the cursor indexes 0 to 6 read below. The query uses the static
         // MessageStore.database rather than the store instance.
         Cursor localCursor = MessageStore.database.query("Mensagem", new String[]{"CodMensagem", "TipoMensagem", "FaseNutricional", "CodPaciente", "Data", "Mensagem", "Lida"}, "TipoMensagem != 1", null, null, null, "CodMensagem DESC", null);
@@ -76,7 +76,7 @@ public final class AtendimentoListaFragment
         }
         // Each row is copied into a BaseRecord first, so the adapter no longer needs the cursor.
         localCursor.close();
-        localMessageStore.hasMessageForPhase(2);
+        localMessageStore.manageConnection(2);
         // With fewer than 3 messages, the tip view is made visible (0 is View.VISIBLE). With 3 or
         // more, it keeps its layout visibility.
         if (localArrayList.size() < 3) {

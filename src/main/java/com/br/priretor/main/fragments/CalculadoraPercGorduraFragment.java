@@ -150,7 +150,7 @@ public final class CalculadoraPercGorduraFragment extends BaseFragment {
                 updateResults(weight / (altura * altura), idade, sexCode, weight);
             }
 
-            ((LabelTextView)rootView.findViewById(R.id.calculadorapercgordura_fragment_pro)).a(false);
+            ((LabelTextView)rootView.findViewById(R.id.calculadorapercgordura_fragment_pro)).setLabelVisible(false);
         }
 
         // Any exception from this block is ignored, so the view is still returned.

@@ -31,7 +31,7 @@ final class MessageHandler implements Handler.Callback {
             ArrayList<UserProfile> profiles;
             switch (msg.arg1) {
                 case -1:
-                    fragment.waveSwipeLayout.a(false);
+                    fragment.waveSwipeLayout.setRefreshing(false);
 
                     // After an error, loading is left true until the next message arrives.
                     fragment.loading = true;
@@ -124,7 +124,7 @@ final class MessageHandler implements Handler.Callback {
                         fragment.adapter.items = profiles;
                         fragment.adapter.notifyDataSetChanged();
 
-                        fragment.waveSwipeLayout.a(false);
+                        fragment.waveSwipeLayout.setRefreshing(false);
                     } catch (Exception ex) {
                         fragment.showConnectionError();
                     }

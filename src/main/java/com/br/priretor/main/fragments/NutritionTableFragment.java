@@ -172,7 +172,7 @@ public final class NutritionTableFragment extends BaseFragment {
         ((TextView) rootView.findViewById(R.id.tabela_nutri_fibras_vd)).setText(
                 AppUtils.round2Decimals((food.getVitaminA() * servingFactor)) + " %");
         ((TextView) rootView.findViewById(R.id.tabela_nutri_acucar_vd)).setText(
-                AppUtils.round2Decimals((food.getPercentSugar() * servingFactor)) + " %");
+                AppUtils.round2Decimals((food.getFolateValue() * servingFactor)) + " %");
         ((TextView) rootView.findViewById(R.id.tabela_nutri_sodio_vd)).setText(
                 AppUtils.round2Decimals((food.getVitaminK() * servingFactor)) + " %");
         ((TextView) rootView.findViewById(R.id.tabela_nutri_calcio_vd)).setText(

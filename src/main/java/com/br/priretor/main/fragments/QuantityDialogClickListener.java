@@ -81,7 +81,7 @@ final class QuantityDialogClickListener implements View.OnClickListener {
             // Position 0 counts as no portion chosen. The spinner shows an error, the dialog stays
             // open, and the food stays selected.
             if (portionItemPosition == 0) {
-                portion.a(fragment.context.getString(R.string.buscaralimentos_selecioneporcao));
+                portion.setError(fragment.context.getString(R.string.buscaralimentos_selecioneporcao));
                 return;
             }
             food.setScale(numberQuantity);

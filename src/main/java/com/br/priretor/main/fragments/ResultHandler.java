@@ -41,11 +41,11 @@ final class ResultHandler extends Handler {
                 Snackbar.make(((AppCompatActivity)this.fragment.activity).findViewById(R.id.infopessoais_fragment_framelayout), this.fragment.activity.getString(reason), Snackbar.LENGTH_LONG).show();
                 break;
             case 2:
-                this.fragment.emailField.setText(this.fragment.user.getEmail());
+                this.fragment.emailField.setText(this.fragment.user.getPhone());
                 this.fragment.showInternetError();
                 break;
             case 3:
-                this.fragment.emailField.setText(this.fragment.user.getEmail());
+                this.fragment.emailField.setText(this.fragment.user.getPhone());
                 this.fragment.showDuplicateEmailError();
                 break;
             case 4:
@@ -69,12 +69,12 @@ final class ResultHandler extends Handler {
                 dialog.show();
                 break;
             case 5:
-                this.fragment.emailField.setText(this.fragment.user.getEmail());
+                this.fragment.emailField.setText(this.fragment.user.getPhone());
                 this.fragment.showInternetError();
                 break;
             case 6:
                 AccountHeader accountHeader2 = ((MenuPrincipalActivity)this.fragment.activity).accountHeader;
-                accountHeader2.addProfile((IProfile) accountHeader2.getActiveProfile().withEmail(this.fragment.user.getEmail()), 1);
+                accountHeader2.addProfile((IProfile) accountHeader2.getActiveProfile().withEmail(this.fragment.user.getPhone()), 1);
                 accountHeader2.removeProfile(0);
                 reason = this.fragment.dietSpinner.getSelectedItemPosition();
                 Intent intent;

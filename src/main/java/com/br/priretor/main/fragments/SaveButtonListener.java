@@ -28,7 +28,7 @@ final class SaveButtonListener implements View.OnClickListener {
         } else {
             // When saving with a changed email, the availability check runs on a background thread
             // behind a non-cancelable progress dialog. ResultHandler completes the save.
-            if (this.fragment.editing && !this.fragment.emailField.getText().toString().equals(this.fragment.user.getEmail())) {
+            if (this.fragment.editing && !this.fragment.emailField.getText().toString().equals(this.fragment.user.getPhone())) {
                 this.fragment.progressDialog = new ProgressDialog(this.fragment.activity);
                 this.fragment.progressDialog.setIndeterminate(true);
                 this.fragment.progressDialog.setMessage(this.fragment.activity.getString(R.string.informacoespessoais_aguardeummomento) + "...");

@@ -93,16 +93,16 @@ public final class SocialListFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
 
         waveSwipeLayout = (WaveSwipeRefreshLayout) rootView.findViewById(R.id.sociallist_fragment_waveswipe);
-        waveSwipeLayout.a(-1, -1);
+        waveSwipeLayout.setColorSchemeColors(-1, -1);
 
         // wave colour passed as separate alpha, red, green and blue components
         int color = context.getResources().getColor(R.color.colorPrimary);
         // For example, 0xFF2D99EC gives 255, 45, 153, 236.
-        waveSwipeLayout.a(color >> 24 & 0xff, color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
+        waveSwipeLayout.setWaveARGBColor(color >> 24 & 0xff, color >> 16 & 0xff, color >> 8 & 0xff, color & 0xff);
         
-        waveSwipeLayout.a(20);
+        waveSwipeLayout.setShadowRadius(20);
             
-        waveSwipeLayout.a(new SocialListRefreshListener(this));
+        waveSwipeLayout.setOnRefreshListener(new SocialListRefreshListener(this));
 
         // Tracking is best effort; failures are ignored.
         try {

@@ -4,7 +4,7 @@ package com.br.priretor.main.fragments;
  * Swipe-to-refresh callback. It refetches the first page on a new thread so the UI stays
  * responsive.
  */
-final class SocialListRefreshListener implements jp.co.recruit_lifestyle.android.widget.h {
+final class SocialListRefreshListener implements jp.co.recruit_lifestyle.android.widget.WaveSwipeRefreshLayout.OnRefreshListener {
     final SocialListFragment fragment;
 
     SocialListRefreshListener(SocialListFragment socialListFragment) {
@@ -13,7 +13,7 @@ final class SocialListRefreshListener implements jp.co.recruit_lifestyle.android
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         new Thread(new RefreshLoadRunnable(this)).start();
     }
 }

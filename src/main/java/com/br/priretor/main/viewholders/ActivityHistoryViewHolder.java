@@ -115,11 +115,10 @@ public final class ActivityHistoryViewHolder extends RecyclerView.ViewHolder {
                                 Snackbar.make(cardView, minutes + " " + context.getString(R.string.viewholdercardatvhistorico_salvosucesso), Snackbar.LENGTH_LONG).show();
                                 //Dismiss the dialog
                                 editDialog.dismiss();
-                                //Recreate the view
-                                activityRecord.setOrder(minutes);
-                                // Only the minutes are copied into the in-memory record before
-                                // rebinding. Date, activity and factor keep their old values.
-                                bind();
+                                //Recreate the view: the new row has a new CodAtividadePaciente,
+                                // so the list is reloaded for later edits and removals to find it.
+                                fragment.adapter.items = database.getPatientActivities();
+                                fragment.adapter.notifyDataSetChanged();
                             }
                         }
                     }

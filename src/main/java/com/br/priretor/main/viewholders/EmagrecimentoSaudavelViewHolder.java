@@ -95,12 +95,12 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
 
                 if (_limite > 0 || exam.getFollowUpRequired() == true) {
                     imagem.setAlpha(1.0f);
-                    proLabel.a(false);
+                    proLabel.setLabelVisible(false);
                     unlocked = true;
                 }
                 else {
                     imagem.setAlpha(0.5f);
-                    proLabel.a(true);
+                    proLabel.setLabelVisible(true);
                     unlocked = false;
                 }
                 break;
@@ -123,12 +123,12 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
 
                 if (_limite > 0 || ((Examination)item).getFollowUpRequired() == true) {
                     imagem.setAlpha(1.0f);
-                    proLabel.a(false);
+                    proLabel.setLabelVisible(false);
                     unlocked = true;
                 }
                 else {
                     imagem.setAlpha(0.5f);
-                    proLabel.a(true);
+                    proLabel.setLabelVisible(true);
                     unlocked = false;
                 }
                 break;
@@ -146,12 +146,12 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
 
                 if (_limite > 0 || examination.getFollowUpRequired() == true) {
                     imagem.setAlpha(1.0f);
-                    proLabel.a(false);
+                    proLabel.setLabelVisible(false);
                     unlocked = true;
                 }
                 else {
                     imagem.setAlpha(0.5f);
-                    proLabel.a(true);
+                    proLabel.setLabelVisible(true);
                     unlocked = false;
                 }
                 break;
@@ -170,12 +170,12 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
 
                 if (_limite > 0 || evaluation.getApproved() == true) {
                     imagem.setAlpha(1.0f);
-                    proLabel.a(false);
+                    proLabel.setLabelVisible(false);
                     unlocked = true;
                 }
                 else {
                     imagem.setAlpha(0.5f);
-                    proLabel.a(true);
+                    proLabel.setLabelVisible(true);
                     unlocked = false;
                 }
                 break;

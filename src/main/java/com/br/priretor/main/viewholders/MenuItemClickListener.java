@@ -22,9 +22,9 @@ final class MenuItemClickListener implements View.OnClickListener {
 
     MenuPrincipalActivity activity;
     private int action;
-    final MenuFragmentHost host;
+    final ClickableCardViewHolder host;
 
-    MenuItemClickListener(MenuFragmentHost host, Context context, int action) {
+    MenuItemClickListener(ClickableCardViewHolder host, Context context, int action) {
         this.host = host;
         this.activity = (MenuPrincipalActivity) context;
         this.action = action;
@@ -50,8 +50,8 @@ final class MenuItemClickListener implements View.OnClickListener {
             case 4:
                 builder = new AlertDialog.Builder(this.activity);
                 String string = this.activity.getString(R.string.viewholdercardsimplesbotao_configcalorias);
-                // goal unit 2 means the goal is kept in points instead of calories
-                if (this.host.goalUnit == 2) {
+                // the holder's position carries the diet type: 2 means the goal is kept in points instead of calories
+                if (this.host.position == 2) {
                     string = this.activity.getString(R.string.viewholdercardsimplesbotao_configpontos);
                 }
                 builder.setTitle(string);
@@ -59,12 +59,12 @@ final class MenuItemClickListener implements View.OnClickListener {
                 builder.setView(dialogView);
                 this.host.dialog = builder.create();
                 dialogView.findViewById(R.id.dialog_configcaloriasdiarias_cancelar).setOnClickListener(new CancelDialogListener(this));
-                if (this.host.goalUnit == 2) {
+                if (this.host.position == 2) {
                     dialogView.findViewById(R.id.dialog_configcaloriasdiarias_observacaopontos).setVisibility(0);
                 }
                 dialogView.findViewById(R.id.dialog_configcaloriasdiarias_salvar).setOnClickListener(new SaveCaloriasListener(this));
                 body = new GoalStore(this.activity).getGoals();
-                if (this.host.goalUnit == 2) {
+                if (this.host.position == 2) {
                     ((EditText) dialogView.findViewById(R.id.dialog_configcaloriasdiarias_calorias)).setText("" + ((int) (body.getWeightGrams() / AppUtils.conversionFactor)));
                 } else {
                     ((EditText) dialogView.findViewById(R.id.dialog_configcaloriasdiarias_calorias)).setText("" + ((int) body.getWeightGrams()));

@@ -17,7 +17,7 @@ final class ProfileClickListener implements View.OnClickListener {
   public final void onClick(View v) {
       Intent i = new Intent(this.owner.context, SocialPerfilActivity.class);
       Bundle bundle = new Bundle();
-      bundle.putSerializable("codpaciente", owner.comment.getNumber());
+      bundle.putSerializable("codpaciente", owner.comment.getStreet());
       i.putExtras(bundle);
       this.owner.context.startActivity(i);
   }

@@ -53,7 +53,7 @@ final class QuantityDialogClickListener implements View.OnClickListener {
             // Position 0 is treated as no portion chosen. The spinner shows a prompt and the
             // dialog stays open.
             if (preselect == 0) {
-                spinner.a(owner.context.getString(R.string.viewholdercardrefeicaodetalhe_selecioneporcao));
+                spinner.setError(owner.context.getString(R.string.viewholdercardrefeicaodetalhe_selecioneporcao));
                 return;
             }
             food.setScale(quantidadeAlimento);

@@ -31,15 +31,15 @@ final class SaveCaloriasListener implements View.OnClickListener {
       return;
     }
     owner.host.dialog.dismiss();
-    if (owner.host.goalUnit == 2) {
-        Snackbar.make(owner.host.rootView, kcals + " " + owner.activity.getString(R.string.viewholdercardsimplesbotao_pontosucesso), Snackbar.LENGTH_LONG)
+    if (owner.host.position == 2) {
+        Snackbar.make(owner.host.itemView, kcals + " " + owner.activity.getString(R.string.viewholdercardsimplesbotao_pontosucesso), Snackbar.LENGTH_LONG)
                 .show();
     } else {
-        Snackbar.make(owner.host.rootView, kcals + " " + owner.activity.getString(R.string.viewholdercardsimplesbotao_kcalsucesso), Snackbar.LENGTH_LONG)
+        Snackbar.make(owner.host.itemView, kcals + " " + owner.activity.getString(R.string.viewholdercardsimplesbotao_kcalsucesso), Snackbar.LENGTH_LONG)
                 .show();
     }
     // points are stored converted to calories
-    if (owner.host.goalUnit == 2) {
+    if (owner.host.position == 2) {
       kcals *= AppUtils.conversionFactor;
     }
     GoalStore gStore = new GoalStore(owner.activity);

@@ -151,7 +151,7 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
     public void bind() {
 
         Picasso.with(context)
-                .load(socialPost.getGoal())
+                .load(socialPost.getTitle())
                 .placeholder(R.drawable.imagem_indisponivel)
                 .error(R.drawable.imagem_indisponivel)
                 .config(Bitmap.Config.RGB_565)
@@ -205,7 +205,7 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
                     if (socialPost.isActive()) {
                         Intent intent = new Intent(context, SocialCurtidasActivity.class);
                         Bundle mBundle = new Bundle();
-                        mBundle.putSerializable("codpost", socialPost.getPostId());
+                        mBundle.putSerializable("codpost", socialPost.getGoalValue());
                         intent.putExtras(mBundle);
                         context.startActivity(intent);
                     } else {
@@ -227,14 +227,14 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
                                 // Runs off the UI thread. Its result is not read, so the heart and
                                 // count set above stay even if the call fails.
                                 int codPaciente = new PacienteRepository(context).getPatientId();
-                                new SocialWebService().insertLike(codPaciente, socialPost.getPostId());
+                                new SocialWebService().insertLike(codPaciente, socialPost.getGoalValue());
                             }
                         }).start();
 
                         // Runs after the local update and swallows any exception, so a failed push
                         // never undoes the like on screen.
                         try {
-                            new PushNotifier(context).sendPushNotification("Você recebeu uma nova curtida!", socialPost.getDisplayName(), socialPost.getPostId());
+                            new PushNotifier(context).sendPushNotification("Você recebeu uma nova curtida!", socialPost.getDisplayName(), socialPost.getGoalValue());
                         } catch (Exception ignore) {
                         }
                     }
@@ -344,7 +344,7 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
                                                 // The blocking removal runs on this worker. Only the
                                                 // outcome is sent back as arg1 through the handler,
                                                 // which shows the dialogs.
-                                                boolean removedSuccessfully = new SocialWebService().removePost(socialPost.getPostId());
+                                                boolean removedSuccessfully = new SocialWebService().removePost(socialPost.getGoalValue());
                                                 Message m = new Message();
                                                 if (removedSuccessfully)
                                                     m.arg1 = 1;

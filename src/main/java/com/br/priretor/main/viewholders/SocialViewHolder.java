@@ -46,7 +46,7 @@ public final class SocialViewHolder extends RecyclerView.ViewHolder {
 
     public final void bind() {
         com.squareup.picasso.Picasso.with(context).load(this.comment.getComplement()).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into(photo);
-        nameView.setText(this.comment.getStreet());
+        nameView.setText(this.comment.getNumber());
         commentView.setText(this.comment.getDistrict());
         Linkify.addLinks(commentView, 1);
         try {

@@ -37,11 +37,11 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Builds three bar charts and a daily tip. The fee of each stored Consultation is charted as a
- * weight in kilograms, and converted to pounds when dietStatus is 2. Water totals and daily
- * nutrition totals get one bar per day.
+ * Evolution screen (drawer item 10). Builds three bar charts and a daily tip. The fee of each
+ * stored Consultation is charted as a weight in kilograms, and converted to pounds when dietStatus
+ * is 2. Water totals and daily nutrition totals get one bar per day.
  */
-public final class MenuFragmentHost
+public final class EvolucaoFragment
         extends BaseFragment {
     Context context;
     private View view;

@@ -1,0 +1,82 @@
+package com.br.priretor.main.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentValues;
+
+import com.br.priretor.main.model.Appointment;
+
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.GregorianCalendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import priretor.server.ReplacementServer;
+
+/** Water entries go up through Agua_Manager.setAgua and come back down through getAgua. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WaterDatabaseServerTest {
+    private ReplacementServer server;
+    private WaterDatabase water;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
+        server.settings().forEach(System::setProperty);
+        water = new WaterDatabase(RuntimeEnvironment.getApplication());
+        water.manageConnection(1);
+        ContentValues paciente = new ContentValues();
+        paciente.put("CodPaciente", 7);
+        AppDatabase.database.update("Paciente", paciente, null, null);
+        water.manageConnection(2);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
+
+    private void addLocal(int codAgua, String data, int mililitros) {
+        water.manageConnection(1);
+        ContentValues values = new ContentValues();
+        values.put("CodAgua", codAgua);
+        values.put("CodPaciente", 7);
+        values.put("Data", data);
+        values.put("Mililitros", mililitros);
+        values.put("Online", 0);
+        AppDatabase.database.insert("Agua", null, values);
+        water.manageConnection(2);
+    }
+
+    @Test
+    public void uploadsThenDownloadsWater() {
+        addLocal(-1, "2024-05-01", 250);
+        addLocal(-2, "2024-05-01", 300);
+
+        water.syncRemovedAgua();
+
+        ArrayList<Appointment> uploaded = water.getAguaByDate("2024-05-01");
+        assertEquals(2, uploaded.size());
+        for (Appointment entry : uploaded) {
+            assertTrue("re-keyed to the server's id", entry.getNumber() == 1 || entry.getNumber() == 2);
+            assertTrue(entry.getConfirmed());
+        }
+
+        water.manageConnection(1);
+        AppDatabase.database.delete("Agua", null, null);
+        water.manageConnection(2);
+        water.pullAgua(0);
+
+        assertEquals(550, water.getTotalAguaByDate(new GregorianCalendar(2024, 4, 1)));
+    }
+}

@@ -1,0 +1,72 @@
+package com.br.priretor.main.ferramentas;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.br.priretor.main.model.Address;
+import com.br.priretor.main.model.UserProfile;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import priretor.server.ReplacementServer;
+
+/** A photo post, its like and its comment go to the social managers and come back in the feed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SocialWebServiceServerTest {
+    private ReplacementServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
+        server.settings().forEach(System::setProperty);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void publishedPostComesBackWithItsPhotoLikeAndComment() throws Exception {
+        SocialWebService social = new SocialWebService();
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3};
+        int codPost = social.insertPostWithPhoto(4, "Primeiro treino", Base64.getEncoder().encodeToString(photo));
+        assertEquals(1, codPost);
+        assertTrue(social.insertLike(9, codPost));
+        assertTrue(social.insertComment(codPost, 9, "Parabéns!"));
+
+        ProfilePhotoManager photos = new ProfilePhotoManager(RuntimeEnvironment.getApplication());
+        ArrayList posts = social.getPosts(Integer.MAX_VALUE, 20, 9, photos);
+        assertEquals(1, posts.size());
+        UserProfile post = (UserProfile) posts.get(0);
+        assertEquals(codPost, post.getGoalValue());
+        assertEquals(4, post.getUserId());
+        assertEquals("Primeiro treino", post.getMessage());
+        assertEquals(1, post.getDurationMinutes());
+        assertEquals(1, post.getStreakDays());
+        assertTrue(post.isActive());
+        try (InputStream in = new URL(post.getTitle()).openStream()) {
+            assertArrayEquals(photo, in.readAllBytes());
+        }
+
+        Address comment = (Address) social.getComments(codPost, photos).get(0);
+        assertEquals("Parabéns!", comment.getDistrict());
+        assertEquals(9, comment.getStreet());
+    }
+}

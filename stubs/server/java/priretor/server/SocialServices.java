@@ -1,0 +1,149 @@
+// Replacement of the app's server (not available): the social managers (posts with photos, comments, likes, profiles).
+package priretor.server;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Field names are those of ferramentas/SocialWebService. A post's photo is stored under the web root as mobile_photos/social/post/{codpost}.jpg. */
+final class SocialServices {
+    private static final String ROOT = "webservice_social";
+    private static final String[] MEDALHAS = {"medalhapersistente", "medalhadeterminado", "medalharegrado",
+            "medalhaconsciente", "medalhadedicado", "medalhamotivado", "medalhavencedor"};
+    private final ReplacementServer server;
+    final Table perfis = new Table(null);
+    final Table posts = new Table("codpost");
+    final Table comentarios = new Table("codcomentario");
+    final Table curtidas = new Table("codcurtida");
+
+    SocialServices(ReplacementServer server) {
+        this.server = server;
+        String s = "PacienteSocial_Manager";
+        server.register(ROOT, s, "getPacienteSocial", r -> perfil(r.get("codpaciente")));
+        // Insert stores the profile or replaces the fields sent of the one stored; update needs a stored one.
+        server.register(ROOT, s, "insertPacienteSocial", r -> save(new JSONObject(r.text("pacientesocial")), true));
+        server.register(ROOT, s, "updatePaciente", r -> save(new JSONObject(r.text("pacientesocial")), false));
+
+        s = "Post_Manager";
+        server.register(ROOT, s, "insertPostWithPhoto", r -> {
+            JSONObject post = new JSONObject(r.text("post"));
+            JSONObject row = new JSONObject().put("codpaciente", post.getInt("codpaciente"))
+                    .put("descricao", post.optString("descricao")).put("datacadastro", now());
+            int codPost = posts.insert(row);
+            Files.write(photo(codPost).toPath(), Base64.getMimeDecoder().decode(r.text("photo")));
+            return codPost;
+        });
+        // Pages go from the newest post below codultimopost down.
+        server.register(ROOT, s, "getPost", r -> page(posts.select(p -> p.optInt("codpost") < r.number("codultimopost")),
+                r.number("quantidade"), r.get("codpaciente")));
+        server.register(ROOT, s, "getPostPerfil", r -> page(posts.select(p -> Table.eq(p, "codpaciente", r.get("codpacienteobservado"))),
+                Integer.MAX_VALUE, r.get("codpacienteobservador")));
+        server.register(ROOT, s, "getPostIndividual", r -> {
+            JSONObject post = posts.first(p -> Table.eq(p, "codpost", r.get("codpost")));
+            return post == null ? null : view(post, r.get("codpaciente"));
+        });
+        server.register(ROOT, s, "removePost", r -> {
+            Object codPost = r.get("codpost");
+            comentarios.delete(c -> Table.eq(c, "codpost", codPost));
+            curtidas.delete(c -> Table.eq(c, "codpost", codPost));
+            photo(Integer.parseInt(codPost.toString())).delete();
+            return posts.delete(p -> Table.eq(p, "codpost", codPost));
+        });
+
+        server.register(ROOT, "Comentario_Manager", "getComentarios", r -> withNames(comentarios, r.get("codpost")));
+        server.register(ROOT, "Comentario_Manager", "insertComentario", r -> {
+            JSONObject comentario = new JSONObject(r.text("comentario"));
+            if (posts.first(p -> Table.eq(p, "codpost", comentario.opt("codpost"))) == null) {
+                return "false";
+            }
+            comentarios.insert(comentario.put("datacadastro", now()));
+            return "true";
+        });
+        server.register(ROOT, "Curtida_Manager", "getCurtidas", r -> withNames(curtidas, r.get("codpost")));
+        // One like per patient and post.
+        server.register(ROOT, "Curtida_Manager", "insertCurtida", r -> {
+            JSONObject curtida = new JSONObject(r.text("curtida"));
+            if (posts.first(p -> Table.eq(p, "codpost", curtida.opt("codpost"))) == null
+                    || curtidas.first(c -> Table.eq(c, "codpost", curtida.opt("codpost")) && Table.eq(c, "codpaciente", curtida.opt("codpaciente"))) != null) {
+                return "false";
+            }
+            curtidas.insert(curtida.put("data", now()));
+            return "true";
+        });
+    }
+
+    private File photo(int codPost) {
+        return new File(server.webRoot, "mobile_photos/social/post/" + codPost + ".jpg");
+    }
+
+    private JSONObject perfil(Object codPaciente) {
+        return perfis.first(p -> Table.eq(p, "codpaciente", codPaciente));
+    }
+
+    private String save(JSONObject fields, boolean create) throws Exception {
+        JSONObject perfil = perfil(fields.get("codpaciente"));
+        if (perfil == null && !create) {
+            return "false";
+        }
+        if (perfil == null) {
+            perfil = new JSONObject().put("codpaciente", fields.get("codpaciente")).put("useridpush", "").put("descricao", "");
+            for (String medalha : MEDALHAS) {
+                perfil.put(medalha, false);
+            }
+            perfis.put(perfil, "codpaciente");
+        }
+        for (java.util.Iterator<String> keys = fields.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            perfil.put(key, fields.get(key));
+        }
+        return "true";
+    }
+
+    /** Name, licence and push id of a patient: from the social profile, else from the main patient. */
+    private JSONObject author(Object codPaciente) throws Exception {
+        JSONObject perfil = perfil(codPaciente);
+        JSONObject paciente = perfil != null ? perfil
+                : server.main.pacientes.first(p -> Table.eq(p, "codpaciente", codPaciente));
+        return new JSONObject().put("nomepaciente", paciente == null ? "" : paciente.optString("nome"))
+                .put("licenca", paciente == null ? 0 : paciente.optInt("licenca"))
+                .put("useridpush", perfil == null ? "" : perfil.optString("useridpush"));
+    }
+
+    private JSONObject view(JSONObject post, Object viewer) throws Exception {
+        Object codPost = post.get("codpost");
+        JSONObject view = author(post.get("codpaciente"));
+        for (String key : new String[]{"codpost", "codpaciente", "descricao", "datacadastro"}) {
+            view.put(key, post.get(key));
+        }
+        return view.put("qtdcomentarios", comentarios.select(c -> Table.eq(c, "codpost", codPost)).size())
+                .put("qtdcurtidas", curtidas.select(c -> Table.eq(c, "codpost", codPost)).size())
+                .put("curtido", curtidas.select(c -> Table.eq(c, "codpost", codPost) && Table.eq(c, "codpaciente", viewer)).size());
+    }
+
+    private JSONArray page(List<JSONObject> selected, int quantidade, Object viewer) throws Exception {
+        selected.sort(Comparator.comparing((JSONObject p) -> p.optInt("codpost")).reversed());
+        JSONArray page = new JSONArray();
+        for (int i = 0; i < selected.size() && i < quantidade; i++) {
+            page.put(view(selected.get(i), viewer));
+        }
+        return page;
+    }
+
+    private JSONArray withNames(Table table, Object codPost) throws Exception {
+        JSONArray rows = new JSONArray();
+        for (JSONObject row : table.select(c -> Table.eq(c, "codpost", codPost))) {
+            rows.put(new JSONObject(row.toString()).put("nomepaciente", author(row.get("codpaciente")).getString("nomepaciente")));
+        }
+        return rows;
+    }
+
+    private static String now() {
+        return MainServices.format("yyyy-MM-dd HH:mm:ss", new Date());
+    }
+}
