@@ -304,10 +304,10 @@ public final class PacienteRepository extends AppDatabase {
                             userJson.getString("comoconheceu")
                     );
                     paciente.setZipCode(userJson.getInt("licenca"));
-                    paciente.setState(
+                    paciente.setCountry(
                             userJson.getString("codassinatura")
                     );
-                    paciente.setCountry(
+                    paciente.setOccupation(
                             userJson.getString("codclientepagamento")
                     );
 
@@ -490,10 +490,10 @@ public final class PacienteRepository extends AppDatabase {
                                 userJson.getString("comoconheceu")
                         );
                         paciente.setZipCode(userJson.getInt("licenca"));
-                        paciente.setState(
+                        paciente.setCountry(
                                 userJson.getString("codassinatura")
                         );
-                        paciente.setCountry(
+                        paciente.setOccupation(
                                 userJson.getString("codclientepagamento")
                         );
 
@@ -566,8 +566,8 @@ public final class PacienteRepository extends AppDatabase {
             paciente.setAddress(cursor.getString(6));
             paciente.setCity(cursor.getString(7));
             paciente.setZipCode(cursor.getInt(8));
-            paciente.setState(cursor.getString(9));
-            paciente.setCountry(cursor.getString(10));
+            paciente.setCountry(cursor.getString(9));
+            paciente.setOccupation(cursor.getString(10));
         }
 
         cursor.close();

@@ -608,8 +608,8 @@ public final class PdfReportGenerator {
                 table.addCell(cell);
 
                 double consumoLitros = ((double) aguaNosDia) / 1000.0d;
-                Font consumoFont = consumoLitros < objAgua ? redFont : greenFont;
-                String consumoTexto = this.weightFormat.format(consumoLitros) + " ml";
+                Font consumoFont = aguaNosDia < objAgua ? redFont : greenFont;
+                String consumoTexto = this.weightFormat.format(consumoLitros) + " L";
                 ph2 = new Paragraph(consumoTexto, consumoFont);
                 PdfPCell cell2 = new PdfPCell(ph2);
                 cell2.setBorder(0);
