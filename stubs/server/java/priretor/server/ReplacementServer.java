@@ -90,6 +90,13 @@ public final class ReplacementServer {
         }
     }
 
+    /** The nutritionist's side of the server: leaves a message for a patient (tipo 1 is a phase tip); answers its code. */
+    public int postMessage(int codPaciente, int tipoMensagem, int faseNutricional, String mensagem) throws Exception {
+        return main.mensagens.insert(new JSONObject().put("codpaciente", codPaciente).put("tipomensagem", tipoMensagem)
+                .put("fasenutricional", faseNutricional).put("data", MainServices.format("yyyy-MM-dd", new java.util.Date()))
+                .put("mensagem", mensagem));
+    }
+
     void register(String root, String service, String method, Operation operation) {
         operations.put(root + "/services/" + service + "#" + method, operation);
     }

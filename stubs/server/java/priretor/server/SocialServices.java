@@ -25,7 +25,7 @@ final class SocialServices {
     SocialServices(ReplacementServer server) {
         this.server = server;
         String s = "PacienteSocial_Manager";
-        server.register(ROOT, s, "getPacienteSocial", r -> perfil(r.get("codpaciente")));
+        server.register(ROOT, s, "getPacienteSocial", r -> medals(perfil(r.get("codpaciente"))));
         // Insert stores the profile or replaces the fields sent of the one stored; update needs a stored one.
         server.register(ROOT, s, "insertPacienteSocial", r -> save(new JSONObject(r.text("pacientesocial")), true));
         server.register(ROOT, s, "updatePaciente", r -> save(new JSONObject(r.text("pacientesocial")), false));
@@ -84,6 +84,16 @@ final class SocialServices {
 
     private JSONObject perfil(Object codPaciente) {
         return perfis.first(p -> Table.eq(p, "codpaciente", codPaciente));
+    }
+
+    /** Awards the weight medals: Motivado half way from the initial weight to the goal, Vencedor at the goal. */
+    private static JSONObject medals(JSONObject perfil) throws Exception {
+        if (perfil != null && perfil.has("pesometa") && perfil.getDouble("pesoinicial") != perfil.getDouble("pesometa")) {
+            double progress = (perfil.getDouble("pesoinicial") - perfil.getDouble("pesoatual"))
+                    / (perfil.getDouble("pesoinicial") - perfil.getDouble("pesometa"));
+            perfil.put("medalhamotivado", progress >= 0.5).put("medalhavencedor", progress >= 1);
+        }
+        return perfil;
     }
 
     private String save(JSONObject fields, boolean create) throws Exception {

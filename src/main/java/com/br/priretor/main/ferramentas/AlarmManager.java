@@ -206,10 +206,10 @@ public class AlarmManager extends BroadcastReceiver {
       // The second argument is the meal number 1 to 6, which is codigo + 1.
       porc = AppUtils.percentOfValue(ar, codigo + 1);
 
-      // tipoDieta 1 shows kcal. Any other value, including the default 0 when the preference is
-      // unset, shows points.
+      // tipoDieta 1 shows kcal, also when the preference is unset (as on the main screen). Any
+      // other value shows points.
       if (PreferenceManager.getDefaultSharedPreferences(context).getInt(
-          "tipoDieta", 0) == 1) {
+          "tipoDieta", 1) == 1) {
         text = context.getString(R.string.alarmmanager_consuma_ate) + " "
             + AppUtils.round2Decimals(porc) + " "
             + context.getString(R.string.alarmmanager_consuma_kcal);
@@ -425,6 +425,16 @@ public class AlarmManager extends BroadcastReceiver {
 
   }
 
+  /** Whether any weekday is switched on: without one there is no next day to find. */
+  private static boolean anyDay(boolean[] days) {
+    for (boolean day : days) {
+      if (day) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   private void scheduleWaterAlarm(Preferences options) {
 
     Intent intentWater;
@@ -452,6 +462,9 @@ public class AlarmManager extends BroadcastReceiver {
         new boolean[] { options.getDeleted(), options.getVisible(), options.getLocked(),
             options.getArchived(), options.getShared(), options.getPrintable(),
             options.getEditable() };
+    if (!anyDay(days)) {
+      return;
+    }
 
     // Unlike the sleep and meal paths, this is today's index (Sunday is 0), because the water
     // reminder may still fall later today.
@@ -525,6 +538,7 @@ public class AlarmManager extends BroadcastReceiver {
         hourNow.set(hourNow.get(Calendar.YEAR), hourNow.get(Calendar.MONTH),
             hourNow.get(Calendar.DATE) + 1, options.getPageSize(), options.getTimeout());
         weekDay = (weekDay + 1) % 7;
+        first = false;
       }
     }
 
@@ -564,9 +578,12 @@ public class AlarmManager extends BroadcastReceiver {
     boolean[] days =
         new boolean[] { options.getCompressed(), options.getLogging(), options.getDirty(),
             options.getHidden(), options.getReadonly(), options.getSealed(), options.getEncrypted() };
+    if (!anyDay(days)) {
+      return;
+    }
 
     // The hour and minute getters for each meal must stay in step with the ones scheduleAllAlarms
-    // reads for the same meal. Both places use getMaxConnections as the minute for meals 1 and 3.
+    // reads for the same meal.
     switch (type) {
       case 0:
         intentMeal = new Intent("CAFE_DA_MANHA", null, context, AlarmManager.class).putExtra("codigo", 0);
@@ -599,7 +616,7 @@ public class AlarmManager extends BroadcastReceiver {
         intentMeal = new Intent("LANCHE_DA_TARDE", null, context, AlarmManager.class).putExtra("codigo", 3);
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
         alarmHour = options.getThreadCount();
-        alarmMinute = options.getMaxConnections();
+        alarmMinute = options.getQueueSize();
 
         break;
 
@@ -846,8 +863,8 @@ public class AlarmManager extends BroadcastReceiver {
 
   /**
    * Replaces the water alarm with the reminder at now plus the interval (getMaxItems hours,
-   * getMinItems minutes), but only when that falls inside today's window from
-   * getPageSize:getTimeout to getRetries:getPort.
+   * getMinItems minutes) when that falls inside today's window from getPageSize:getTimeout to
+   * getRetries:getPort, otherwise with the next window opening on an enabled day.
    */
   public final void rescheduleWaterAlarm(Preferences options) {
 
@@ -911,7 +928,7 @@ public class AlarmManager extends BroadcastReceiver {
       if (weekDay == 1) {
         // Example: at 14:20 with an interval of 2h15 the result is 16:35. With a window of 08:00
         // to 22:00 that gives 0, and the alarm is set for 16:35 today. If today's flag is off,
-        // this method sets no water alarm at all.
+        // the next enabled day is searched below.
         if (options.getDeleted()) {
           // Calcula a proxima alarme:
           hourNow.set(mCal.get(Calendar.YEAR), mCal.get(Calendar.MONTH), mCal.get(Calendar.DATE),
@@ -1051,6 +1068,9 @@ public class AlarmManager extends BroadcastReceiver {
       if (executa) {
         alarmManagerWater.set(0, hourNow.getTimeInMillis(), pendingIntentWater);
 
+      } else {
+        // Today off, or past its window: the next enabled day's window.
+        scheduleWaterAlarm(loadWaterSchedule());
       }
     }
 
@@ -1084,9 +1104,8 @@ public class AlarmManager extends BroadcastReceiver {
     android.app.AlarmManager alarmManager =
         (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-    // mCal is now. Its DATE, zero-based MONTH and YEAR form the unpadded day key passed to
-    // getMeals, so a day in January is written with month 0. The first getMeals argument, 1 to 6,
-    // is the meal number, which is codigo + 1.
+    // mCal is now; its ISO date is the day key passed to getMeals. The first getMeals argument,
+    // 1 to 6, is the meal number, which is codigo + 1.
     Calendar mCal = Calendar.getInstance();
     long now = System.currentTimeMillis();
     mCal.setTimeInMillis(now);
@@ -1096,8 +1115,7 @@ public class AlarmManager extends BroadcastReceiver {
     // Verifica se o usuario comeu ou nao:
 
     boolean cafeDaManha =
-        nd.getMeals(1, mCal.get(Calendar.DATE) + "/" + mCal.get(Calendar.MONTH) + "/"
-            + mCal.get(Calendar.YEAR)).size() != 0;
+        nd.getMeals(1, AppUtils.formatIsoDate(mCal)).size() != 0;
 
     Options options = nd.getMealConfig();
 
@@ -1175,8 +1193,8 @@ public class AlarmManager extends BroadcastReceiver {
         // getEncrypted for Saturday. This is the same order as the days array in
         // scheduleMealAlarm.
         if (weekDay == 1) {
-          // If the meal is already logged today, or today is off, nothing is set for it here. It
-          // stays cancelled until this method runs again.
+          // If the meal is already logged today, or today is off, the else of the executa test
+          // below sets it for the next enabled day.
           if (options.getCompressed() && cafeDaManha == false) {
             // This comparison is inclusive, so at exactly the meal minute the alarm is still set
             // for today, at or about now, and fires right away. Later than that, scheduleMealAlarm
@@ -1285,6 +1303,8 @@ public class AlarmManager extends BroadcastReceiver {
         if (executa) {
           alarmManagerDinner.set(0, hourNow.getTimeInMillis(), pendingIntent);
           executa = false;
+        } else {
+          scheduleMealAlarm(loadMealSchedule(), 0);
         }
       }
 
@@ -1296,8 +1316,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // Verifica se o usuario comeu ou nao:
         boolean lancheDaManha =
-            nd.getMeals(2, mCal.get(Calendar.DATE) + "/" + mCal.get(Calendar.MONTH) + "/"
-                + mCal.get(Calendar.YEAR)).size() != 0;
+            nd.getMeals(2, AppUtils.formatIsoDate(mCal)).size() != 0;
 
 
         // hourNow is reused across meals; each set() overwrites only its date, hour and minute.
@@ -1414,6 +1433,8 @@ public class AlarmManager extends BroadcastReceiver {
         if (executa) {
           alarmManagerDinner.set(0, hourNow.getTimeInMillis(), pendingIntent);
           executa = false;
+        } else {
+          scheduleMealAlarm(loadMealSchedule(), 1);
         }
 
       }
@@ -1427,8 +1448,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // Verifica se o usuario comeu ou nao:
         boolean almoco =
-            nd.getMeals(3, mCal.get(Calendar.DATE) + "/" + mCal.get(Calendar.MONTH) + "/"
-                + mCal.get(Calendar.YEAR)).size() != 0;
+            nd.getMeals(3, AppUtils.formatIsoDate(mCal)).size() != 0;
 
 
         alarmHour = options.getPollInterval();
@@ -1545,6 +1565,8 @@ public class AlarmManager extends BroadcastReceiver {
         if (executa) {
           alarmManagerDinner.set(0, hourNow.getTimeInMillis(), pendingIntent);
           executa = false;
+        } else {
+          scheduleMealAlarm(loadMealSchedule(), 2);
         }
       }
 
@@ -1557,11 +1579,10 @@ public class AlarmManager extends BroadcastReceiver {
 
         // Verifica se o usuario comeu ou nao:
         boolean lanchedatarde =
-            nd.getMeals(4, mCal.get(Calendar.DATE) + "/" + mCal.get(Calendar.MONTH) + "/"
-                + mCal.get(Calendar.YEAR)).size() != 0;
+            nd.getMeals(4, AppUtils.formatIsoDate(mCal)).size() != 0;
 
         alarmHour = options.getThreadCount();
-        alarmMinute = options.getMaxConnections();
+        alarmMinute = options.getQueueSize();
 
         if (weekDay == 1) {
           if (options.getCompressed() && lanchedatarde == false) {
@@ -1677,6 +1698,8 @@ public class AlarmManager extends BroadcastReceiver {
         if (executa) {
           alarmManagerDinner.set(0, hourNow.getTimeInMillis(), pendingIntent);
           executa = false;
+        } else {
+          scheduleMealAlarm(loadMealSchedule(), 3);
         }
       }
 
@@ -1688,8 +1711,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // Verifica se o usuario comeu ou nao:
         boolean jantar =
-            nd.getMeals(5, mCal.get(Calendar.DATE) + "/" + mCal.get(Calendar.MONTH) + "/"
-                + mCal.get(Calendar.YEAR)).size() != 0;
+            nd.getMeals(5, AppUtils.formatIsoDate(mCal)).size() != 0;
 
             alarmHour = options.getBatchSize();
             alarmMinute = options.getMaxRetries();
@@ -1808,6 +1830,8 @@ public class AlarmManager extends BroadcastReceiver {
         if (executa) {
           alarmManagerDinner.set(0, hourNow.getTimeInMillis(), pendingIntent);
           executa = false;
+        } else {
+          scheduleMealAlarm(loadMealSchedule(), 4);
         }
       }
 
@@ -1819,8 +1843,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // Verifica se o usuario comeu ou nao:
         boolean ceia =
-            nd.getMeals(6, mCal.get(Calendar.DATE) + "/" + mCal.get(Calendar.MONTH) + "/"
-                + mCal.get(Calendar.YEAR)).size() != 0;
+            nd.getMeals(6, AppUtils.formatIsoDate(mCal)).size() != 0;
 
             alarmHour = options.getListenPort();
             alarmMinute = options.getMaxSize();
@@ -1932,6 +1955,8 @@ public class AlarmManager extends BroadcastReceiver {
         if (executa) {
           alarmManagerDinner.set(0, hourNow.getTimeInMillis(), pendingIntent);
 
+        } else {
+          scheduleMealAlarm(loadMealSchedule(), 5);
         }
       }
     }

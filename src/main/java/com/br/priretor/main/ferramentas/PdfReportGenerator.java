@@ -625,7 +625,7 @@ public final class PdfReportGenerator {
             // dias counts every day in the inclusive range. With a start after the end it is 0,
             // and the double division yields NaN instead of throwing.
             double mediaDia = (double) totalAgua;
-            String mediaTexto = "Média de Consumo Diário: " + this.weightFormat.format((mediaDia / ((double) dias)) / 1000.0d) + " ml";
+            String mediaTexto = "Média de Consumo Diário: " + this.weightFormat.format((mediaDia / ((double) dias)) / 1000.0d) + " L";
             ph2 = new Paragraph(mediaTexto, normalFont);
             ph2.setSpacingBefore(40.0f);
             ph2.setSpacingAfter(10.0f);

@@ -31,7 +31,7 @@ final class PhotoDownloadTask implements Runnable {
 			InputStream input = url.openStream();
 			File root = Environment.getExternalStorageDirectory();
 
-			File myDir = new File(root, "DietaApp");
+			File myDir = new File(root, "PrireTor");
 			if (!myDir.exists()) {
 				myDir.mkdir();
 			}

@@ -27,7 +27,7 @@ public final class ProfilePhotoManager {
 
 			if (idPaciente > 1) {
 				File root = Environment.getExternalStorageDirectory();
-				File myDir = new File(root, "DietaApp");
+				File myDir = new File(root, "PrireTor");
 				if (!myDir.exists()) {
 					myDir.mkdir();
 				}

@@ -85,6 +85,7 @@ public final class NutritionTableFragment extends BaseFragment {
                 // result list throws here and lands in the catch block.
                 food = NutritionDatabase.getFoodNutrients(((FoodItem) NutritionDatabase.searchFoods("").get(0)).getKey());
             }
+            showFood(food);
         }
         catch(Exception e) {
 
@@ -117,22 +118,19 @@ public final class NutritionTableFragment extends BaseFragment {
             }).start();
         }
 
-        showFood(food);
-
         return rootView;
     }
 
     /**
-     * Fills every label of the table. Values are scaled by servingSize/100 in the same way as in
-     * the form, e.g. servingSize 50 halves each value. The saturated-fat percentage label always
-     * shows "-".
+     * Fills every label of the table with the values of one serving, as getFoodNutrients already
+     * gives them. The saturated-fat percentage label always shows "-".
      */
     private void showFood(NutritionFacts food) {
 
         ((TextView) rootView.findViewById(R.id.tabela_nutri_nome)).setText(food.getDescription());
         ((TextView) rootView.findViewById(R.id.tabela_nutri_porcao)).setText(food.getIron());
 
-        double servingFactor = AppUtils.round2Decimals(food.getServingSize() / 100.0);
+        double servingFactor = 1;
 
         ((TextView) rootView.findViewById(R.id.tabela_nutri_calorias)).setText(
                 AppUtils.round2Decimals((food.getCalories() * servingFactor)) + " " + context.getString(R.string.kcal));
@@ -196,6 +194,7 @@ public final class NutritionTableFragment extends BaseFragment {
             // Any arg1 other than 1 or -1 only closes the dialog.
             switch(m.arg1) {
                 case 1:
+                    food = NutritionDatabase.getFoodNutrients(((FoodItem) NutritionDatabase.searchFoods("").get(0)).getKey());
                     showFood(food);
                     break;
                 case -1:

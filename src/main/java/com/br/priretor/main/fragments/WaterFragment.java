@@ -162,9 +162,9 @@ public final class WaterFragment extends BaseFragment {
                         waterDatabase.manageConnection(1);
                         //Proximo codigo disponivel a partir do ultimo registro
                         Cursor cursor = WaterDatabase.database.query("Agua", new String[]{"CodAgua"}, null, null,
-                                null, null, null, null);
-                        // The next code is the last CodAgua the query returns plus 1, e.g. 41
-                        // gives 42; an empty table starts at 1.
+                                null, null, "CodAgua", null);
+                        // The next code is the highest CodAgua plus 1, e.g. 41 gives 42 (an edited
+                        // row is stored again last); an empty table starts at 1.
                         if (cursor.moveToLast()) {
                             rowId = cursor.getInt(0) + 1;
                         } else {

@@ -160,8 +160,8 @@ public final class ActivityCardViewHolder extends RecyclerView.ViewHolder
         }
         else
         {
-            // The amount is truncated before multiplying, e.g. 4.5 shows 4 * 30 = 120.
-            this.kcalText.setText(""+(int)activity.getAmount()*30);
+            // kcal per minute times 30, truncated, e.g. 4.5 shows 135.
+            this.kcalText.setText(""+(int)(activity.getAmount()*30));
         }
 
     }

@@ -1,0 +1,99 @@
+package com.br.priretor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.br.priretor.main.activities.PremiumVantagens;
+import com.br.priretor.main.activities.SocialDetalhePost;
+import com.br.priretor.main.activities.TutorialCadastro;
+import com.br.priretor.main.ferramentas.SocialWebService;
+import com.br.priretor.main.model.UserProfile;
+import com.onesignal.s;
+
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import priretor.server.ReplacementServer;
+
+/** Job 26: an opened push notification shows its dialog on the main screen and leads where its payload says. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "pt-rBR")
+public class NotificationHandlerJobsTest {
+    private ReplacementServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
+        server.settings().forEach(System::setProperty);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.awaitQuiet(1000);
+        server.stop();
+    }
+
+    private MenuPrincipalActivity start() throws Exception {
+        MenuPrincipalActivity activity = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
+        ServerJobs.settle(server);
+        return activity;
+    }
+
+    private static String shownText() {
+        return ((TextView) ServerJobs.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString();
+    }
+
+    private static String open(String message, String key, Object value) throws Exception {
+        ShadowDialog.reset();
+        s.notificationOpened(message, new JSONObject().put(key, value), true);
+        return shownText();
+    }
+
+    @Test
+    public void postNotificationOpensThePost() throws Exception {
+        int codPaciente = ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        int codPost = new SocialWebService().insertPostWithPhoto(codPaciente, "Meu prato", "/9j/AQID");
+        MenuPrincipalActivity activity = start();
+
+        assertEquals("Bia curtiu sua foto", open("Bia curtiu sua foto", "codpost", codPost));
+        ServerJobs.press(true);
+        ServerJobs.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SocialDetalhePost.class.getName(), intent.getComponent().getClassName());
+        UserProfile post = (UserProfile) intent.getSerializableExtra("post");
+        assertEquals(codPost, post.getGoalValue());
+        assertEquals("Meu prato", post.getMessage());
+    }
+
+    @Test
+    public void otherPayloadsOfferWhatTheUserLacks() throws Exception {
+        // Opened while the app was closed: shown when the main screen starts.
+        s.notificationOpened("Dica do dia", new JSONObject().put("simples", 1), false);
+        MenuPrincipalActivity activity = start();
+        assertEquals("Dica do dia", shownText());
+        assertEquals("Cadastre-se", open("Cadastre-se", "cadastrar", 1));
+        ServerJobs.press(true);
+        assertEquals(TutorialCadastro.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        ShadowDialog.reset();
+        s.notificationOpened("Cadastre-se", new JSONObject().put("cadastrar", 1), true);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("Seja profissional", open("Seja profissional", "comprar", 1));
+        ServerJobs.press(true);
+        assertEquals(PremiumVantagens.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

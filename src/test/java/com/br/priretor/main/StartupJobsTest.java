@@ -1,0 +1,78 @@
+package com.br.priretor.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.br.priretor.main.activities.Tutorial_ViewPager;
+import com.br.priretor.main.database.GoalStore;
+import com.br.priretor.main.database.NutritionDatabase;
+import com.br.priretor.main.database.PacienteRepository;
+
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import priretor.server.ReplacementServer;
+
+/** Job 1: start-up through the splash screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "pt-rBR")
+public class StartupJobsTest {
+    private ReplacementServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
+        server.settings().forEach(System::setProperty);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.awaitQuiet(1000);
+        server.stop();
+    }
+
+    @Test
+    public void freshInstallOpensTheTutorialWithTheDatabasesReady() throws Exception {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Tutorial_ViewPager.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertTrue(Screens.await(() -> splash.databaseReady));
+        // the food table in the language of the device, and the internal database with its first rows
+        assertEquals("Maçã", NutritionDatabase.getFoodByCode(17).getName());
+        assertEquals(0, new PacienteRepository(splash).getPatientId());
+        assertEquals(2000, new GoalStore(splash).getGoals().getStepCount());
+    }
+
+    @Test
+    public void onboardedInstallOpensTheMainScreen() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("testeNutricional", true).commit();
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        // the splash waits for the databases before it goes on
+        assertTrue(Screens.await(() -> splash.isFinishing()));
+        assertTrue(splash.databaseReady);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MenuPrincipalActivity.class.getName(), next.getComponent().getClassName());
+        MenuPrincipalActivity main = Robolectric.buildActivity(MenuPrincipalActivity.class, next).setup().get();
+
+        assertEquals("Maçã", NutritionDatabase.getFoodByCode(17).getName());
+        assertEquals(View.VISIBLE, main.viewPager.getVisibility());
+        assertEquals(0, main.viewPager.getCurrentItem());
+        assertTrue(main.homeFragment.isResumed());
+        assertEquals(11, main.homeFragment.adapter.getItemCount());
+    }
+}

@@ -1,0 +1,137 @@
+package com.br.priretor.main.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+
+import com.br.priretor.main.MenuPrincipalActivity;
+import com.br.priretor.main.R;
+import com.br.priretor.main.ServerJobs;
+import com.br.priretor.main.activities.TutorialLogin;
+import com.br.priretor.main.ferramentas.AppUtils;
+import com.br.priretor.main.model.Appointment;
+import com.br.priretor.main.model.Consultation;
+import com.br.priretor.main.model.Measurement;
+import com.br.priretor.main.model.Preferences;
+
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import priretor.server.ReplacementServer;
+
+/** Job 27: what one device records goes up when its main screen starts, and a fresh install gets it back after login. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "pt-rBR")
+public class SyncManagerJobsTest {
+    private ReplacementServer server;
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startServer() throws Exception {
+        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
+        server.settings().forEach(System::setProperty);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.awaitQuiet(1000);
+        server.stop();
+    }
+
+    private static Calendar daysAgo(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        return day;
+    }
+
+    private void startMainScreen() throws Exception {
+        Robolectric.buildActivity(MenuPrincipalActivity.class).setup();
+        server.awaitQuiet(1500);
+    }
+
+    @Test
+    public void freshInstallGetsBackWhatTheFirstDeviceUploaded() throws Exception {
+        ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        String today = AppUtils.formatIsoDate(Calendar.getInstance());
+        WaterDatabase water = new WaterDatabase(app);
+        water.manageConnection(1);
+        ContentValues glass = new ContentValues();
+        glass.put("CodAgua", 5);
+        glass.put("CodPaciente", water.getPatientId());
+        glass.put("Data", today);
+        glass.put("Mililitros", 300);
+        glass.put("Online", 0);
+        AppDatabase.database.insert("Agua", null, glass);
+        water.manageConnection(2);
+        new WeightStore(app).saveWeight(82.5, daysAgo(2));
+        new WeightStore(app).saveWeight(81, daysAgo(1));
+        new SleepRecordStore(app).saveSleepNote(3, daysAgo(1));
+        new PhysicalActivityDatabase(app).insertPatientActivity(4, 30, 210, daysAgo(1));
+        Measurement goals = new GoalStore(app).getGoals();
+        goals.setStepCount(2500);
+        goals.setWeightGrams(1800);
+        goals.setHeightCm(70);
+        new GoalStore(app).saveGoals(goals);
+        Preferences alarm = water.getConfig();
+        alarm.setEnabled(true);
+        alarm.setPageSize(8);
+        water.saveConfig(alarm);
+
+        // First start: the rows made offline go up and take the server's ids.
+        startMainScreen();
+        Appointment uploaded = water.getAguaByDate(today).get(0);
+        assertEquals(1, uploaded.getNumber());
+        assertTrue(uploaded.getConfirmed());
+        // A weight removed after its upload is removed on the server at the next start.
+        new WeightStore(app).deleteWeight(new java.sql.Date(daysAgo(2).getTimeInMillis()));
+        // The patient lets a nutritionist follow her, who then keeps her goals.
+        new NutritionistStore(app).authorizeNutritionist(7, true);
+        startMainScreen();
+
+        // A fresh install: no local database, no settings.
+        ServerJobs.idleUntil(() -> AppDatabase.database == null);
+        app.deleteDatabase("internal_database");
+        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().commit();
+
+        TutorialLogin login = Robolectric.buildActivity(TutorialLogin.class).setup().get();
+        ((EditText) login.findViewById(R.id.tutorial_login_email)).setText("ana@example.com");
+        ((EditText) login.findViewById(R.id.tutorial_login_senha)).setText("segredo");
+        login.findViewById(R.id.tutorial_login_entrar).performClick();
+        ServerJobs.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent main = shadowOf(login).getNextStartedActivity();
+        assertEquals(MenuPrincipalActivity.class.getName(), main.getComponent().getClassName());
+        server.awaitQuiet(1500);
+        Robolectric.buildActivity(MenuPrincipalActivity.class, main).setup();
+        server.awaitQuiet(1500);
+
+        assertEquals(300, new WaterDatabase(app).getTotalAguaByDate(Calendar.getInstance()));
+        ArrayList<Consultation> weights = new WeightStore(app).getAllWeightsAscending();
+        assertEquals(1, weights.size());
+        assertEquals(81, weights.get(0).getFee(), 0.001);
+        assertEquals(1, new SleepRecordStore(app).getSleepRecords().size());
+        assertEquals(30, new PhysicalActivityDatabase(app).getMinutesByDate(daysAgo(1)));
+        Preferences restored = new WaterDatabase(app).getConfig();
+        assertTrue(restored.getEnabled());
+        assertEquals(8, restored.getPageSize());
+        Measurement restoredGoals = new GoalStore(app).getGoals();
+        assertEquals(2500, restoredGoals.getStepCount());
+        assertEquals(1800, restoredGoals.getWeightGrams(), 0.001);
+        assertEquals(70, restoredGoals.getHeightCm(), 0.001);
+    }
+}
