@@ -87,7 +87,7 @@ public class PostarSocialJobsTest {
         Intent publish = shadowOf(activity).getNextStartedActivity();
         PostarSocialActivity postar = Robolectric.buildActivity(PostarSocialActivity.class, publish).setup().get();
         ((TextView) postar.findViewById(R.id.social_postar_activity_texto)).setText("Meu almoço \uD83E\uDD57");
-        // The screen ignores taps within a second of the clock's start (Robolectric's clock starts at 0).
+        // The screen ignores taps within a second of the clock's start (Robolectric's clock starts near 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         postar.findViewById(R.id.social_postar_activity_publicar).performClick();
         ServerJobs.idleUntil(postar::isFinishing);

@@ -63,8 +63,6 @@ public class SocialFeedJobsTest {
         }
         MenuPrincipalActivity activity = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
         activity.viewPager.setCurrentItem(1);
-        ServerJobs.settle(server);
-
         RecyclerView list = activity.findViewById(R.id.sociallist_fragment_recycleview);
         ServerJobs.idleUntil(() -> list.getAdapter() != null);
         assertEquals(20, list.getAdapter().getItemCount());
