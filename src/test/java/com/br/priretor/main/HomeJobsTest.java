@@ -25,12 +25,11 @@ import com.br.priretor.main.ferramentas.AppUtils;
 import com.br.priretor.main.ferramentas.GooglePlayRatingPrefs;
 import com.br.priretor.main.model.FoodItem;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,20 +37,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import priretor.server.ReplacementServer;
-
 /** Job 7: the home dashboard, tab 0 of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class HomeJobsTest {
-    private ReplacementServer server;
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
     private MenuPrincipalActivity main;
     private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
         // today: 200 g of a 130 kcal/100 g food, 30 minutes at 5.5 kcal/min
         Application app = RuntimeEnvironment.getApplication();
         FoodItem rice = new FoodItem(1, "Arroz");
@@ -66,12 +62,6 @@ public class HomeJobsTest {
         new PhysicalActivityDatabase(app).insertPatientActivity(37, 30, 5.5, new GregorianCalendar());
         main = Screens.mainScreen();
         list = main.homeFragment.getView().findViewById(R.id.menuprincipal_fragment_recycleview);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
     }
 
     private View card(int position) {

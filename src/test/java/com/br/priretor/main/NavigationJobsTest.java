@@ -14,11 +14,9 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.br.priretor.main.activities.TutorialCadastro;
 import com.br.priretor.main.fragments.*;
 
-import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,25 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import priretor.server.ReplacementServer;
-
 /** Job 8: the main screen's navigation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class NavigationJobsTest {
-    private ReplacementServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
 
     @Test
     public void drawerItemsOpenTheirScreens() throws Exception {

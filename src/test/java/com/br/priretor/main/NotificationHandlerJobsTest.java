@@ -14,11 +14,8 @@ import com.br.priretor.main.ferramentas.SocialWebService;
 import com.br.priretor.main.model.UserProfile;
 import com.onesignal.s;
 
-import java.nio.file.Files;
-
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,34 +23,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import priretor.server.ReplacementServer;
-
 /** Job 26: an opened push notification shows its dialog on the main screen and leads where its payload says. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class NotificationHandlerJobsTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
 
     private MenuPrincipalActivity start() throws Exception {
         MenuPrincipalActivity activity = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
-        ServerJobs.settle(server);
+        Screens.settle(serverRule.server());
         return activity;
     }
 
     private static String shownText() {
-        return ((TextView) ServerJobs.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString();
+        return ((TextView) Screens.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString();
     }
 
     private static String open(String message, String key, Object value) throws Exception {
@@ -64,13 +48,13 @@ public class NotificationHandlerJobsTest {
 
     @Test
     public void postNotificationOpensThePost() throws Exception {
-        int codPaciente = ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        int codPaciente = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         int codPost = new SocialWebService().insertPostWithPhoto(codPaciente, "Meu prato", "/9j/AQID");
         MenuPrincipalActivity activity = start();
 
         assertEquals("Bia curtiu sua foto", open("Bia curtiu sua foto", "codpost", codPost));
-        ServerJobs.press(true);
-        ServerJobs.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Screens.press(true);
+        Screens.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SocialDetalhePost.class.getName(), intent.getComponent().getClassName());
         UserProfile post = (UserProfile) intent.getSerializableExtra("post");
@@ -85,15 +69,15 @@ public class NotificationHandlerJobsTest {
         MenuPrincipalActivity activity = start();
         assertEquals("Dica do dia", shownText());
         assertEquals("Cadastre-se", open("Cadastre-se", "cadastrar", 1));
-        ServerJobs.press(true);
+        Screens.press(true);
         assertEquals(TutorialCadastro.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         ShadowDialog.reset();
         s.notificationOpened("Cadastre-se", new JSONObject().put("cadastrar", 1), true);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("Seja profissional", open("Seja profissional", "comprar", 1));
-        ServerJobs.press(true);
+        Screens.press(true);
         assertEquals(PremiumVantagens.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -16,7 +16,8 @@ import android.widget.TextView;
 
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
-import com.br.priretor.main.ServerJobs;
+import com.br.priretor.main.Screens;
+import com.br.priretor.main.ServerRule;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -26,8 +27,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,40 +35,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** Job 29: a photo from the camera, cropped, goes out with its text as a post and shows in the feed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class PostarSocialJobsTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
 
     private MenuPrincipalActivity socialTab() throws Exception {
         MenuPrincipalActivity activity = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
         activity.viewPager.setCurrentItem(1);
-        ServerJobs.settle(server);
+        Screens.settle(serverRule.server());
         activity.findViewById(R.id.activity_menu_principal_floating_social_publicar).performClick();
         return activity;
     }
 
     @Test
     public void cameraPhotoIsPublishedAndListed() throws Exception {
-        ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MenuPrincipalActivity activity = socialTab();
-        ((AlertDialog) ServerJobs.shownDialog()).getListView().performItemClick(null, 0, 0);
+        ((AlertDialog) Screens.shownDialog()).getListView().performItemClick(null, 0, 0);
 
         // The camera writes the photo where it was asked to.
         Intent camera = shadowOf(activity).getNextStartedActivity();
@@ -90,14 +77,14 @@ public class PostarSocialJobsTest {
         // The screen ignores taps within a second of the clock's start (Robolectric's clock starts near 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         postar.findViewById(R.id.social_postar_activity_publicar).performClick();
-        ServerJobs.idleUntil(postar::isFinishing);
+        Screens.idleUntil(postar::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(postar).getResultCode());
         shadowOf(activity).receiveResult(publish, Activity.RESULT_OK, shadowOf(postar).getResultIntent());
 
         RecyclerView list = activity.findViewById(R.id.sociallist_fragment_recycleview);
-        ServerJobs.idleUntil(() -> list.getChildCount() == 1);
+        Screens.idleUntil(() -> list.getChildCount() == 1);
         assertEquals("Meu almoço \uD83E\uDD57", ((TextView) list.getChildAt(0).findViewById(R.id.card_socialpost_texto)).getText().toString());
-        try (InputStream in = new URL(server.settings().get("priretor.server.photos") + "mobile_photos/social/post/1.jpg").openStream()) {
+        try (InputStream in = new URL(serverRule.server().settings().get("priretor.server.photos") + "mobile_photos/social/post/1.jpg").openStream()) {
             assertArrayEquals(bytes, in.readAllBytes());
         }
     }
@@ -106,8 +93,8 @@ public class PostarSocialJobsTest {
     public void unregisteredUserIsOfferedSignUpInstead() throws Exception {
         MenuPrincipalActivity activity = socialTab();
         assertEquals("Quer participar da comunidade de emagrecimento?\n",
-                ((TextView) ServerJobs.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString());
-        ServerJobs.press(true);
+                ((TextView) Screens.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString());
+        Screens.press(true);
         assertEquals(TutorialCadastro.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -18,16 +18,16 @@ import com.android.vending.billing.InAppBillingService;
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
 import com.br.priretor.main.Screens;
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.database.PacienteRepository;
 import com.br.priretor.main.ferramentas.IuguApi;
 import com.br.priretor.main.model.Patient;
 
-import java.nio.file.Files;
 import java.util.Date;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.ksoap2.serialization.SoapObject;
@@ -37,20 +37,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import priretor.server.ReplacementServer;
-
 /** Job 33: the professional licence: buying it, the checks at start and what it unlocks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class PremiumJobsTest {
-    private ReplacementServer server;
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
     private Application app;
     private PacienteRepository repository;
 
     @Before
     public void setUp() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
         app = RuntimeEnvironment.getApplication();
         repository = new PacienteRepository(app);
         Patient paciente = new Patient();
@@ -59,12 +56,6 @@ public class PremiumJobsTest {
         paciente.setPhone("carlos@example.com");
         paciente.setAddress("segredo");
         assertEquals(0, repository.registerPaciente(paciente, false));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
     }
 
     private int serverLicence() throws Exception {

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.br.priretor.main.R;
-import com.br.priretor.main.ServerJobs;
+import com.br.priretor.main.Screens;
 import com.br.priretor.main.ferramentas.SocialWebService;
 import com.br.priretor.main.model.BaseRecord;
 import com.facebook.FacebookActivity;
@@ -61,6 +61,6 @@ public class ShareJobsTest {
         postar.findViewById(R.id.social_postar_activity_compartilhar).performClick();
 
         assertEquals("Instale o aplicativo do Facebook no seu celular e tente novamente",
-                ((TextView) ServerJobs.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString());
+                ((TextView) Screens.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString());
     }
 }

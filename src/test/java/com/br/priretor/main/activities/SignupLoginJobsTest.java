@@ -19,17 +19,17 @@ import android.widget.EditText;
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
 import com.br.priretor.main.Screens;
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.database.PacienteRepository;
 import com.br.priretor.main.database.WaterDatabase;
 import com.br.priretor.main.model.Patient;
 
-import java.nio.file.Files;
 import java.util.GregorianCalendar;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.ksoap2.serialization.SoapObject;
@@ -38,32 +38,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import priretor.server.ReplacementServer;
-
 /** Jobs 4 (e-mail sign-up) and 5 (e-mail login, forgotten password), opened from the tutorial's sign-up choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SignupLoginJobsTest {
-    private ReplacementServer server;
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
     private Tutorial_ViewPager tutorial;
 
     @Before
     public void setUp() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-        tutorial = Onboarding.start();
-        Onboarding.enterNutritionData(tutorial, true, "30", "180", "90", "80");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
+        tutorial = Screens.startTutorial();
+        Screens.enterNutritionData(tutorial, true, "30", "180", "90", "80");
     }
 
     /** Taps a button of the sign-up choice and builds the screen it opens. */
     private <T extends Activity> T open(int button, Class<T> screen) {
-        Onboarding.page(tutorial).getView().findViewById(button).performClick();
+        Screens.tutorialPage(tutorial).getView().findViewById(button).performClick();
         Intent intent = shadowOf(tutorial).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -181,13 +172,13 @@ public class SignupLoginJobsTest {
 
         assertTrue(Screens.await(() -> Screens.snackbar(login) != null));
         assertEquals(login.getString(R.string.tutoriallogin_senhaenviada), Screens.snackbar(login));
-        assertEquals(1, server.outbox.size());
-        assertEquals("carlos@example.com", server.outbox.get(0).getString("destino"));
-        assertTrue(server.outbox.get(0).getString("mensagem").contains("segredo"));
+        assertEquals(1, serverRule.server().outbox.size());
+        assertEquals("carlos@example.com", serverRule.server().outbox.get(0).getString("destino"));
+        assertTrue(serverRule.server().outbox.get(0).getString("mensagem").contains("segredo"));
 
         type(login, R.id.tutorial_login_email, "bia@example.com");
         login.findViewById(R.id.tutorial_login_esqueceusenha).performClick();
         assertTrue(Screens.await(() -> login.getString(R.string.tutoriallogin_erroenvio).equals(Screens.snackbar(login))));
-        assertEquals(1, server.outbox.size());
+        assertEquals(1, serverRule.server().outbox.size());
     }
 }

@@ -13,41 +13,26 @@ import android.widget.TextView;
 
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
-import com.br.priretor.main.ServerJobs;
+import com.br.priretor.main.Screens;
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.ferramentas.SocialWebService;
 
-import java.nio.file.Files;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** Job 31: someone else's post is reported by e-mail; one's own post is removed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SocialDenunciaJobsTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
 
     private static String shownTitle() {
-        return ((TextView) ServerJobs.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.title_text)).getText().toString();
+        return ((TextView) Screens.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.title_text)).getText().toString();
     }
 
     private static View card(RecyclerView feed, int position) {
@@ -59,30 +44,30 @@ public class SocialDenunciaJobsTest {
     @Test
     public void othersPostIsReportedOwnPostRemoved() throws Exception {
         SocialWebService social = new SocialWebService();
-        int bia = ServerJobs.register(server, "Bia Lima", "bia@example.com");
+        int bia = Screens.register(serverRule.server(), "Bia Lima", "bia@example.com");
         int postBia = social.insertPostWithPhoto(bia, "Compre já!", "/9j/AQID");
-        int ana = ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        int ana = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         social.insertPostWithPhoto(ana, "Meu prato", "/9j/AQID");
 
         MenuPrincipalActivity main = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
         main.viewPager.setCurrentItem(1);
         RecyclerView feed = main.findViewById(R.id.sociallist_fragment_recycleview);
-        ServerJobs.idleUntil(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 2);
+        Screens.idleUntil(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 2);
 
         // Bia's post (second, older): report it with a reason.
         card(feed, 1).findViewById(R.id.card_socialpost_denunciar).performClick();
-        ServerJobs.press(true);
+        Screens.press(true);
         Intent report = shadowOf(main).getNextStartedActivity();
         SocialDenunciaDialogActivity denuncia = Robolectric.buildActivity(SocialDenunciaDialogActivity.class, report).setup().get();
         denuncia.findViewById(R.id.social_denunciar_dialog_enviar).performClick();
         assertEquals("Preencha as Informações", shownTitle());
-        ServerJobs.press(true);
+        Screens.press(true);
         ((EditText) denuncia.findViewById(R.id.social_denunciar_dialog_texto)).setText("Propaganda");
         denuncia.findViewById(R.id.social_denunciar_dialog_enviar).performClick();
         assertTrue(denuncia.isFinishing());
-        ServerJobs.idleUntil(() -> server.outbox.size() == 1);
-        String body = server.outbox.get(0).getString("mensagem");
-        assertEquals("contato@empresa.example", server.outbox.get(0).getString("destino"));
+        Screens.idleUntil(() -> serverRule.server().outbox.size() == 1);
+        String body = serverRule.server().outbox.get(0).getString("mensagem");
+        assertEquals("contato@empresa.example", serverRule.server().outbox.get(0).getString("destino"));
         assertTrue(body, body.contains("Nome: Ana Souza<br>CodPaciente: " + ana));
         assertTrue(body, body.contains("Nome: Bia Lima<br>CodPaciente: " + bia + "<br><br>CodPost: " + postBia));
         assertTrue(body, body.contains("Motivo da Denúncia: Propaganda"));
@@ -90,8 +75,8 @@ public class SocialDenunciaJobsTest {
         // Ana's own post: the same icon removes it.
         card(feed, 0).findViewById(R.id.card_socialpost_denunciar).performClick();
         assertEquals("Remover Foto", shownTitle());
-        ServerJobs.press(true);
-        ServerJobs.idleUntil(() -> "Sucesso!".equals(shownTitle()));
+        Screens.press(true);
+        Screens.idleUntil(() -> "Sucesso!".equals(shownTitle()));
         assertEquals(1, social.getPosts(Integer.MAX_VALUE, 20, ana, null).size());
         assertEquals(postBia, social.getPost(postBia, ana, null).getGoalValue());
     }

@@ -12,42 +12,33 @@ import android.widget.TextView;
 
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
-import com.br.priretor.main.ServerJobs;
+import com.br.priretor.main.Screens;
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.ferramentas.SocialWebService;
 import com.br.priretor.main.model.Prescription;
 import com.onesignal.s;
 
-import java.nio.file.Files;
 import java.time.Duration;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** Job 30: a post opened from the feed is liked and commented, its likes listed and its photo zoomed; the author gets pushes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SocialDetalhePostJobsTest {
-    private ReplacementServer server;
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
+    public void setUp() throws Exception {
         s.posted.clear();
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
     }
 
     private static String text(View root, int id) {
@@ -64,22 +55,22 @@ public class SocialDetalhePostJobsTest {
     @Test
     public void postIsLikedCommentedAndItsLikesListed() throws Exception {
         SocialWebService social = new SocialWebService();
-        int bia = ServerJobs.register(server, "Bia Lima", "bia@example.com");
+        int bia = Screens.register(serverRule.server(), "Bia Lima", "bia@example.com");
         Prescription perfil = social.getSocialPatient(bia);
         perfil.setNumber(bia);
         perfil.setInstructions("bia-device");
         social.updateSocialPatient(perfil);
         int codPost = social.insertPostWithPhoto(bia, "Meu treino", "/9j/AQID");
-        ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
 
         MenuPrincipalActivity main = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
         main.viewPager.setCurrentItem(1);
         RecyclerView feed = main.findViewById(R.id.sociallist_fragment_recycleview);
-        ServerJobs.idleUntil(() -> feed.getChildCount() == 1);
+        Screens.idleUntil(() -> feed.getChildCount() == 1);
         feed.getChildAt(0).findViewById(R.id.card_socialpost_foto).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         SocialDetalhePost detail = Robolectric.buildActivity(SocialDetalhePost.class, open).setup().get();
-        ServerJobs.idleUntil(() -> "Bia Lima".equals(text(detail.getWindow().getDecorView(), R.id.social_detalhe_nomepaciente)));
+        Screens.idleUntil(() -> "Bia Lima".equals(text(detail.getWindow().getDecorView(), R.id.social_detalhe_nomepaciente)));
         assertEquals("0 curtidas", text(detail.getWindow().getDecorView(), R.id.social_detalhe_qtdcurtidas));
 
         detail.findViewById(R.id.card_detalhe_curtirbotao).performClick();
@@ -92,9 +83,9 @@ public class SocialDetalhePostJobsTest {
         // The screen ignores taps within a second of the clock's start (Robolectric's clock starts near 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         comentar.findViewById(R.id.social_comentar_activity_enviar).performClick();
-        ServerJobs.idleUntil(comentar::isFinishing);
+        Screens.idleUntil(comentar::isFinishing);
         shadowOf(detail).receiveResult(comment, shadowOf(comentar).getResultCode(), shadowOf(comentar).getResultIntent());
-        ServerJobs.idleUntil(() -> laidOut(detail, R.id.social_detalhe_recycleview_comentarios).getChildCount() == 1);
+        Screens.idleUntil(() -> laidOut(detail, R.id.social_detalhe_recycleview_comentarios).getChildCount() == 1);
         assertEquals("( 1 )", text(detail.getWindow().getDecorView(), R.id.social_detalhe_qtdcomentarios));
         RecyclerView comments = detail.findViewById(R.id.social_detalhe_recycleview_comentarios);
         assertEquals("Ana Souza", text(comments.getChildAt(0), R.id.card_sociallist_nome));
@@ -109,12 +100,12 @@ public class SocialDetalhePostJobsTest {
 
         detail.findViewById(R.id.social_detalhe_qtdcurtidas).performClick();
         SocialCurtidasActivity likes = Robolectric.buildActivity(SocialCurtidasActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
-        ServerJobs.idleUntil(() -> laidOut(likes, R.id.social_curtidas_recycleview).getChildCount() == 1);
+        Screens.idleUntil(() -> laidOut(likes, R.id.social_curtidas_recycleview).getChildCount() == 1);
         assertEquals("Ana Souza", text(laidOut(likes, R.id.social_curtidas_recycleview).getChildAt(0), R.id.card_sociallist_curtidas_nome));
 
         detail.findViewById(R.id.social_detalhe_foto).performClick();
         Intent zoom = shadowOf(detail).getNextStartedActivity();
-        assertEquals(server.settings().get("priretor.server.photos") + "mobile_photos/social/post/" + codPost + ".jpg", zoom.getSerializableExtra("url"));
+        assertEquals(serverRule.server().settings().get("priretor.server.photos") + "mobile_photos/social/post/" + codPost + ".jpg", zoom.getSerializableExtra("url"));
         Robolectric.buildActivity(SocialZoomImage.class, zoom).setup();
 
         // Back on the feed, the card shows the new counts.

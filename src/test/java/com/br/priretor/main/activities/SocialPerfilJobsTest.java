@@ -12,18 +12,17 @@ import android.widget.TextView;
 
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
-import com.br.priretor.main.ServerJobs;
+import com.br.priretor.main.Screens;
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.database.GoalStore;
 import com.br.priretor.main.database.WeightStore;
 import com.br.priretor.main.ferramentas.SocialWebService;
 import com.br.priretor.main.model.Measurement;
 import com.br.priretor.main.viewholders.MedalViewHolder;
 
-import java.nio.file.Files;
 import java.util.Calendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,25 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** Job 32: the patient's social profile shows the weights, posts and medals, and takes a new description. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SocialPerfilJobsTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
 
     private static RecyclerView laidOut(Activity activity, int id) {
         RecyclerView list = activity.findViewById(id);
@@ -65,7 +51,7 @@ public class SocialPerfilJobsTest {
     @Test
     public void profileShowsWeightsPostsMedalsAndTakesADescription() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        int ana = ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        int ana = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         Calendar before = Calendar.getInstance();
         before.add(Calendar.DAY_OF_MONTH, -30);
         new WeightStore(app).saveWeight(90, before);
@@ -77,11 +63,11 @@ public class SocialPerfilJobsTest {
 
         // The main screen sends the weights to the profile; its menu opens the profile.
         MenuPrincipalActivity main = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
-        ServerJobs.idleUntil(() -> new SocialWebService().getSocialPatient(ana).getDurationDays() == 80);
+        Screens.idleUntil(() -> new SocialWebService().getSocialPatient(ana).getDurationDays() == 80);
         main.viewPager.setCurrentItem(1);
         main.findViewById(R.id.activity_menu_principal_floating_social_perfil).performClick();
         SocialPerfilActivity perfil = Robolectric.buildActivity(SocialPerfilActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ServerJobs.idleUntil(() -> laidOut(perfil, R.id.social_perfil_recycleview).getChildCount() == 2);
+        Screens.idleUntil(() -> laidOut(perfil, R.id.social_perfil_recycleview).getChildCount() == 2);
         assertEquals("Ana Souza", text(perfil, R.id.social_perfil_nomepaciente));
         assertEquals("Peso inicial\n90.0 kg", text(perfil, R.id.social_perfil_pesoinicial));
         assertEquals("Peso atual\n80.0 kg", text(perfil, R.id.social_perfil_pesoatual));
@@ -100,11 +86,11 @@ public class SocialPerfilJobsTest {
         Intent change = shadowOf(perfil).getNextStartedActivity();
         SocialAlterarDescricaoActivity descricao = Robolectric.buildActivity(SocialAlterarDescricaoActivity.class, change).setup().get();
         descricao.findViewById(R.id.social_alterardescricao_activity_salvar).performClick();
-        assertEquals("Preencha as Informações", ((TextView) ServerJobs.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.title_text)).getText().toString());
-        ServerJobs.press(true);
+        assertEquals("Preencha as Informações", ((TextView) Screens.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.title_text)).getText().toString());
+        Screens.press(true);
         ((TextView) descricao.findViewById(R.id.social_alterardescricao_activity_texto)).setText("Rumo aos 70 \uD83D\uDCAA");
         descricao.findViewById(R.id.social_alterardescricao_activity_salvar).performClick();
-        ServerJobs.idleUntil(descricao::isFinishing);
+        Screens.idleUntil(descricao::isFinishing);
         shadowOf(perfil).receiveResult(change, shadowOf(descricao).getResultCode(), shadowOf(descricao).getResultIntent());
         assertEquals("Rumo aos 70 \uD83D\uDCAA", text(perfil, R.id.social_perfil_descricao));
         assertEquals("Rumo aos 70 \uD83D\uDCAA", new SocialWebService().getSocialPatient(ana).getRoute());
@@ -112,16 +98,16 @@ public class SocialPerfilJobsTest {
 
     @Test
     public void othersProfileCannotBeChanged() throws Exception {
-        int bia = ServerJobs.register(server, "Bia Lima", "bia@example.com");
+        int bia = Screens.register(serverRule.server(), "Bia Lima", "bia@example.com");
         new SocialWebService().insertPostWithPhoto(bia, "Meu treino", "/9j/AQID");
-        ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         MenuPrincipalActivity main = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
         main.viewPager.setCurrentItem(1);
         RecyclerView feed = main.findViewById(R.id.sociallist_fragment_recycleview);
-        ServerJobs.idleUntil(() -> feed.getChildCount() == 1);
+        Screens.idleUntil(() -> feed.getChildCount() == 1);
         feed.getChildAt(0).findViewById(R.id.card_socialpost_fotopaciente).performClick();
         SocialPerfilActivity perfil = Robolectric.buildActivity(SocialPerfilActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        ServerJobs.idleUntil(() -> laidOut(perfil, R.id.social_perfil_recycleview).getChildCount() == 2);
+        Screens.idleUntil(() -> laidOut(perfil, R.id.social_perfil_recycleview).getChildCount() == 2);
         assertEquals("Bia Lima", text(perfil, R.id.social_perfil_nomepaciente));
         assertEquals(View.GONE, perfil.findViewById(R.id.social_perfil_alterardescricao).getVisibility());
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.br.priretor.main.R;
+import com.br.priretor.main.Screens;
 
 import com.br.priretor.main.database.GoalStore;
 import com.br.priretor.main.database.PacienteRepository;
@@ -33,10 +34,10 @@ public class TutorialJobsTest {
 
     @Test
     public void nutritionDataSetsTheGoalsAndOpensTheSignUpChoice() throws Exception {
-        Tutorial_ViewPager tutorial = Onboarding.start();
-        Onboarding.enterNutritionData(tutorial, false, "25", "165", "60", "55");
+        Tutorial_ViewPager tutorial = Screens.startTutorial();
+        Screens.enterNutritionData(tutorial, false, "25", "165", "60", "55");
 
-        assertTrue(Onboarding.page(tutorial) instanceof LoginChoiceFragment);
+        assertTrue(Screens.tutorialPage(tutorial) instanceof LoginChoiceFragment);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(tutorial);
         assertEquals(25, prefs.getInt("idadePaciente", -1));
         assertEquals(1.65, prefs.getFloat("alturaPaciente", -1), 0.001);
@@ -52,7 +53,7 @@ public class TutorialJobsTest {
 
     @Test
     public void goalsFollowTheBandAndTheDirectionAndStayWithinLimits() throws Exception {
-        Tutorial_ViewPager tutorial = Onboarding.start();
+        Tutorial_ViewPager tutorial = Screens.startTutorial();
         // sex, age, height, weight, goal weight → kcal, water
         Object[][] cases = {
                 {false, "17", "160", "50", "50", 2037.3, 2000},     // 217 + 7.4w + 482h, ×1.5 when at the goal
@@ -65,7 +66,7 @@ public class TutorialJobsTest {
                 {true, "60", "175", "80", "90", 2678.33, 2285},     // −1071 + 8.8w + 1128h
         };
         for (Object[] c : cases) {
-            Onboarding.enterNutritionData(tutorial, (Boolean) c[0], (String) c[1], (String) c[2], (String) c[3], (String) c[4]);
+            Screens.enterNutritionData(tutorial, (Boolean) c[0], (String) c[1], (String) c[2], (String) c[3], (String) c[4]);
             Measurement goals = new GoalStore(tutorial).getGoals();
             String which = c[0] + " " + c[1];
             assertEquals(which, (Double) c[5], goals.getWeightGrams(), 0.01);
@@ -75,30 +76,30 @@ public class TutorialJobsTest {
 
     @Test
     public void unreadableDataKeepTheUserOnThePage() throws Exception {
-        Tutorial_ViewPager tutorial = Onboarding.start();
-        Onboarding.enterNutritionData(tutorial, true, "", "180", "90", "80");
-        Onboarding.enterNutritionData(tutorial, true, "30", "1,80", "90", "80");
+        Tutorial_ViewPager tutorial = Screens.startTutorial();
+        Screens.enterNutritionData(tutorial, true, "", "180", "90", "80");
+        Screens.enterNutritionData(tutorial, true, "30", "1,80", "90", "80");
 
-        assertTrue(Onboarding.page(tutorial) instanceof NutritionDataFragment);
+        assertTrue(Screens.tutorialPage(tutorial) instanceof NutritionDataFragment);
         assertFalse(tutorial.canAdvance);
         assertEquals(2000, new GoalStore(tutorial).getGoals().getWeightGrams(), 0);
         // the sign-up choice cannot be reached without the data
         ((ViewPager) tutorial.findViewById(R.id.tutorial_viewpager)).setCurrentItem(2);
-        assertTrue(Onboarding.page(tutorial) instanceof NutritionDataFragment);
+        assertTrue(Screens.tutorialPage(tutorial) instanceof NutritionDataFragment);
     }
 
     @Test
     @Config(qualifiers = "en")
     public void usUnitsChosenOnTheWelcomePageAreConverted() throws Exception {
-        Tutorial_ViewPager tutorial = Onboarding.start();
+        Tutorial_ViewPager tutorial = Screens.startTutorial();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ((ViewPager) tutorial.findViewById(R.id.tutorial_viewpager)).setCurrentItem(1);
-        View data = Onboarding.page(tutorial).getView();
+        View data = Screens.tutorialPage(tutorial).getView();
         ((EditText) data.findViewById(R.id.tutorial_dadosnutricionais_altura_feet)).setText("5");
         ((EditText) data.findViewById(R.id.tutorial_dadosnutricionais_altura_inch)).setText("10");
-        Onboarding.enterNutritionData(tutorial, false, "25", "", "220", "180");
+        Screens.enterNutritionData(tutorial, false, "25", "", "220", "180");
 
-        assertTrue(Onboarding.page(tutorial) instanceof LoginChoiceFragment);
+        assertTrue(Screens.tutorialPage(tutorial) instanceof LoginChoiceFragment);
         assertEquals(1.78, new PacienteRepository(tutorial).getAltura(), 0.001);
         assertEquals(99.79, new WeightStore(tutorial).getAllWeightsAscending().get(0).getFee(), 0.001);
         Measurement goals = new GoalStore(tutorial).getGoals();

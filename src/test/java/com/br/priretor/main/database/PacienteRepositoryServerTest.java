@@ -4,38 +4,28 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.model.Patient;
 
-import java.nio.file.Files;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** E-mail sign-up and login through PacienteRepository against the server replacement, over SOAP. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PacienteRepositoryServerTest {
-    private ReplacementServer server;
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
     private PacienteRepository repository;
 
     @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
+    public void setUp() throws Exception {
         repository = new PacienteRepository(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
     }
 
     private static Patient patient(String email, String senha) {

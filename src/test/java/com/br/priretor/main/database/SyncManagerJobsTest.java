@@ -12,7 +12,8 @@ import android.widget.EditText;
 
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
-import com.br.priretor.main.ServerJobs;
+import com.br.priretor.main.Screens;
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.activities.TutorialLogin;
 import com.br.priretor.main.ferramentas.AppUtils;
 import com.br.priretor.main.model.Appointment;
@@ -20,12 +21,10 @@ import com.br.priretor.main.model.Consultation;
 import com.br.priretor.main.model.Measurement;
 import com.br.priretor.main.model.Preferences;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,26 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** Job 27: what one device records goes up when its main screen starts, and a fresh install gets it back after login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SyncManagerJobsTest {
-    private ReplacementServer server;
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
     private final Context app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
-    }
 
     private static Calendar daysAgo(int days) {
         Calendar day = Calendar.getInstance();
@@ -62,12 +48,12 @@ public class SyncManagerJobsTest {
 
     private void startMainScreen() throws Exception {
         Robolectric.buildActivity(MenuPrincipalActivity.class).setup();
-        server.awaitQuiet(1500);
+        serverRule.server().awaitQuiet(1500);
     }
 
     @Test
     public void freshInstallGetsBackWhatTheFirstDeviceUploaded() throws Exception {
-        ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         String today = AppUtils.formatIsoDate(Calendar.getInstance());
         WaterDatabase water = new WaterDatabase(app);
         water.manageConnection(1);
@@ -105,7 +91,7 @@ public class SyncManagerJobsTest {
         startMainScreen();
 
         // A fresh install: no local database, no settings.
-        ServerJobs.idleUntil(() -> AppDatabase.database == null);
+        Screens.idleUntil(() -> AppDatabase.database == null);
         app.deleteDatabase("internal_database");
         PreferenceManager.getDefaultSharedPreferences(app).edit().clear().commit();
 
@@ -113,12 +99,12 @@ public class SyncManagerJobsTest {
         ((EditText) login.findViewById(R.id.tutorial_login_email)).setText("ana@example.com");
         ((EditText) login.findViewById(R.id.tutorial_login_senha)).setText("segredo");
         login.findViewById(R.id.tutorial_login_entrar).performClick();
-        ServerJobs.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Screens.idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent main = shadowOf(login).getNextStartedActivity();
         assertEquals(MenuPrincipalActivity.class.getName(), main.getComponent().getClassName());
-        server.awaitQuiet(1500);
+        serverRule.server().awaitQuiet(1500);
         Robolectric.buildActivity(MenuPrincipalActivity.class, main).setup();
-        server.awaitQuiet(1500);
+        serverRule.server().awaitQuiet(1500);
 
         assertEquals(300, new WaterDatabase(app).getTotalAguaByDate(Calendar.getInstance()));
         ArrayList<Consultation> weights = new WeightStore(app).getAllWeightsAscending();

@@ -6,44 +6,36 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.ContentValues;
 
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.model.Appointment;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** Water entries go up through Agua_Manager.setAgua and come back down through getAgua. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WaterDatabaseServerTest {
-    private ReplacementServer server;
+    @Rule
+    public final ServerRule serverRule = new ServerRule(0);
     private WaterDatabase water;
 
     @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
+    public void setUp() throws Exception {
         water = new WaterDatabase(RuntimeEnvironment.getApplication());
         water.manageConnection(1);
         ContentValues paciente = new ContentValues();
         paciente.put("CodPaciente", 7);
         AppDatabase.database.update("Paciente", paciente, null, null);
         water.manageConnection(2);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
     }
 
     private void addLocal(int codAgua, String data, int mililitros) {

@@ -1,6 +1,6 @@
 package com.br.priretor.main.ferramentas;
 
-import static com.br.priretor.main.MainScreenDriver.*;
+import static com.br.priretor.main.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +64,7 @@ public class AlarmJobsTest {
     }
 
     private static View screen(MenuPrincipalActivity activity, int tile) {
-        Fragment hub = drawer(activity, 18);
+        Fragment hub = selectDrawerItem(activity, 18);
         return click(activity, hub.getView().findViewById(tile)).getView();
     }
 

@@ -5,38 +5,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.database.PacienteRepository;
 import com.br.priretor.main.model.Patient;
 
-import java.nio.file.Files;
-
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** "Forgot password" has Email_Manager mail the stored password to the patient. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EmailSenderServerTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(0);
 
     @Test
     public void forgottenPasswordIsMailedToThePatient() throws Exception {
@@ -48,10 +34,10 @@ public class EmailSenderServerTest {
         assertEquals(0, new PacienteRepository(app).registerPaciente(paciente, true));
 
         assertTrue(new EmailSender(null, app).sendPasswordReset("ana@example.com"));
-        server.awaitQuiet(1000);
+        serverRule.server().awaitQuiet(1000);
 
-        assertEquals(1, server.outbox.size());
-        JSONObject mail = server.outbox.get(0);
+        assertEquals(1, serverRule.server().outbox.size());
+        JSONObject mail = serverRule.server().outbox.get(0);
         assertEquals("ana@example.com", mail.getString("destino"));
         assertTrue(mail.getString("mensagem").contains("segredo"));
     }

@@ -1,6 +1,6 @@
 package com.br.priretor.main.ferramentas;
 
-import static com.br.priretor.main.MainScreenDriver.*;
+import static com.br.priretor.main.Screens.*;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +39,7 @@ public class PdfReportJobsTest {
 
     /** Picks the report type and period on the export screen and taps the button. */
     private static View export(MenuPrincipalActivity activity, int type, String from, String to) {
-        View screen = drawer(activity, 15).getView();
+        View screen = selectDrawerItem(activity, 15).getView();
         ((Spinner) screen.findViewById(R.id.exportar_fragment_tipo)).setSelection(type);
         ((TextView) screen.findViewById(R.id.exportar_fragment_datainicial)).setText(from);
         ((TextView) screen.findViewById(R.id.exportar_fragment_datafinal)).setText(to);

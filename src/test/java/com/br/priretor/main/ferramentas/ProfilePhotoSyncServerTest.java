@@ -5,36 +5,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.br.priretor.main.ServerRule;
+
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** The profile photo goes up by SFTP and comes back from the URL the app downloads it from. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfilePhotoSyncServerTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(0);
 
     @Test
     public void uploadedPhotoIsServedAtTheProfileUrl() throws Exception {

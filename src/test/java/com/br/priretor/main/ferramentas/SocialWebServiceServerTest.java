@@ -6,41 +6,28 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.model.Address;
 import com.br.priretor.main.model.UserProfile;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** A photo post, its like and its comment go to the social managers and come back in the feed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SocialWebServiceServerTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule(0);
 
     @Test
     public void publishedPostComesBackWithItsPhotoLikeAndComment() throws Exception {

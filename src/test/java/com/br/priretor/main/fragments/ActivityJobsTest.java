@@ -1,6 +1,6 @@
 package com.br.priretor.main.fragments;
 
-import static com.br.priretor.main.MainScreenDriver.*;
+import static com.br.priretor.main.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +35,7 @@ public class ActivityJobsTest {
 
     /** Searches the catalogue and returns the list (header rows included). */
     private static RecyclerView search(MenuPrincipalActivity activity, String term) {
-        ActivityFragment screen = (ActivityFragment) drawer(activity, 13);
+        ActivityFragment screen = (ActivityFragment) selectDrawerItem(activity, 13);
         View registration = click(activity, screen.getView().findViewById(R.id.atividadefisica_fragment_registrar)).getView();
         ((TextView) registration.findViewById(R.id.registraratividade_fragment_search_edittext)).setText(term);
         idle();

@@ -1,7 +1,6 @@
 package com.br.priretor.main.fragments;
 
-import static com.br.priretor.main.fragments.MainScreen.text;
-import static com.br.priretor.main.fragments.MainScreen.type;
+import static com.br.priretor.main.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.br.priretor.main.MainScreenRule;
 import com.br.priretor.main.R;
 import com.br.priretor.main.activities.PremiumVantagens;
 import com.br.priretor.main.activities.TutorialCadastro;
@@ -22,8 +22,7 @@ import com.br.priretor.main.model.Measurement;
 
 import java.util.ArrayList;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +32,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class CalculatorJobsTest {
-    private MainScreen screen;
-
-    @Before
-    public void start() throws Exception {
-        screen = MainScreen.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        screen.stop();
-    }
+    @Rule
+    public final MainScreenRule screen = new MainScreenRule();
 
     private double lastWeight() {
         ArrayList<Consultation> weights = new WeightStore(screen.activity).getAllWeightsAscending();
@@ -52,8 +42,8 @@ public class CalculatorJobsTest {
 
     @Test
     public void recalculatedGoalsUseTheStoredSexAndAreStored() {
-        screen.patient(0, 2, 0);
-        View view = screen.open(4).getView();
+        patient(screen.activity, 0, 2, 0);
+        View view = selectDrawerItemAndAwaitAppThreads(screen.activity, 4).getView();
         type(view, R.id.recalcularmetas_fragment_idade, "25");
         type(view, R.id.recalcularmetas_fragment_altura, "175");
         type(view, R.id.recalcularmetas_fragment_pesoatual, "80");
@@ -73,21 +63,21 @@ public class CalculatorJobsTest {
 
     @Test
     public void recalculatingRefusesAnAgeThatIsNotANumber() {
-        View view = screen.open(4).getView();
+        View view = selectDrawerItemAndAwaitAppThreads(screen.activity, 4).getView();
         type(view, R.id.recalcularmetas_fragment_idade, "");
         type(view, R.id.recalcularmetas_fragment_altura, "1.60");
         type(view, R.id.recalcularmetas_fragment_pesoatual, "60");
         type(view, R.id.recalcularmetas_fragment_pesometa, "55");
         view.findViewById(R.id.recalcularmetas_fragment_calcular).performClick();
 
-        assertEquals(screen.activity.getString(R.string.recalcularmetas_verifiqueidade), screen.snackbar());
+        assertEquals(screen.activity.getString(R.string.recalcularmetas_verifiqueidade), snackbarAfterAppThreads(screen.activity));
         assertEquals(2000, new GoalStore(screen.activity).getGoals().getWeightGrams(), 0);
         assertEquals(0, lastWeight(), 0);
     }
 
     @Test
     public void bmiGivesTheBandAndTheWeightToLose() {
-        View view = screen.open(5).getView();
+        View view = selectDrawerItemAndAwaitAppThreads(screen.activity, 5).getView();
         type(view, R.id.calculadoraimc_fragment_peso, "90");
         type(view, R.id.calculadoraimc_fragment_altura, "1.75");
         view.findViewById(R.id.calculadoraimc_fragment_calcular).performClick();
@@ -103,7 +93,7 @@ public class CalculatorJobsTest {
 
     @Test
     public void bmiBandsChangeAtTheirEdges() {
-        View view = screen.open(5).getView();
+        View view = selectDrawerItemAndAwaitAppThreads(screen.activity, 5).getView();
         type(view, R.id.calculadoraimc_fragment_altura, "1");
         String[][] cases = {
             {"18.4", "calculadoraimc_abaixopeso", "0.1 kg"}, {"18.5", "calculadoraimc_pesonormal", "18.5 kg"},
@@ -121,19 +111,19 @@ public class CalculatorJobsTest {
 
     @Test
     public void bmiRefusesAMissingHeight() {
-        View view = screen.open(5).getView();
+        View view = selectDrawerItemAndAwaitAppThreads(screen.activity, 5).getView();
         type(view, R.id.calculadoraimc_fragment_peso, "70");
         type(view, R.id.calculadoraimc_fragment_altura, "");
         view.findViewById(R.id.calculadoraimc_fragment_calcular).performClick();
 
-        assertEquals(screen.activity.getString(R.string.calculadoraimc_verifiquealtura), screen.snackbar());
+        assertEquals(screen.activity.getString(R.string.calculadoraimc_verifiquealtura), snackbarAfterAppThreads(screen.activity));
         assertEquals(0, lastWeight(), 0);
     }
 
     @Test
     public void bodyFatGivesFatAndLeanMassForALicensee() {
-        screen.patient(5, 1, 1);
-        View view = screen.open(6).getView();
+        patient(screen.activity, 5, 1, 1);
+        View view = selectDrawerItemAndAwaitAppThreads(screen.activity, 6).getView();
         view.findViewById(R.id.calculadorapercgordura_fragment_masculino).performClick();
         type(view, R.id.calculadorapercgordura_fragment_idade, "30");
         type(view, R.id.calculadorapercgordura_fragment_altura, "1.80");
@@ -152,7 +142,7 @@ public class CalculatorJobsTest {
 
     @Test
     public void bodyFatIsGatedByTheLicence() {
-        View view = screen.open(6).getView();
+        View view = selectDrawerItemAndAwaitAppThreads(screen.activity, 6).getView();
         type(view, R.id.calculadorapercgordura_fragment_idade, "30");
         type(view, R.id.calculadorapercgordura_fragment_altura, "1.80");
         type(view, R.id.calculadorapercgordura_fragment_peso, "80");
@@ -160,9 +150,9 @@ public class CalculatorJobsTest {
         Intent signUp = shadowOf(screen.activity).getNextStartedActivity();
         assertEquals(TutorialCadastro.class.getName(), signUp.getComponent().getClassName());
 
-        screen.patient(5, 1, 0);
-        view = screen.open(5).getView();
-        view = screen.open(6).getView();
+        patient(screen.activity, 5, 1, 0);
+        view = selectDrawerItemAndAwaitAppThreads(screen.activity, 5).getView();
+        view = selectDrawerItemAndAwaitAppThreads(screen.activity, 6).getView();
         type(view, R.id.calculadorapercgordura_fragment_idade, "30");
         type(view, R.id.calculadorapercgordura_fragment_altura, "1.80");
         type(view, R.id.calculadorapercgordura_fragment_peso, "80");

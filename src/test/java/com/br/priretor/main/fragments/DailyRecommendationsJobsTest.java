@@ -1,11 +1,13 @@
 package com.br.priretor.main.fragments;
 
+import static com.br.priretor.main.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.br.priretor.main.MainScreenRule;
 import com.br.priretor.main.R;
 import com.br.priretor.main.activities.PremiumVantagens;
 import com.br.priretor.main.activities.TutorialCadastro;
@@ -20,8 +22,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,11 +38,11 @@ public class DailyRecommendationsJobsTest {
         R.id.recomendacoesdiarias_fragment_calciograph, R.id.recomendacoesdiarias_fragment_ferrograph,
         R.id.recomendacoesdiarias_fragment_sodiograph, R.id.recomendacoesdiarias_fragment_acucargraph};
 
-    private MainScreen screen;
+    @Rule
+    public final MainScreenRule screen = new MainScreenRule();
 
     @Before
-    public void start() throws Exception {
-        screen = MainScreen.start();
+    public void setUp() throws Exception {
         // 200 g of white rice at lunch today.
         FoodItem rice = NutritionDatabase.getFoodByCode(1);
         rice.setScale(2);
@@ -50,11 +52,6 @@ public class DailyRecommendationsJobsTest {
         new NutritionDatabase(screen.activity).saveMeals(AppUtils.formatIsoDate(Calendar.getInstance()), 3,
                 new ArrayList<>(Arrays.asList(rice)));
         new PacienteRepository(screen.activity).setIdade(30);
-    }
-
-    @After
-    public void stop() throws Exception {
-        screen.stop();
     }
 
     /** The percentages in the middle of the six rings. */
@@ -70,31 +67,31 @@ public class DailyRecommendationsJobsTest {
 
     @Test
     public void todaysMealsAreSetAgainstTheReferencesOfTheUser() throws Exception {
-        screen.patient(7, 1, 1);
-        View view = screen.open(14).getView();
+        patient(screen.activity, 7, 1, 1);
+        View view = selectDrawerItemAndAwaitAppThreads(screen.activity, 14).getView();
 
         // Woman of 30, 70 kg when no weight is stored, on the 2000 kcal goal: 5.38 g of 56 g
         // protein, 56.34 g of 261.9 g carbohydrate, 20 of 1000 mg calcium, 2.4 of 18 mg iron,
         // 2 of 2300 mg sodium, 0.1 of 50 g sugar.
         assertEquals("9% 21% 2% 13% 0% 0%", rings(view));
         assertEquals("Recomendações para uma mulher saudável, com idade de 30 anos sob uma dieta baseada em 2000.0 kcal.",
-                MainScreen.text(view, R.id.recomendacoesdiarias_fragment_texto));
+                text(view, R.id.recomendacoesdiarias_fragment_texto));
         view.findViewById(R.id.recomendacoesdiarias_fragment_ferro_click).performClick();
         assertEquals(screen.activity.getString(R.string.recomendacoesdiarias_ferro),
-                MainScreen.text(MainScreen.dialog().getWindow().getDecorView(), R.id.alertTitle));
+                text(dialogAfterAppThreads().getWindow().getDecorView(), R.id.alertTitle));
     }
 
     @Test
     public void withoutALicenceTheRingsStayEmptyAndLeadToSignUpOrPremium() throws Exception {
-        View view = screen.open(14).getView();
+        View view = selectDrawerItemAndAwaitAppThreads(screen.activity, 14).getView();
         assertEquals("0% 0% 0% 0% 0% 0%", rings(view));
         view.findViewById(R.id.recomendacoesdiarias_fragment_proteina_click).performClick();
         assertEquals(TutorialCadastro.class.getName(),
                 shadowOf(screen.activity).getNextStartedActivity().getComponent().getClassName());
 
-        screen.patient(7, 1, 0);
-        view = screen.open(13).getView();
-        view = screen.open(14).getView();
+        patient(screen.activity, 7, 1, 0);
+        view = selectDrawerItemAndAwaitAppThreads(screen.activity, 13).getView();
+        view = selectDrawerItemAndAwaitAppThreads(screen.activity, 14).getView();
         assertEquals("0% 0% 0% 0% 0% 0%", rings(view));
         view.findViewById(R.id.recomendacoesdiarias_fragment_acucar_click).performClick();
         assertEquals(PremiumVantagens.class.getName(),

@@ -1,6 +1,6 @@
 package com.br.priretor.main.fragments;
 
-import static com.br.priretor.main.MainScreenDriver.*;
+import static com.br.priretor.main.Screens.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ContentValues;
@@ -56,13 +56,13 @@ public class EvolucaoJobsTest {
         meal(weights, tenDaysAgo, 1800);
         meal(weights, today, 350);
         meal(weights, today, 900);
-        WaterFragment water = (WaterFragment) drawer(activity, 8);
+        WaterFragment water = (WaterFragment) selectDrawerItem(activity, 8);
         for (int glass : new int[] {R.id.aguafragment_copomedio, R.id.aguafragment_copogrande}) {
             ((CheckBox) water.rootView.findViewById(glass)).setChecked(true);
             click(activity, water.rootView.findViewById(R.id.agua_fragment_salvar));
         }
 
-        View screen = drawer(activity, 10).getView();
+        View screen = selectDrawerItem(activity, 10).getView();
 
         assertEquals(Arrays.asList(85f, 82.5f), bars(screen.findViewById(R.id.evolucao_fragment_pesograph)));
         assertEquals(Arrays.asList(AppUtils.formatLocalDate(tenDaysAgo), AppUtils.formatLocalDate(today)),
@@ -79,7 +79,7 @@ public class EvolucaoJobsTest {
     @Test
     public void withoutRecordsZeroBarsAndInPoundsTheWeightChartConverts() {
         MenuPrincipalActivity activity = open();
-        View screen = drawer(activity, 10).getView();
+        View screen = selectDrawerItem(activity, 10).getView();
         assertEquals(Arrays.asList(0f), bars(screen.findViewById(R.id.evolucao_fragment_pesograph)));
         assertEquals(Arrays.asList(0f), bars(screen.findViewById(R.id.evolucao_fragment_aguagraph)));
         assertEquals(Arrays.asList(0f), bars(screen.findViewById(R.id.evolucao_fragment_refeicaograph)));
@@ -88,7 +88,7 @@ public class EvolucaoJobsTest {
         new WeightStore(activity).saveWeight(80, Calendar.getInstance());
         new UnitConverter(activity).setDefaultUnit(2);
         activity = open();
-        screen = drawer(activity, 10).getView();
+        screen = selectDrawerItem(activity, 10).getView();
         assertEquals(Arrays.asList(176.37f), bars(screen.findViewById(R.id.evolucao_fragment_pesograph)));
         assertEquals(activity.getString(R.string.graficosfragment_evolucaopeso) + " (lb)", text(screen, R.id.evolucao_fragment_pesotitulo));
     }

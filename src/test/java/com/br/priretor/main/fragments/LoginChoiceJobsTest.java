@@ -16,7 +16,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
 import com.br.priretor.main.Screens;
-import com.br.priretor.main.activities.Onboarding;
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.activities.Tutorial_ViewPager;
 import com.br.priretor.main.database.PacienteRepository;
 import com.br.priretor.main.model.Patient;
@@ -28,12 +28,11 @@ import com.facebook.login.LoginResult;
 
 import java.lang.reflect.Constructor;
 import java.net.HttpURLConnection;
-import java.nio.file.Files;
 import java.util.Collections;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.ksoap2.serialization.SoapObject;
@@ -41,29 +40,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import priretor.server.ReplacementServer;
-
 /** Jobs 3 (Facebook sign-up/login) and 6 (skip sign-up) from the tutorial's sign-up choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class LoginChoiceJobsTest {
-    private ReplacementServer server;
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
     private Tutorial_ViewPager tutorial;
     private LoginChoiceFragment choice;
 
     @Before
     public void setUp() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-        tutorial = Onboarding.start();
-        Onboarding.enterNutritionData(tutorial, true, "30", "180", "90", "80");
-        choice = (LoginChoiceFragment) Onboarding.page(tutorial);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
+        tutorial = Screens.startTutorial();
+        Screens.enterNutritionData(tutorial, true, "30", "180", "90", "80");
+        choice = (LoginChoiceFragment) Screens.tutorialPage(tutorial);
     }
 
     /** The Facebook login as the SDK reports it: the login result, the me-request answer, then the profile answer. */

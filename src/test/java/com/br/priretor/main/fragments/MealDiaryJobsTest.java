@@ -1,9 +1,6 @@
 package com.br.priretor.main.fragments;
 
-import static com.br.priretor.main.fragments.MainScreen.dialog;
-import static com.br.priretor.main.fragments.MainScreen.row;
-import static com.br.priretor.main.fragments.MainScreen.text;
-import static com.br.priretor.main.fragments.MainScreen.type;
+import static com.br.priretor.main.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +15,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.br.priretor.main.MainScreenRule;
 import com.br.priretor.main.R;
 import com.br.priretor.main.adapter.FoodSearchAdapter;
 import com.br.priretor.main.database.NutritionDatabase;
@@ -31,8 +29,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,17 +39,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class MealDiaryJobsTest {
-    private MainScreen screen;
-
-    @Before
-    public void start() throws Exception {
-        screen = MainScreen.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        screen.stop();
-    }
+    @Rule
+    public final MainScreenRule screen = new MainScreenRule();
 
     private static String today(int days) {
         Calendar day = new GregorianCalendar();
@@ -61,14 +49,14 @@ public class MealDiaryJobsTest {
     }
 
     private String meals() {
-        return screen.rows("SELECT Data, TipoRefeicao, CodAlimento, Descricao, Qtd, Porcao, GramasTotais, Calorias FROM Refeicao ORDER BY CodRefeicao").toString();
+        return rows(screen.activity, "SELECT Data, TipoRefeicao, CodAlimento, Descricao, Qtd, Porcao, GramasTotais, Calorias FROM Refeicao ORDER BY CodRefeicao").toString();
     }
 
     /** Lunch (the third card) of today, as the meal types screen opens it. */
     private View lunch() {
-        RecyclerView types = (RecyclerView) screen.open(7).getView().findViewById(R.id.refeicoes_fragment_recycleview);
+        RecyclerView types = (RecyclerView) selectDrawerItemAndAwaitAppThreads(screen.activity, 7).getView().findViewById(R.id.refeicoes_fragment_recycleview);
         row(types, 2).itemView.findViewById(R.id.card_refeicoes_grid_banner).performClick();
-        return screen.shown().getView();
+        return shownAfterAppThreads(screen.activity).getView();
     }
 
     /** Searches a food on the food search screen and ticks it; returns the quantity dialog. */
@@ -81,12 +69,12 @@ public class MealDiaryJobsTest {
             position++;
         }
         row(list, position).itemView.performClick();
-        return dialog();
+        return dialogAfterAppThreads();
     }
 
     private void portion(Dialog quantity, int position, String amount) {
         ((Spinner) quantity.findViewById(R.id.dialog_buscaralimento_setquantidade_porcao)).setSelection(position, false);
-        MainScreen.layOut(quantity.getWindow().getDecorView());
+        layOut(quantity.getWindow().getDecorView());
         ((TextView) quantity.findViewById(R.id.dialog_buscaralimento_setquantidade_quantidade)).setText(amount);
         quantity.findViewById(R.id.dialog_buscaralimento_setquantidade_salvar).performClick();
     }
@@ -94,8 +82,8 @@ public class MealDiaryJobsTest {
     /** Saves the ticked foods on today's date and returns the meal screen shown then. */
     private View save(Fragment search) {
         search.getView().findViewById(R.id.buscaralimentos_fragment_salvar).performClick();
-        dialog().findViewById(R.id.dialog_buscaralimento_adicionarrefeicao_salvar).performClick();
-        return screen.shown().getView();
+        dialogAfterAppThreads().findViewById(R.id.dialog_buscaralimento_adicionarrefeicao_salvar).performClick();
+        return shownAfterAppThreads(screen.activity).getView();
     }
 
     @Test
@@ -104,7 +92,7 @@ public class MealDiaryJobsTest {
         // Lunch is 30 % of the 2000 kcal goal.
         assertEquals("600.0 kcal", text(lunch, R.id.refeicaodetalhe_fragment_media));
         lunch.findViewById(R.id.refeicaodetalhe_fragment_cadastrar).performClick();
-        Fragment search = screen.shown();
+        Fragment search = shownAfterAppThreads(screen.activity);
 
         portion(pick(search, "arroz branco", "Arroz branco cozido"), 1, "2");
         View meal = save(search);
@@ -121,16 +109,16 @@ public class MealDiaryJobsTest {
     public void eachOfTheEightMealsHasItsShareOfTheGoal() {
         String[] shares = {"400.0", "100.0", "600.0", "300.0", "500.0", "100.0", "0.0", "0.0"};
         for (int card = 0; card < 8; card++) {
-            RecyclerView types = (RecyclerView) screen.open(7).getView().findViewById(R.id.refeicoes_fragment_recycleview);
+            RecyclerView types = (RecyclerView) selectDrawerItemAndAwaitAppThreads(screen.activity, 7).getView().findViewById(R.id.refeicoes_fragment_recycleview);
             row(types, card).itemView.findViewById(R.id.card_refeicoes_grid_banner).performClick();
-            assertEquals(shares[card] + " kcal", text(screen.shown().getView(), R.id.refeicaodetalhe_fragment_media));
+            assertEquals(shares[card] + " kcal", text(shownAfterAppThreads(screen.activity).getView(), R.id.refeicaodetalhe_fragment_media));
         }
     }
 
     @Test
     public void thePortionMustBeChosenAndTheDateBeValid() {
         lunch().findViewById(R.id.refeicaodetalhe_fragment_cadastrar).performClick();
-        Fragment search = screen.shown();
+        Fragment search = shownAfterAppThreads(screen.activity);
         Dialog quantity = pick(search, "arroz branco", "Arroz branco cozido");
         Spinner portions = (Spinner) quantity.findViewById(R.id.dialog_buscaralimento_setquantidade_porcao);
         assertEquals(5, portions.getCount());
@@ -143,15 +131,15 @@ public class MealDiaryJobsTest {
 
         // The last row opens the hand measures; a closed hand is 200 g.
         portions.setSelection(4, false);
-        MainScreen.layOut(quantity.getWindow().getDecorView());
-        ListView hands = ((AlertDialog) dialog()).getListView();
+        layOut(quantity.getWindow().getDecorView());
+        ListView hands = ((AlertDialog) dialogAfterAppThreads()).getListView();
         hands.performItemClick(hands.getAdapter().getView(0, null, hands), 0, 0);
-        MainScreen.settle();
+        awaitAppThreads();
         portion(quantity, 4, "1");
 
         // A date that is no date is refused; the arrows move a good one by a day.
         search.getView().findViewById(R.id.buscaralimentos_fragment_salvar).performClick();
-        Dialog date = dialog();
+        Dialog date = dialogAfterAppThreads();
         ((TextView) date.findViewById(R.id.dialog_buscaralimento_adicionarrefeicao_data)).setText("31/13/2024");
         date.findViewById(R.id.dialog_buscaralimento_adicionarrefeicao_salvar).performClick();
         assertEquals(screen.activity.getString(R.string.buscaralimentos_preenchacorretamente), ((TextInputLayout)
@@ -161,7 +149,7 @@ public class MealDiaryJobsTest {
                 .setText(AppUtils.formatLocalDate(Calendar.getInstance()));
         date.findViewById(R.id.dialog_buscaralimento_adicionarrefeicao_esquerda).performClick();
         date.findViewById(R.id.dialog_buscaralimento_adicionarrefeicao_salvar).performClick();
-        MainScreen.settle();
+        awaitAppThreads();
 
         assertEquals("[" + today(-1) + "|3|1|Arroz branco cozido|1|"
                 + screen.activity.getString(R.string.buscaralimentos_maofechada) + "|200|260]", meals());
@@ -170,16 +158,16 @@ public class MealDiaryJobsTest {
     @Test
     public void theFavouritesFilterShowsTheFoodsMarkedInTheQuantityDialog() {
         lunch().findViewById(R.id.refeicaodetalhe_fragment_cadastrar).performClick();
-        Fragment search = screen.shown();
+        Fragment search = shownAfterAppThreads(screen.activity);
         Dialog quantity = pick(search, "feijao preto", "Feijão preto cozido");
         quantity.findViewById(R.id.card_buscaralimentos_fragment_checkbox).performClick();
         quantity.findViewById(R.id.dialog_buscaralimento_setquantidade_cancelar).performClick();
         type(search.getView(), R.id.buscaralimentos_fragment_search_edittext, "");
 
         screen.activity.optionsMenu.performIdentifierAction(R.id.action_buscaralimentos_favorito, 0);
-        ListView filters = ((AlertDialog) dialog()).getListView();
+        ListView filters = ((AlertDialog) dialogAfterAppThreads()).getListView();
         filters.performItemClick(filters.getAdapter().getView(1, null, filters), 1, 1);
-        MainScreen.settle();
+        awaitAppThreads();
 
         RecyclerView list = (RecyclerView) search.getView().findViewById(R.id.buscaralimentos_fragment_recyclerview);
         ArrayList<String> shown = new ArrayList<>();
@@ -202,25 +190,25 @@ public class MealDiaryJobsTest {
 
         View lunch = lunch();
         lunch.findViewById(R.id.refeicaodetalhe_fragment_cadastrar).performClick();
-        dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        MainScreen.settle();
+        dialogAfterAppThreads().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        awaitAppThreads();
         assertEquals("[" + today(-1) + "|3|1|Arroz branco cozido|2|100 g|100|260, "
                 + today(0) + "|3|1|Arroz branco cozido|2|100 g|100|260]", meals());
         assertEquals("260.0 kcal", text(lunch, R.id.refeicaodetalhe_fragment_consumo));
 
         RecyclerView entries = (RecyclerView) lunch.findViewById(R.id.refeicaodetalhe_fragment_recyclerview);
         row(entries, 0).itemView.performClick();
-        dialog().findViewById(R.id.dialog_buscaralimento_setquantidade_remover).performClick();
-        MainScreen.settle();
+        dialogAfterAppThreads().findViewById(R.id.dialog_buscaralimento_setquantidade_remover).performClick();
+        awaitAppThreads();
         assertEquals("[" + today(-1) + "|3|1|Arroz branco cozido|2|100 g|100|260]", meals());
         assertEquals("0.0 kcal", text(lunch, R.id.refeicaodetalhe_fragment_consumo));
 
         // The calendar item moves the screen to another day.
         screen.activity.optionsMenu.performIdentifierAction(R.id.action_aguafragment_calendario, 0);
-        Dialog date = dialog();
+        Dialog date = dialogAfterAppThreads();
         date.findViewById(R.id.dialog_refeicaodetalhe_trocardata_esquerda).performClick();
         date.findViewById(R.id.dialog_refeicaodetalhe_trocardata_salvar).performClick();
-        View yesterday = screen.shown().getView();
+        View yesterday = shownAfterAppThreads(screen.activity).getView();
         assertEquals("260.0 kcal", text(yesterday, R.id.refeicaodetalhe_fragment_consumo));
     }
 }

@@ -9,16 +9,14 @@ import android.widget.EditText;
 
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
-import com.br.priretor.main.ServerJobs;
+import com.br.priretor.main.Screens;
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.activities.PremiumVantagens;
 import com.br.priretor.main.activities.TutorialCadastro;
 import com.br.priretor.main.database.PacienteRepository;
 
-import java.nio.file.Files;
-
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,31 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** Job 23: the question to the nutritionist goes out by e-mail with the profile; only a professional licence may send it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class NutritionConsultJobsTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
 
     private MenuPrincipalActivity openConsult(String question) throws Exception {
         MenuPrincipalActivity activity = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
-        ServerJobs.settle(server);
+        Screens.settle(serverRule.server());
         activity.drawerResult.setSelection(16, true);
-        ServerJobs.settle(server);
+        Screens.settle(serverRule.server());
         ((EditText) activity.findViewById(R.id.atendimentonutricional_fragment_texto)).setText(question);
         activity.findViewById(R.id.atendimentonutricional_fragment_enviar).performClick();
         return activity;
@@ -58,13 +43,13 @@ public class NutritionConsultJobsTest {
 
     @Test
     public void professionalSendsTheQuestionWithTheProfile() throws Exception {
-        ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         assertEquals(1, new PacienteRepository(RuntimeEnvironment.getApplication()).setLicenca(1));
 
         MenuPrincipalActivity activity = openConsult("Posso comer pão à noite?");
-        ServerJobs.idleUntil(() -> !server.outbox.isEmpty() && activity.viewPager.getVisibility() == View.VISIBLE);
+        Screens.idleUntil(() -> !serverRule.server().outbox.isEmpty() && activity.viewPager.getVisibility() == View.VISIBLE);
 
-        JSONObject email = server.outbox.get(0);
+        JSONObject email = serverRule.server().outbox.get(0);
         assertEquals("mobile@vitalis.example", email.getString("destino"));
         String body = email.getString("mensagem");
         assertTrue(body, body.contains("Nome: Ana Souza<br>Email: ana@example.com<br>Licença Profissional: true"));
@@ -76,14 +61,14 @@ public class NutritionConsultJobsTest {
         MenuPrincipalActivity activity = openConsult("Posso comer pão?");
         assertEquals(TutorialCadastro.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         activity = openConsult("Posso comer pão?");
         assertEquals(PremiumVantagens.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(1, new PacienteRepository(RuntimeEnvironment.getApplication()).setLicenca(1));
         activity = openConsult("");
-        ServerJobs.settle(server);
+        Screens.settle(serverRule.server());
         assertEquals(View.GONE, activity.viewPager.getVisibility());
-        assertTrue(server.outbox.isEmpty());
+        assertTrue(serverRule.server().outbox.isEmpty());
     }
 }

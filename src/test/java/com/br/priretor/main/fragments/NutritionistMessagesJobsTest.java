@@ -14,18 +14,17 @@ import android.widget.TextView;
 
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
-import com.br.priretor.main.ServerJobs;
+import com.br.priretor.main.Screens;
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.activities.EmagrecimentoSaudavelDetalhe;
 import com.br.priretor.main.database.MessageStore;
 import com.br.priretor.main.database.PacienteRepository;
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
 
-import java.nio.file.Files;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,56 +32,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import priretor.server.ReplacementServer;
-
 /** Job 24: phase tips and the nutritionist's messages reach the patient, who is told and reads them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class NutritionistMessagesJobsTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
 
     private MenuPrincipalActivity start() throws Exception {
         MenuPrincipalActivity activity = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
-        ServerJobs.settle(server);
+        Screens.settle(serverRule.server());
         return activity;
     }
 
     @Test
     public void messageIsDownloadedNotifiedListedAndRead() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        int codPaciente = ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        int codPaciente = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         new PacienteRepository(app).saveDataCadastro(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)));
 
         MenuPrincipalActivity first = start();
-        ServerJobs.idleUntil(() -> ((PrimaryDrawerItem) first.drawerResult.getDrawerItem(3L)).getBadge() != null);
+        Screens.idleUntil(() -> ((PrimaryDrawerItem) first.drawerResult.getDrawerItem(3L)).getBadge() != null);
         // Three days after registration the tips of phases 1 to 3 wait unread on "Emagrecimento saudável".
         assertEquals("3", ((PrimaryDrawerItem) first.drawerResult.getDrawerItem(3L)).getBadge().getText().toString());
 
-        server.postMessage(codPaciente, 2, 0, "<p>Olá Ana, beba mais <b>água</b>!</p>");
+        serverRule.server().postMessage(codPaciente, 2, 0, "<p>Olá Ana, beba mais <b>água</b>!</p>");
         start();
-        ServerJobs.idleUntil(() -> new MessageStore(app).getUnreadTipMessages().size() == 1);
+        Screens.idleUntil(() -> new MessageStore(app).getUnreadTipMessages().size() == 1);
 
         MenuPrincipalActivity activity = start();
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        ServerJobs.idleUntil(() -> shadowOf(notifications).getNotification(9) != null);
+        Screens.idleUntil(() -> shadowOf(notifications).getNotification(9) != null);
         Notification notification = shadowOf(notifications).getNotification(9);
         assertEquals(app.getString(R.string.alarmmanager_novamensagem), shadowOf(notification).getContentText().toString());
 
         assertTrue(activity.optionsMenu.findItem(R.id.action_menuprincipal_mensagem_naolido).isVisible());
         activity.optionsMenu.performIdentifierAction(R.id.action_menuprincipal_mensagem_naolido, 0);
-        ServerJobs.settle(server);
+        Screens.settle(serverRule.server());
         RecyclerView list = activity.findViewById(R.id.mensagensatendimentolista_fragment_recyclerview);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

@@ -38,6 +38,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
 import com.br.priretor.main.Screens;
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.SplashScreen;
 import com.br.priretor.main.activities.TutorialCadastro;
 import com.br.priretor.main.database.NutritionDatabase;
@@ -61,8 +62,8 @@ import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.ksoap2.serialization.SoapObject;
@@ -74,26 +75,17 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import priretor.server.ReplacementServer;
-
 /** Jobs 9 (personal info and profile photo), 10 (language) and 34 (cancel subscription), from drawer item 2. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class PersonalInfoJobsTest {
-    private ReplacementServer server;
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
     private PacienteRepository repository;
 
     @Before
     public void setUp() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
         repository = new PacienteRepository(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
     }
 
     /** Signs up an account as the e-mail sign-up does. */
@@ -221,7 +213,7 @@ public class PersonalInfoJobsTest {
         Bitmap resized = BitmapFactory.decodeFile(perfil.getPath());
         assertEquals(200, resized.getWidth());
         assertEquals(150, resized.getHeight());
-        File uploaded = new File(server.webRoot, "mobile_photos/perfil_paciente/1.jpg");
+        File uploaded = new File(serverRule.server().webRoot, "mobile_photos/perfil_paciente/1.jpg");
         assertTrue(Screens.await(() -> uploaded.length() == perfil.length()));
         assertArrayEquals(Files.readAllBytes(perfil.toPath()), Files.readAllBytes(uploaded.toPath()));
 
@@ -293,7 +285,7 @@ public class PersonalInfoJobsTest {
 
         File perfil = new File(Environment.getExternalStorageDirectory(), "PrireTor/Perfil/perfil.jpg");
         assertEquals(320, BitmapFactory.decodeFile(perfil.getPath()).getWidth());
-        File uploaded = new File(server.webRoot, "mobile_photos/perfil_paciente/1.jpg");
+        File uploaded = new File(serverRule.server().webRoot, "mobile_photos/perfil_paciente/1.jpg");
         assertTrue(Screens.await(() -> uploaded.length() == perfil.length()));
     }
 

@@ -1,6 +1,6 @@
 package com.br.priretor.main.fragments;
 
-import static com.br.priretor.main.MainScreenDriver.*;
+import static com.br.priretor.main.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +48,7 @@ public class SleepJobsTest {
     @Test
     public void ratingsAreSavedChartedUndoneListedEditedAndDeleted() {
         MenuPrincipalActivity activity = open();
-        DormirFragment sleep = (DormirFragment) drawer(activity, 12);
+        DormirFragment sleep = (DormirFragment) selectDrawerItem(activity, 12);
         SleepRecordStore store = new SleepRecordStore(activity);
         Calendar today = Calendar.getInstance();
         Calendar yesterday = Calendar.getInstance();
@@ -92,7 +92,7 @@ public class SleepJobsTest {
     @Test
     public void oneRatingADayAndAnUnreadableDateSavesNothing() {
         MenuPrincipalActivity activity = open();
-        DormirFragment sleep = (DormirFragment) drawer(activity, 12);
+        DormirFragment sleep = (DormirFragment) selectDrawerItem(activity, 12);
         SleepRecordStore store = new SleepRecordStore(activity);
         String today = AppUtils.formatLocalDate(Calendar.getInstance());
 

@@ -1,7 +1,6 @@
 package com.br.priretor.main.fragments;
 
-import static com.br.priretor.main.fragments.MainScreen.row;
-import static com.br.priretor.main.fragments.MainScreen.text;
+import static com.br.priretor.main.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,14 +11,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.br.priretor.main.MainScreenRule;
 import com.br.priretor.main.R;
 import com.br.priretor.main.activities.EmagrecimentoSaudavelDetalhe;
 import com.br.priretor.main.activities.PremiumVantagens;
 import com.br.priretor.main.activities.TutorialCadastro;
 import com.br.priretor.main.ferramentas.DailyTipMessages;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,22 +29,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SlimmingContentJobsTest {
-    private MainScreen screen;
-
-    @Before
-    public void start() throws Exception {
-        screen = MainScreen.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        screen.stop();
-    }
+    @Rule
+    public final MainScreenRule screen = new MainScreenRule();
 
     /** Opens one of the four tiles of the slimming screen and returns its list. */
     private RecyclerView list(int tile) {
-        screen.open(3).getView().findViewById(tile).performClick();
-        View list = screen.shown().getView();
+        selectDrawerItemAndAwaitAppThreads(screen.activity, 3).getView().findViewById(tile).performClick();
+        View list = shownAfterAppThreads(screen.activity).getView();
         return (RecyclerView) list.findViewById(tile == R.id.emagrecimentosaudavel_fragment_receitas
                 ? R.id.receitas_fragment_recycleview : R.id.emagrecimentosaudavellista_fragment_recyclerview);
     }
@@ -64,7 +54,7 @@ public class SlimmingContentJobsTest {
     @Test
     public void theTipsOfTheNutritionalPhasesOpenWithTheirText() {
         // On the first day the start-up gives the welcome tip (phase -1) and the first one (phase 0).
-        View slimming = screen.open(3).getView();
+        View slimming = selectDrawerItemAndAwaitAppThreads(screen.activity, 3).getView();
         assertEquals(View.VISIBLE, slimming.findViewById(R.id.emagrecimentosaudavel_fragment_dicas_badge).getVisibility());
         RecyclerView tips = list(R.id.emagrecimentosaudavel_fragment_dicas);
         assertEquals(2, tips.getAdapter().getItemCount());
@@ -78,8 +68,8 @@ public class SlimmingContentJobsTest {
         assertTrue(html, html.contains(new DailyTipMessages(welcome).tipForPhase(-1)));
 
         // Seen tips are read: the badge is gone.
-        assertEquals("[]", screen.rows("SELECT FaseNutricional FROM Mensagem WHERE Lida = 0").toString());
-        slimming = screen.open(3).getView();
+        assertEquals("[]", rows(screen.activity, "SELECT FaseNutricional FROM Mensagem WHERE Lida = 0").toString());
+        slimming = selectDrawerItemAndAwaitAppThreads(screen.activity, 3).getView();
         assertEquals(View.GONE, slimming.findViewById(R.id.emagrecimentosaudavel_fragment_dicas_badge).getVisibility());
     }
 
@@ -91,11 +81,11 @@ public class SlimmingContentJobsTest {
         assertEquals("Modelos de Cardápio", text(menu.getWindow().getDecorView(), R.id.emagrecimentosaudavel_detalhe_fragment_categoria));
         // "Detox 2" is for licensees: a user not signed up is sent to sign up, a signed-up one to premium.
         assertEquals(TutorialCadastro.class.getName(), tap(menus, 4).getComponent().getClassName());
-        screen.patient(7, 1, 0);
+        patient(screen.activity, 7, 1, 0);
         menus = list(R.id.emagrecimentosaudavel_fragment_cardapio);
         assertEquals(PremiumVantagens.class.getName(), tap(menus, 4).getComponent().getClassName());
 
-        screen.patient(7, 1, 1);
+        patient(screen.activity, 7, 1, 1);
         menus = list(R.id.emagrecimentosaudavel_fragment_cardapio);
         assertEquals("Detox 2", text(detail(tap(menus, 4)).getWindow().getDecorView(), R.id.emagrecimentosaudavel_detalhe_fragment_titulo));
         assertNull(shadowOf(screen.activity).getNextStartedActivity());
@@ -103,10 +93,10 @@ public class SlimmingContentJobsTest {
 
     @Test
     public void aRecipeOfACategoryOpensForALicensee() {
-        screen.patient(7, 1, 1);
+        patient(screen.activity, 7, 1, 1);
         RecyclerView categories = list(R.id.emagrecimentosaudavel_fragment_receitas);
         row(categories, 2).itemView.findViewById(R.id.card_receitas_grid_banner).performClick();
-        RecyclerView eggs = (RecyclerView) screen.shown().getView().findViewById(R.id.emagrecimentosaudavellista_fragment_recyclerview);
+        RecyclerView eggs = (RecyclerView) shownAfterAppThreads(screen.activity).getView().findViewById(R.id.emagrecimentosaudavellista_fragment_recyclerview);
 
         assertEquals(5, eggs.getAdapter().getItemCount());
         assertEquals("Ovos recheados", text(row(eggs, 3).itemView, R.id.card_emagrecimentosaudavel_titulo));

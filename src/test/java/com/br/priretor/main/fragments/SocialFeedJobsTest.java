@@ -13,16 +13,15 @@ import android.widget.TextView;
 
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
-import com.br.priretor.main.ServerJobs;
+import com.br.priretor.main.Screens;
+import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.ferramentas.SocialWebService;
 
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
-import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,25 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import priretor.server.ReplacementServer;
-
 /** Job 28: the community feed comes in pages of 20, refreshes on a pull and offers the invite banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SocialFeedJobsTest {
-    private ReplacementServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ReplacementServer.start(0, 0, Files.createTempDirectory("server").toFile());
-        server.settings().forEach(System::setProperty);
-    }
-
-    @After
-    public void stopServer() throws Exception {
-        server.awaitQuiet(1000);
-        server.stop();
-    }
+    @Rule
+    public final ServerRule serverRule = new ServerRule();
 
     private static String text(RecyclerView list, int child) {
         return ((TextView) list.getChildAt(child).findViewById(R.id.card_socialpost_texto)).getText().toString();
@@ -56,7 +42,7 @@ public class SocialFeedJobsTest {
 
     @Test
     public void feedPagesRefreshesAndShowsTheInvite() throws Exception {
-        int codPaciente = ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        int codPaciente = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         SocialWebService social = new SocialWebService();
         for (int i = 1; i <= 25; i++) {
             social.insertPostWithPhoto(codPaciente, "Post " + i, "/9j/AQID");
@@ -64,13 +50,13 @@ public class SocialFeedJobsTest {
         MenuPrincipalActivity activity = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
         activity.viewPager.setCurrentItem(1);
         RecyclerView list = activity.findViewById(R.id.sociallist_fragment_recycleview);
-        ServerJobs.idleUntil(() -> list.getAdapter() != null);
+        Screens.idleUntil(() -> list.getAdapter() != null);
         assertEquals(20, list.getAdapter().getItemCount());
         assertEquals("Post 25", text(list, 0));
 
         // Near the end the next page is fetched; scrolling down shows the invite banner.
         list.scrollBy(0, 20000);
-        ServerJobs.idleUntil(() -> list.getAdapter().getItemCount() == 25);
+        Screens.idleUntil(() -> list.getAdapter().getItemCount() == 25);
         View invite = activity.findViewById(R.id.sociallist_fragment_convidar);
         list.scrollBy(0, 500);
         assertEquals(View.VISIBLE, invite.getVisibility());
@@ -85,12 +71,12 @@ public class SocialFeedJobsTest {
         list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
         pull(activity.findViewById(R.id.sociallist_fragment_waveswipe));
-        ServerJobs.idleUntil(() -> list.getAdapter().getItemCount() == 20 && "Post 26".equals(text(list, 0)));
+        Screens.idleUntil(() -> list.getAdapter().getItemCount() == 20 && "Post 26".equals(text(list, 0)));
     }
 
     @Test
     public void unreachableFeedShowsTheErrorAndRetries() throws Exception {
-        int codPaciente = ServerJobs.register(server, "Ana Souza", "ana@example.com");
+        int codPaciente = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         new SocialWebService().insertPostWithPhoto(codPaciente, "Post 1", "/9j/AQID");
         String social = System.getProperty("priretor.server.social");
         int closedPort;
@@ -100,13 +86,13 @@ public class SocialFeedJobsTest {
         System.setProperty("priretor.server.social", "http://127.0.0.1:" + closedPort + "/webservice_social/services/");
         MenuPrincipalActivity activity = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
         activity.viewPager.setCurrentItem(1);
-        ServerJobs.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Falha no acesso a internet", ((TextView) ServerJobs.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.title_text)).getText().toString());
+        Screens.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Falha no acesso a internet", ((TextView) Screens.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.title_text)).getText().toString());
 
         System.setProperty("priretor.server.social", social);
-        ServerJobs.press(true);
+        Screens.press(true);
         RecyclerView list = activity.findViewById(R.id.sociallist_fragment_recycleview);
-        ServerJobs.idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        Screens.idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 1);
         assertEquals("Post 1", text(list, 0));
     }
 

@@ -1,6 +1,6 @@
 package com.br.priretor.main.fragments;
 
-import static com.br.priretor.main.MainScreenDriver.*;
+import static com.br.priretor.main.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +40,7 @@ public class WaterJobsTest {
     @Test
     public void glassesAreSavedUndoneListedEditedAndDeleted() {
         MenuPrincipalActivity activity = open();
-        WaterFragment water = (WaterFragment) drawer(activity, 8);
+        WaterFragment water = (WaterFragment) selectDrawerItem(activity, 8);
         WaterDatabase store = new WaterDatabase(activity);
 
         glass(water, R.id.aguafragment_copomedio);
@@ -76,7 +76,7 @@ public class WaterJobsTest {
     @Test
     public void aGlassAddedAfterAnEditIsUndoneAlone() {
         MenuPrincipalActivity activity = open();
-        WaterFragment water = (WaterFragment) drawer(activity, 8);
+        WaterFragment water = (WaterFragment) selectDrawerItem(activity, 8);
         glass(water, R.id.aguafragment_copopequeno);
         glass(water, R.id.aguafragment_copomedio);
         RecyclerView list = (RecyclerView) menu(activity, R.id.action_aguafragment_calendario).getView().findViewById(R.id.aguahistorico_fragment_recyclerview);
@@ -87,7 +87,7 @@ public class WaterJobsTest {
         type(edit, R.id.dialog_aguahistoricofragment_editar_quantidade, "200");
         click(activity, edit.findViewById(R.id.dialog_aguahistoricofragment_editar_salvar));
 
-        water = (WaterFragment) drawer(activity, 8);
+        water = (WaterFragment) selectDrawerItem(activity, 8);
         glass(water, R.id.aguafragment_copogrande);
         snackbarAction(activity);
         assertEquals(440, new WaterDatabase(activity).getTotalAguaByDate(Calendar.getInstance()));
@@ -96,7 +96,7 @@ public class WaterJobsTest {
     @Test
     public void nothingChosenSavesNothingAndTheGoalReachedIsCongratulated() {
         MenuPrincipalActivity activity = open();
-        WaterFragment water = (WaterFragment) drawer(activity, 8);
+        WaterFragment water = (WaterFragment) selectDrawerItem(activity, 8);
         WaterDatabase store = new WaterDatabase(activity);
 
         water.rootView.findViewById(R.id.agua_fragment_salvar).performClick();

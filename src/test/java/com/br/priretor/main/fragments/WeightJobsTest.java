@@ -1,6 +1,6 @@
 package com.br.priretor.main.fragments;
 
-import static com.br.priretor.main.MainScreenDriver.*;
+import static com.br.priretor.main.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -47,7 +47,7 @@ public class WeightJobsTest {
     @Test
     public void weighingsAreSavedChartedListedEditedAndDeleted() {
         MenuPrincipalActivity activity = open();
-        PesoFragment peso = (PesoFragment) drawer(activity, 9);
+        PesoFragment peso = (PesoFragment) selectDrawerItem(activity, 9);
         WeightStore store = new WeightStore(activity);
         Calendar tenDaysAgo = Calendar.getInstance();
         tenDaysAgo.add(Calendar.DATE, -10);
@@ -91,7 +91,7 @@ public class WeightJobsTest {
     @Test
     public void oneWeighingADateBadInputRejectedAndPoundsStoredAsKilograms() {
         MenuPrincipalActivity activity = open();
-        PesoFragment peso = (PesoFragment) drawer(activity, 9);
+        PesoFragment peso = (PesoFragment) selectDrawerItem(activity, 9);
         WeightStore store = new WeightStore(activity);
 
         addWeighing(activity, peso, "82.5", null);
@@ -105,7 +105,7 @@ public class WeightJobsTest {
 
         new UnitConverter(activity).setDefaultUnit(2);
         activity = open();
-        peso = (PesoFragment) drawer(activity, 9);
+        peso = (PesoFragment) selectDrawerItem(activity, 9);
         addWeighing(activity, peso, "176.37", null);
         assertEquals(80.0, store.getAllWeightsAscending().get(0).getFee(), 0);
         assertEquals(Arrays.asList(176.37f), bars(peso.rootView.findViewById(R.id.peso_fragment_graph)));
