@@ -18,7 +18,6 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -29,12 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class NotificationHandlerJobsTest {
     @Rule
     public final ServerRule serverRule = new ServerRule();
-
-    private MenuPrincipalActivity start() throws Exception {
-        MenuPrincipalActivity activity = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
-        Screens.settle(serverRule.server());
-        return activity;
-    }
 
     private static String shownText() {
         return ((TextView) Screens.shownDialog().findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString();
@@ -50,7 +43,7 @@ public class NotificationHandlerJobsTest {
     public void postNotificationOpensThePost() throws Exception {
         int codPaciente = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         int codPost = new SocialWebService().insertPostWithPhoto(codPaciente, "Meu prato", "/9j/AQID");
-        MenuPrincipalActivity activity = start();
+        MenuPrincipalActivity activity = Screens.startAndSettle(serverRule.server());
 
         assertEquals("Bia curtiu sua foto", open("Bia curtiu sua foto", "codpost", codPost));
         Screens.press(true);
@@ -66,7 +59,7 @@ public class NotificationHandlerJobsTest {
     public void otherPayloadsOfferWhatTheUserLacks() throws Exception {
         // Opened while the app was closed: shown when the main screen starts.
         s.notificationOpened("Dica do dia", new JSONObject().put("simples", 1), false);
-        MenuPrincipalActivity activity = start();
+        MenuPrincipalActivity activity = Screens.startAndSettle(serverRule.server());
         assertEquals("Dica do dia", shownText());
         assertEquals("Cadastre-se", open("Cadastre-se", "cadastrar", 1));
         Screens.press(true);

@@ -92,6 +92,13 @@ public final class Screens {
         idle();
     }
 
+    /** Starts the main screen and lets its start-up calls to the server end. */
+    public static MenuPrincipalActivity startAndSettle(ReplacementServer server) throws InterruptedException {
+        MenuPrincipalActivity activity = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
+        settle(server);
+        return activity;
+    }
+
     /** Registers a patient by e-mail as the sign-up screen does; answers its code. */
     public static int register(ReplacementServer server, String nome, String email) throws Exception {
         Patient paciente = new Patient();

@@ -39,28 +39,22 @@ public class NutritionistMessagesJobsTest {
     @Rule
     public final ServerRule serverRule = new ServerRule();
 
-    private MenuPrincipalActivity start() throws Exception {
-        MenuPrincipalActivity activity = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
-        Screens.settle(serverRule.server());
-        return activity;
-    }
-
     @Test
     public void messageIsDownloadedNotifiedListedAndRead() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         int codPaciente = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         new PacienteRepository(app).saveDataCadastro(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)));
 
-        MenuPrincipalActivity first = start();
+        MenuPrincipalActivity first = Screens.startAndSettle(serverRule.server());
         Screens.idleUntil(() -> ((PrimaryDrawerItem) first.drawerResult.getDrawerItem(3L)).getBadge() != null);
         // Three days after registration the tips of phases 1 to 3 wait unread on "Emagrecimento saudável".
         assertEquals("3", ((PrimaryDrawerItem) first.drawerResult.getDrawerItem(3L)).getBadge().getText().toString());
 
         serverRule.server().postMessage(codPaciente, 2, 0, "<p>Olá Ana, beba mais <b>água</b>!</p>");
-        start();
+        Screens.startAndSettle(serverRule.server());
         Screens.idleUntil(() -> new MessageStore(app).getUnreadTipMessages().size() == 1);
 
-        MenuPrincipalActivity activity = start();
+        MenuPrincipalActivity activity = Screens.startAndSettle(serverRule.server());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Screens.idleUntil(() -> shadowOf(notifications).getNotification(9) != null);
         Notification notification = shadowOf(notifications).getNotification(9);
