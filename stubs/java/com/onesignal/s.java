@@ -1,10 +1,11 @@
 // Stand-in for OneSignal (not served; obfuscated com.onesignal.s): no push service is reached. It
-// keeps the opened-notification handler, the subscription switch and the tags, and
-// notificationOpened hands a notification to the handler as the service would. Notifications
+// keeps the opened-notification handler, the subscription switch, the tags and this install's push
+// id, and notificationOpened hands a notification to the handler as the service would. Notifications
 // posted to other devices are kept in {@link #posted}, not sent.
 package com.onesignal;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import org.json.JSONObject;
 
@@ -12,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 
 public final class s {
   private static w handler;
@@ -24,6 +26,15 @@ public final class s {
   /** Starts the set-up; the chain ends with a(). */
   public static Builder a(Context context) {
     return new Builder();
+  }
+
+  /** This install's push id: made the first time it is asked for, then kept in the app's data. */
+  public static synchronized String getUserId(Context context) {
+    SharedPreferences preferences = context.getSharedPreferences("onesignal", Context.MODE_PRIVATE);
+    if (!preferences.contains("userId")) {
+      preferences.edit().putString("userId", UUID.randomUUID().toString()).commit();
+    }
+    return preferences.getString("userId", null);
   }
 
   public static void d(boolean subscribe) {

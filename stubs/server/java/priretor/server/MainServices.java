@@ -12,7 +12,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** Field names are those the app's database classes send and read. */
+/** Field names are those the app's database classes send and read; a text field with no value is "". */
 final class MainServices {
     private static final String ROOT = "webservice";
     private final ReplacementServer server;
@@ -20,6 +20,9 @@ final class MainServices {
     final Table metas = new Table(null);
     final Table configs = new Table(null);
     final Table mensagens = new Table("codmensagem");
+    final Table agua;
+    final Table atividades;
+    final Table refeicoes;
 
     MainServices(ReplacementServer server) {
         this.server = server;
@@ -33,9 +36,9 @@ final class MainServices {
             return "true";
         });
         server.register(ROOT, "Metas_Manager", "getMetas", r -> metas.first(m -> Table.eq(m, "codpaciente", r.get("codpaciente"))));
-        numbered("Agua_Manager", "setAgua", "removeAgua", "getAgua", "listagua", "codagua");
-        numbered("AtividadeFisica_Manager", "setAtividade", "removeAtividade", "getAtividade", "listativ", "codatividadepaciente");
-        numbered("Refeicao_Manager", "setRefeicao", "removeRefeicao", "getRefeicao", "listrefeicao", "codrefeicao");
+        agua = numbered("Agua_Manager", "setAgua", "removeAgua", "getAgua", "listagua", "codagua");
+        atividades = numbered("AtividadeFisica_Manager", "setAtividade", "removeAtividade", "getAtividade", "listativ", "codatividadepaciente");
+        refeicoes = numbered("Refeicao_Manager", "setRefeicao", "removeRefeicao", "getRefeicao", "listrefeicao", "codrefeicao");
         dated("Dormir_Manager", "setSono", "removeSono", "getSono", "listsono");
         dated("Peso_Manager", "setPeso", "removePeso", "getPeso", "listpeso");
         server.register(ROOT, "Config_Manager", "setConfig", r -> {
@@ -62,13 +65,14 @@ final class MainServices {
         server.register(ROOT, s, "getPaciente", r -> pacientes.first(p -> Table.eq(p, "email", r.get("email"))));
         server.register(ROOT, s, "getPacienteCodPaciente", r -> pacientes.first(p -> Table.eq(p, "codpaciente", r.get("codpaciente"))));
         // An upsert by e-mail: a new patient starts with no nutritionist, licence 0 and today's date.
+        // A text field with no value is held (and answered) as "", which the app takes for none.
         server.register(ROOT, s, "insertPaciente", r -> {
             JSONObject paciente = pacientes.first(p -> Table.eq(p, "email", r.get("email")));
             if (paciente == null) {
-                paciente = new JSONObject().put("codnutri", 0).put("licenca", 0).put("codassinatura", JSONObject.NULL)
-                        .put("codclientepagamento", JSONObject.NULL).put("datacadastro", format("yyyy-MM-dd HH:mm:ss", new Date()));
+                paciente = new JSONObject().put("codnutri", 0).put("licenca", 0).put("codassinatura", "")
+                        .put("codclientepagamento", "").put("datacadastro", format("yyyy-MM-dd HH:mm:ss", new Date()));
                 for (String key : r.params.keySet()) {
-                    paciente.put(key, r.get(key) == null ? JSONObject.NULL : r.get(key));
+                    paciente.put(key, r.get(key) == null ? "" : r.get(key));
                 }
                 pacientes.insert(paciente);
             } else {
@@ -89,7 +93,7 @@ final class MainServices {
             return "true";
         });
         server.register(ROOT, s, "limparDataCancelamento", r -> {
-            byCode(new JSONObject(r.text("paciente")).get("codpaciente")).put("datacancelamento", JSONObject.NULL);
+            byCode(new JSONObject(r.text("paciente")).get("codpaciente")).put("datacancelamento", "");
             return "true";
         });
         server.register(ROOT, s, "getDataExpiracaoPaciente", r -> byCode(r.get("codpaciente")).optString("dataexpiracao", null));
@@ -103,7 +107,7 @@ final class MainServices {
         for (String key : new String[]{"codassinatura", "codclientepagamento"}) {
             String method = key.equals("codassinatura") ? "setCodAssinatura" : "setCodClientePagamento";
             server.register(ROOT, s, method, r -> {
-                byCode(r.get("codpaciente")).put(key, r.get(key) == null ? JSONObject.NULL : r.get(key));
+                byCode(r.get("codpaciente")).put(key, r.get(key) == null ? "" : r.get(key));
                 return "true";
             });
         }
@@ -128,7 +132,7 @@ final class MainServices {
     }
 
     /** Rows with ids handed out in order; set answers the new ids in the order sent, get those above the id given. */
-    private void numbered(String s, String set, String remove, String get, String listParam, String idKey) {
+    private Table numbered(String s, String set, String remove, String get, String listParam, String idKey) {
         Table table = new Table(idKey);
         server.register(ROOT, s, set, r -> {
             JSONArray ids = new JSONArray();
@@ -146,6 +150,7 @@ final class MainServices {
         });
         server.register(ROOT, s, get, r -> new JSONArray(table.select(row ->
                 Table.eq(row, "codpaciente", r.get("codpaciente")) && row.optInt(idKey) > r.number(idKey))));
+        return table;
     }
 
     /** One row per patient and date ("data", yyyy-mm-dd); get answers those from the date given on, by date. */

@@ -3,10 +3,17 @@ package priretor.server;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -86,14 +93,79 @@ final class SocialServices {
         return perfis.first(p -> Table.eq(p, "codpaciente", codPaciente));
     }
 
-    /** Awards the weight medals: Motivado half way from the initial weight to the goal, Vencedor at the goal. */
-    private static JSONObject medals(JSONObject perfil) throws Exception {
-        if (perfil != null && perfil.has("pesometa") && perfil.getDouble("pesoinicial") != perfil.getDouble("pesometa")) {
+    /**
+     * Awards the medals: Motivado half way from the initial weight to the goal, Vencedor at the goal;
+     * from the patient's synced days, Persistente (2 litres of water a day, 3 days in a row),
+     * Determinado (meals within the calorie goal, 3 days in a row), Regrado (5 to 6 meals a day, 7
+     * days in a row), Consciente (breakfast, meal type 1, on every day with meals) and Dedicado
+     * (3 physical activities within 7 days).
+     */
+    private JSONObject medals(JSONObject perfil) throws Exception {
+        if (perfil == null) {
+            return null;
+        }
+        if (perfil.has("pesometa") && perfil.getDouble("pesoinicial") != perfil.getDouble("pesometa")) {
             double progress = (perfil.getDouble("pesoinicial") - perfil.getDouble("pesoatual"))
                     / (perfil.getDouble("pesoinicial") - perfil.getDouble("pesometa"));
             perfil.put("medalhamotivado", progress >= 0.5).put("medalhavencedor", progress >= 1);
         }
-        return perfil;
+        Object codPaciente = perfil.get("codpaciente");
+        MainServices main = server.main;
+        Map<LocalDate, Set<Integer>> meals = new HashMap<>();
+        for (JSONObject row : rows(main.refeicoes, codPaciente)) {
+            meals.computeIfAbsent(day(row), d -> new HashSet<>()).add(row.optInt("tiporefeicao"));
+        }
+        JSONObject metas = main.metas.first(m -> Table.eq(m, "codpaciente", codPaciente));
+        double goal = metas == null ? 0 : metas.optDouble("metacalorias", 0);
+        List<LocalDate> activities = new ArrayList<>();
+        for (JSONObject row : rows(main.atividades, codPaciente)) {
+            activities.add(day(row));
+        }
+        return perfil.put("medalhapersistente", inARow(days(sums(main.agua, codPaciente, "mililitros"), ml -> ml >= 2000), 3))
+                .put("medalhadeterminado", inARow(days(sums(main.refeicoes, codPaciente, "calorias"), kcal -> kcal <= goal), 3))
+                .put("medalharegrado", inARow(days(meals, types -> types.size() >= 5 && types.size() <= 6), 7))
+                .put("medalhaconsciente", !meals.isEmpty() && days(meals, types -> types.contains(1)).size() == meals.size())
+                .put("medalhadedicado", activities.stream().anyMatch(first -> activities.stream()
+                        .filter(d -> !d.isBefore(first) && d.isBefore(first.plusDays(7))).count() >= 3));
+    }
+
+    private static List<JSONObject> rows(Table table, Object codPaciente) {
+        return table.select(row -> Table.eq(row, "codpaciente", codPaciente));
+    }
+
+    private static LocalDate day(JSONObject row) {
+        return LocalDate.parse(row.optString("data").substring(0, 10));
+    }
+
+    /** The patient's values under key, added up by day. */
+    private static Map<LocalDate, Double> sums(Table table, Object codPaciente, String key) {
+        Map<LocalDate, Double> sums = new HashMap<>();
+        for (JSONObject row : rows(table, codPaciente)) {
+            sums.merge(day(row), row.optDouble(key, 0), Double::sum);
+        }
+        return sums;
+    }
+
+    /** The days whose value keeps the rule. */
+    private static <V> Set<LocalDate> days(Map<LocalDate, V> byDay, Predicate<V> rule) {
+        Set<LocalDate> days = new HashSet<>();
+        byDay.forEach((day, value) -> {
+            if (rule.test(value)) {
+                days.add(day);
+            }
+        });
+        return days;
+    }
+
+    private static boolean inARow(Set<LocalDate> days, int count) {
+        return days.stream().anyMatch(first -> {
+            for (int i = 1; i < count; i++) {
+                if (!days.contains(first.plusDays(i))) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     private String save(JSONObject fields, boolean create) throws Exception {

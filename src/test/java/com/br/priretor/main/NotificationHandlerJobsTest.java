@@ -1,10 +1,12 @@
 package com.br.priretor.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.br.priretor.main.activities.PremiumVantagens;
@@ -18,11 +20,15 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 26: an opened push notification shows its dialog on the main screen and leads where its payload says. */
+/**
+ * Job 26: an opened push notification shows its dialog on the main screen and leads where its payload says;
+ * the start hands this install's push id to the social profile, so that other users' likes reach it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class NotificationHandlerJobsTest {
@@ -53,6 +59,27 @@ public class NotificationHandlerJobsTest {
         UserProfile post = (UserProfile) intent.getSerializableExtra("post");
         assertEquals(codPost, post.getGoalValue());
         assertEquals("Meu prato", post.getMessage());
+    }
+
+    @Test
+    public void startHandsThePushIdOnSoLikesReachThisDevice() throws Exception {
+        int ana = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
+        new SocialWebService().insertPostWithPhoto(ana, "Meu prato", "/9j/AQID");
+        Screens.startAndSettle(serverRule.server());
+        Screens.awaitAppThreads();
+        String pushId = new SocialWebService().getSocialPatient(ana).getInstructions();
+        assertFalse(pushId.isEmpty());
+
+        // Another user likes Ana's post from the feed: the push goes to Ana's device.
+        s.posted.clear();
+        Screens.register(serverRule.server(), "Bia Lima", "bia@example.com");
+        MenuPrincipalActivity main = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
+        main.viewPager.setCurrentItem(1);
+        RecyclerView feed = main.findViewById(R.id.sociallist_fragment_recycleview);
+        Screens.idleUntil(() -> feed.getChildCount() == 1);
+        feed.getChildAt(0).findViewById(R.id.card_socialpost_curtirbotao).performClick();
+        assertEquals(1, s.posted.size());
+        assertEquals(pushId, s.posted.get(0).getJSONArray("include_player_ids").getString(0));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -13,6 +14,11 @@ import com.br.priretor.main.database.GoalStore;
 import com.br.priretor.main.database.NutritionDatabase;
 import com.br.priretor.main.database.PacienteRepository;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1: start-up through the splash screen. */
+/** Job 1: start-up through the splash screen, to the main screen with the profile photo in its drawer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class StartupJobsTest {
@@ -58,5 +65,18 @@ public class StartupJobsTest {
         assertEquals(0, main.viewPager.getCurrentItem());
         assertTrue(main.homeFragment.isResumed());
         assertEquals(11, main.homeFragment.adapter.getItemCount());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void mainScreenShowsTheProfilePhotoInTheDrawer() throws Exception {
+        File perfil = new File(Environment.getExternalStorageDirectory(), "PrireTor/Perfil/perfil.jpg");
+        perfil.getParentFile().mkdirs();
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", perfil);
+
+        MenuPrincipalActivity main = Screens.mainScreen();
+
+        // decoded at a fifth of its size, then cut square
+        assertEquals(60, main.accountHeader.getActiveProfile().getIcon().getBitmap().getWidth());
     }
 }

@@ -27,6 +27,14 @@ public final class ConfigSync extends AppDatabase {
     }
 
     /**
+     * Start-up sync: with a nutritionist the server's settings are downloaded, otherwise the local
+     * settings are uploaded (ConfigSync$1).
+     */
+    public final void syncOfflineConfigs(){
+        new ConfigSync$1(this).run();
+    }
+
+    /**
      * Returns true only when a full download was saved or an upload was accepted. No network, a
      * web error or any JSON failure returns false. A non-null getConfig response replaces the
      * local settings with the server's. A null response without a web error pushes the local

@@ -30,6 +30,11 @@ public final class PacienteRepository extends AppDatabase {
         this.context5 = context5;
     }
 
+    /** Whether a patient row is stored, registered (code above 0) or not (code 0). */
+    public final boolean hasPatient() {
+        return this.getPatientId() != -1;
+    }
+
     public final boolean hasCodPaciente() {
         boolean ret = false;
 

@@ -59,7 +59,7 @@ public final class SyncManager extends AppDatabase {
           new Thread(){
 
             public void run(){
-              configSync.syncConfig();
+              configSync.syncOfflineConfigs();
             }
           }.start();
 

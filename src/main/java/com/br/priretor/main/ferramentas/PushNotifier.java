@@ -16,8 +16,18 @@ public final class PushNotifier {
 
     private Context context;
 
-    public PushNotifier(Context context) {
+    /**
+     * Hands this install's push id on to the social profile (useridpush), on a thread of its own,
+     * so that other users' pushes reach this device.
+     */
+    public PushNotifier(final Context context) {
         this.context = context;
+        final String userIdPush = com.onesignal.s.getUserId(context);
+        new Thread() {
+            public void run() {
+                new AppUsageReporter(context).reportEvent(userIdPush);
+            }
+        }.start();
     }
 
     public final boolean isOneSignalSubscribed() {

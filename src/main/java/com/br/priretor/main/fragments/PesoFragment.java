@@ -259,10 +259,9 @@ public final class PesoFragment extends BaseFragment {
         } else {
             double firstWeight = ((Consultation)weights.get(0)).getFee();
             this.lastWeighing = (Consultation)weights.get(weights.size() - 1);
-            // With a single weighing, remainingWeight is that weighing's own value, not a distance
-            // to the target.
+            // With a single weighing, remainingWeight is that weighing's distance to the target.
             if (weights.size() == 1) {
-                this.remainingWeight = firstWeight;
+                this.remainingWeight = Math.abs(AppUtils.round2Decimals(targetWeight - firstWeight));
                 this.currentWeight = targetWeight;
                 this.progressPercent = 5;
             } else {

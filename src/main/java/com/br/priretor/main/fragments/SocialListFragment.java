@@ -79,7 +79,7 @@ public final class SocialListFragment extends BaseFragment {
         // With no stored patient, no request is made and arg1 -1 takes the connection-error path.
         // sendMessage only queues the message, so it is handled after onCreateView returns and the
         // views below are set.
-        if (pacienteRepository.hasCodPaciente()) {
+        if (pacienteRepository.hasPatient()) {
             loadPosts();
         } else {
             Message message = new Message();

@@ -118,12 +118,18 @@ public class PremiumJobsTest {
         assertEquals(0, serverLicence());
     }
 
-    @Test
-    public void subscriptionsAreCheckedWithTheGatewaysAtStart() throws Exception {
+    /** The Play Store's billing service, for the main screen to bind at start. */
+    private InAppBillingService bindPlay() {
         InAppBillingService play = new InAppBillingService();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
                 new ComponentName("com.android.vending", "InAppBillingService"), play);
+        return play;
+    }
+
+    @Test
+    public void subscriptionsAreCheckedWithTheGatewaysAtStart() throws Exception {
+        InAppBillingService play = bindPlay();
 
         // a card subscription still paid brings the licence back
         IuguApi.activate("paid", new Date());
@@ -143,6 +149,20 @@ public class PremiumJobsTest {
         play.addPurchase(new JSONObject().put("productId", "priretor_professional_mensal").toString());
         Screens.mainScreen();
         assertTrue(Screens.await(() -> repository.getLicense() == 1));
+        assertEquals(1, serverLicence());
+    }
+
+    @Test
+    public void loginWithoutSubscriptionKeepsTheLicenceAndAsksNoGateway() throws Exception {
+        repository.setLicenca(1);
+        // The account logs in again: the server holds no subscription code for it.
+        assertEquals(0, repository.login("carlos@example.com", "segredo"));
+        assertNull(repository.getCodAssinatura());
+
+        bindPlay();
+        Screens.mainScreen();
+        Screens.awaitAppThreads();
+        assertEquals(1, repository.getLicense());
         assertEquals(1, serverLicence());
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 36: the content detail shares its link through Facebook's dialog; a photo with no Facebook app asks for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,7 @@ public class ShareJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoShareWithoutFacebookAppAsksToInstallIt() throws Exception {
         SocialWebService post = new SocialWebService();
         File photo = post.createPhotoFile();

@@ -1,9 +1,11 @@
 package com.br.priretor.main.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -14,12 +16,19 @@ import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
 import com.br.priretor.main.Screens;
 import com.br.priretor.main.ServerRule;
+import com.br.priretor.main.database.AppDatabase;
 import com.br.priretor.main.database.GoalStore;
+import com.br.priretor.main.database.NutritionDatabase;
+import com.br.priretor.main.database.PhysicalActivityDatabase;
 import com.br.priretor.main.database.WeightStore;
+import com.br.priretor.main.ferramentas.AppUtils;
 import com.br.priretor.main.ferramentas.SocialWebService;
 import com.br.priretor.main.model.Measurement;
+import com.br.priretor.main.model.Prescription;
+import com.br.priretor.main.model.Visit;
 import com.br.priretor.main.viewholders.MedalViewHolder;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import org.junit.Rule;
@@ -30,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 32: the patient's social profile shows the weights, posts and medals, and takes a new description. */
+/** Job 32: the patient's social profile shows the weights, posts and medals, and takes a new description; the medals follow the synced days. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SocialPerfilJobsTest {
@@ -110,5 +119,82 @@ public class SocialPerfilJobsTest {
         Screens.idleUntil(() -> laidOut(perfil, R.id.social_perfil_recycleview).getChildCount() == 2);
         assertEquals("Bia Lima", text(perfil, R.id.social_perfil_nomepaciente));
         assertEquals(View.GONE, perfil.findViewById(R.id.social_perfil_alterardescricao).getVisibility());
+    }
+
+    private static Calendar daysAgo(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        return day;
+    }
+
+    /** Logs a glass of water as the water screen stores it, to go up at the next start. */
+    private static void water(Context app, int codAgua, int daysAgo, int ml) {
+        AppDatabase store = new AppDatabase(app);
+        store.manageConnection(1);
+        ContentValues glass = new ContentValues();
+        glass.put("CodAgua", codAgua);
+        glass.put("CodPaciente", store.getPatientId());
+        glass.put("Data", AppUtils.formatIsoDate(daysAgo(daysAgo)));
+        glass.put("Mililitros", ml);
+        glass.put("Online", 0);
+        AppDatabase.database.insert("Agua", null, glass);
+        store.manageConnection(2);
+    }
+
+    /** Logs one food for each meal type given, each of kcal calories, on a day. */
+    private static void meals(Context app, int daysAgo, double kcal, int... tipos) {
+        ArrayList<Visit> foods = new ArrayList<>();
+        for (int tipo : tipos) {
+            Visit food = new Visit();
+            food.setDurationMinutes(new AppDatabase(app).getPatientId());
+            food.setVisitDate(new java.sql.Date(daysAgo(daysAgo).getTimeInMillis()));
+            food.setHeartRate(tipo);
+            food.setSystolic(17);
+            food.setChiefComplaint("Maçã");
+            food.setTemperature(1);
+            food.setRemarks("1 unidade");
+            food.setDiastolic(130);
+            food.setBmi(kcal);
+            foods.add(food);
+        }
+        new NutritionDatabase(app).saveMealBatch(foods);
+    }
+
+    /** Persistente, Determinado, Regrado, Consciente and Dedicado, as the profile holds them. */
+    private static boolean[] dailyMedals(int codPaciente) {
+        Prescription perfil = new SocialWebService().getSocialPatient(codPaciente);
+        return new boolean[]{perfil.getActive(), perfil.getUrgent(), perfil.getGeneric(), perfil.getRefillable(), perfil.getControlled()};
+    }
+
+    @Test
+    public void dailyMedalsAreWonByTheirRulesOnceSynced() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        int ana = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
+        Measurement goals = new GoalStore(app).getGoals();
+        goals.setWeightGrams(1800);
+        new GoalStore(app).saveGoals(goals);
+        // Each rule one short: 2.1 L of water on 2 days in a row; activities on 2 days of a week;
+        // 5 meals a day on 6 days in a row, over the 1800 kcal goal every other day (2500 kcal);
+        // and a day 9 days ago with lunch but no breakfast.
+        water(app, 1, 1, 2100);
+        water(app, 2, 2, 2100);
+        new PhysicalActivityDatabase(app).insertPatientActivity(4, 30, 210, daysAgo(1));
+        new PhysicalActivityDatabase(app).insertPatientActivity(4, 30, 210, daysAgo(2));
+        for (int day = 1; day <= 6; day++) {
+            meals(app, day, day % 2 == 0 ? 500 : 200, 1, 2, 3, 4, 5);
+        }
+        meals(app, 9, 200, 3);
+        Screens.startAndSettle(serverRule.server());
+        assertArrayEquals(new boolean[5], dailyMedals(ana));
+
+        // The missing day of each rule: water and an activity 3 days ago; 5 meals 7 days ago;
+        // breakfast 8 and 9 days ago, which makes days 7 to 9 within the goal.
+        water(app, 3, 3, 2100);
+        new PhysicalActivityDatabase(app).insertPatientActivity(4, 30, 210, daysAgo(3));
+        meals(app, 7, 200, 1, 2, 3, 4, 5);
+        meals(app, 8, 200, 1);
+        meals(app, 9, 200, 1);
+        Screens.startAndSettle(serverRule.server());
+        assertArrayEquals(new boolean[]{true, true, true, true, true}, dailyMedals(ana));
     }
 }

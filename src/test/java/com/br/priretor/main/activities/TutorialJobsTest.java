@@ -2,13 +2,18 @@ package com.br.priretor.main.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.preference.PreferenceManager;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 
 import com.br.priretor.main.R;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 2: onboarding, the nutrition data and the goals computed from them. */
@@ -49,6 +55,45 @@ public class TutorialJobsTest {
         assertEquals(2000, goals.getStepCount());
         assertEquals(55, goals.getHeightCm(), 0);
         assertEquals(60, new WeightStore(tutorial).getAllWeightsAscending().get(0).getFee(), 0);
+    }
+
+    /** The colour a button is drawn in, near its corner, where no label is. */
+    private static int background(Button button) {
+        Bitmap bitmap = Bitmap.createBitmap(button.getWidth(), button.getHeight(), Bitmap.Config.ARGB_8888);
+        button.draw(new Canvas(bitmap));
+        return bitmap.getPixel(2, 2);
+    }
+
+    private static double luminance(int color) {
+        double[] rgb = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            rgb[i] = rgb[i] <= 0.03928 ? rgb[i] / 12.92 : Math.pow((rgb[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * rgb[0] + 0.7152 * rgb[1] + 0.0722 * rgb[2];
+    }
+
+    /** The label's contrast with the button's background (4.5 or more reads well). */
+    private static double contrast(Button button) {
+        double a = luminance(background(button));
+        double b = luminance(button.getCurrentTextColor());
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bothSexButtonsCanBeReadAndTheSelectedOneStandsOut() throws Exception {
+        Tutorial_ViewPager tutorial = Screens.startTutorial();
+        ((ViewPager) tutorial.findViewById(R.id.tutorial_viewpager)).setCurrentItem(1);
+        Screens.idle();
+        View data = Screens.tutorialPage(tutorial).getView();
+        Button female = data.findViewById(R.id.tutorial_dadosnutricionais_feminino);
+        Button male = data.findViewById(R.id.tutorial_dadosnutricionais_masculino);
+
+        male.performClick();
+        assertTrue(contrast(female) >= 4.5);
+        assertTrue(contrast(male) >= 4.5);
+        assertNotEquals(background(female), background(male));
+        assertEquals(Color.WHITE, background(male));
     }
 
     @Test

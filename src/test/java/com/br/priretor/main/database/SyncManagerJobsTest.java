@@ -24,15 +24,22 @@ import com.br.priretor.main.model.Preferences;
 import java.util.ArrayList;
 import java.util.Calendar;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.ksoap2.serialization.SoapObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 27: what one device records goes up when its main screen starts, and a fresh install gets it back after login. */
+/**
+ * Job 27: what one device records goes up when its main screen starts, and a fresh install gets it back after login;
+ * without a nutritionist the alarm settings set on the phone go up and stay.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SyncManagerJobsTest {
@@ -119,5 +126,43 @@ public class SyncManagerJobsTest {
         assertEquals(2500, restoredGoals.getStepCount());
         assertEquals(1800, restoredGoals.getWeightGrams(), 0.001);
         assertEquals(70, restoredGoals.getHeightCm(), 0.001);
+    }
+
+    /** Sets the water alarm: every hh:mm from the first hour to the last. */
+    private static void waterAlarm(WaterDatabase water, int everyHours, int everyMinutes, int fromHour, int fromMinute, int toHour) {
+        Preferences alarm = water.getConfig();
+        alarm.setMaxItems(everyHours);
+        alarm.setMinItems(everyMinutes);
+        alarm.setPageSize(fromHour);
+        alarm.setTimeout(fromMinute);
+        alarm.setRetries(toHour);
+        alarm.setPort(0);
+        water.saveConfig(alarm);
+    }
+
+    @Test
+    public void alarmSettingsSetOnThePhoneGoUpAndStay() throws Exception {
+        int ana = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
+        WaterDatabase water = new WaterDatabase(app);
+        // The server holds an older copy: every 2:00 from 08:30 to 20:00.
+        waterAlarm(water, 2, 0, 8, 30, 20);
+        assertTrue(new ConfigSync(app).syncConfig());
+        // Set on the phone since: every 1:30 from 08:00 to 21:00.
+        waterAlarm(water, 1, 30, 8, 0, 21);
+
+        startMainScreen();
+
+        Preferences kept = new WaterDatabase(app).getConfig();
+        assertEquals(1, kept.getMaxItems());
+        assertEquals(30, kept.getMinItems());
+        assertEquals(0, kept.getTimeout());
+        assertEquals(21, kept.getRetries());
+        SoapObject request = new SoapObject("urn:Config_Manager", "getConfig");
+        request.addProperty("codpaciente", ana);
+        JSONObject onServer = new JSONArray(water.callWebService(request, "Config_Manager", 0).toString()).getJSONObject(0);
+        assertEquals(1, onServer.getInt("cadahh"));
+        assertEquals(30, onServer.getInt("cadamm"));
+        assertEquals(0, onServer.getInt("intervalominmm"));
+        assertEquals(21, onServer.getInt("intervalomaxhh"));
     }
 }

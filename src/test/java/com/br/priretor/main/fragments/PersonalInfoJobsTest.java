@@ -116,9 +116,16 @@ public class PersonalInfoJobsTest {
         register("Carlos Dias", "carlos@example.com");
         MenuPrincipalActivity main = Screens.mainScreen();
         PersonalInfoFragment info = (PersonalInfoFragment) Screens.drawer(main, 2);
+        // The screen opens locked; one tap on the lock unlocks it.
+        assertFalse(info.nameField.isEnabled());
+        assertFalse(info.maleRadio.isEnabled());
+        assertFalse(info.dietSpinner.isClickable());
         editButton(main).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.informacoespessoais_dadosdesbloqueados), Screens.snackbar(main));
+        assertTrue(info.nameField.isEnabled());
+        assertTrue(info.maleRadio.isEnabled());
+        assertTrue(info.dietSpinner.isClickable());
 
         info.nameField.requestFocus();
         info.nameField.setText("maria clara souza");

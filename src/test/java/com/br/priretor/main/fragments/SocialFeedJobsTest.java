@@ -1,6 +1,7 @@
 package com.br.priretor.main.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: the community feed comes in pages of 20, refreshes on a pull and offers the invite banner. */
+/** Job 28: the community feed, for every viewer, comes in pages of 20, refreshes on a pull and offers the invite banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SocialFeedJobsTest {
@@ -72,6 +73,17 @@ public class SocialFeedJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         pull(activity.findViewById(R.id.sociallist_fragment_waveswipe));
         Screens.idleUntil(() -> list.getAdapter().getItemCount() == 20 && "Post 26".equals(text(list, 0)));
+    }
+
+    @Test
+    public void viewerWhoSkippedSignUpSeesTheFeed() throws Exception {
+        new SocialWebService().insertPostWithPhoto(7, "Post de outra pessoa", "/9j/AQID");
+        MenuPrincipalActivity activity = Screens.mainScreen();
+        activity.viewPager.setCurrentItem(1);
+        RecyclerView list = activity.findViewById(R.id.sociallist_fragment_recycleview);
+        Screens.idleUntil(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertEquals("Post de outra pessoa", text(list, 0));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -95,6 +95,8 @@ public class WeightJobsTest {
         WeightStore store = new WeightStore(activity);
 
         addWeighing(activity, peso, "82.5", null);
+        // Goal 70 kg: with one weighing too, the distance to it.
+        assertEquals("12.5 kg", text(peso.rootView, R.id.peso_fragment_faltam_kg));
         addWeighing(activity, peso, "81", null);
         assertEquals(1, store.getAllWeightsAscending().size());
         assertEquals(81.0, store.getAllWeightsAscending().get(0).getFee(), 0);
