@@ -11,6 +11,6 @@ public final class b {
   public b(String sessionId, String fileName, long timestamp) {
     this.a = sessionId;
     this.b = fileName;
-    this.c = 0;
+    this.c = timestamp;
   }
 }
