@@ -31,7 +31,7 @@ final class o implements bi {
               new h() {
                 @Override
                 public void a(boolean optedIn) {
-                  o.this.b.a(true);
+                  o.this.b.a(optedIn);
                 }
               });
 
