@@ -38,7 +38,7 @@ public class SplashScreen extends AppCompatActivity
     /**
      * Set to true by the database thread after the patient id is read; the launch thread polls it.
      */
-    public boolean databaseReady;
+    public volatile boolean databaseReady;
     Context appContext;
 
     @Override
