@@ -174,7 +174,7 @@ public class SocialComentar extends Activity{
 
                 // comment starts as "" (set later in onCreate) and is refreshed on every edit, so
                 // it is never null here.
-                if(comment.equals("")) {
+                if(comment.trim().equals("")) {
 
                     SweetAlertDialog sd = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
                     sd.setTitleText("Preencha as Informações");
