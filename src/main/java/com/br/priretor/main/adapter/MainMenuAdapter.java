@@ -110,8 +110,8 @@ public final class MainMenuAdapter extends RecyclerView.Adapter {
         // 100 gives 75.
         targetWeight = goalRecord.getStepCount();
         dailyIntake = waterDb.getTotalAguaByDate(today);
-        // With no intake the bar shows 5% rather than 0%.
-        if (dailyIntake == 0.0) {
+        // With no intake or no water goal the bar shows 5% rather than 0%.
+        if (dailyIntake == 0.0 || targetWeight == 0.0) {
             intakePercent = 5;
         } else {
             intakePercent = (int) (dailyIntake / targetWeight * 100.0);
@@ -170,8 +170,8 @@ public final class MainMenuAdapter extends RecyclerView.Adapter {
                 weightChange = Math.abs(diffFromLast);
                 // The target is below the first weight. If the newest entry is further above the
                 // target than the first, progress is 5. If it has gone below the target, progress
-                // is 100. If diffFromLast equals diffFromFirst, no branch assigns and
-                // weightProgress keeps its previous static value.
+                // is 100. If diffFromLast equals diffFromFirst, progress stays at the 5% floor.
+                weightProgress = 5;
                 if (diffFromFirst < 0.0) {
                     if (diffFromLast < diffFromFirst) {
                         weightProgress = 5;
