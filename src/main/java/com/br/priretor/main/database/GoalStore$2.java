@@ -35,10 +35,11 @@ final class GoalStore$2 extends java.lang.Thread {
                 running = false;
                 break;
             }
-            // A null result without webError leaves running set, so the request repeats until one
-            // of the other outcomes occurs.
-            if(obj == null)
-                continue;
+            // A null result without webError ends the thread without saving.
+            if(obj == null) {
+                running = false;
+                break;
+            }
             try {
                 JSONObject jsonobject = new JSONObject(obj.toString());
                 Measurement measurement = new Measurement();
