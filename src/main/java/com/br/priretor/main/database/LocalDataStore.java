@@ -439,7 +439,7 @@ public final class LocalDataStore extends AppDatabase {
                 buscaMessage.setStatus(cursor.getInt(3));
                 buscaMessage.setCreatedAt(Date.valueOf(cursor.getString(4)));
                 buscaMessage.setReference(cursor.getString(5));
-                buscaMessage.setDeleted(cursor.getInt(6) > 1);
+                buscaMessage.setDeleted(cursor.getInt(6) > 0);
 
                 //Adiciona a entidade ao fim da lista.
                 vetorEntradas.add(buscaMessage);
@@ -672,7 +672,7 @@ public final class LocalDataStore extends AppDatabase {
                 buscaAlimentoPaciente.setTemperature(cursor.getInt(6));
                 buscaAlimentoPaciente.setRemarks(cursor.getString(7));
                 buscaAlimentoPaciente.setBmi(cursor.getDouble(8));
-                buscaAlimentoPaciente.setFollowUp(cursor.getInt(9) > 1);
+                buscaAlimentoPaciente.setFollowUp(cursor.getInt(9) > 0);
 
                 vetorEntradas.add(buscaAlimentoPaciente);
             }
