@@ -758,7 +758,7 @@ public final class NutritionDatabase extends AppDatabase
 				visit.setRemarks(cursor.getString(7));
 				visit.setDiastolic(cursor.getInt(8));
 				visit.setBmi(cursor.getDouble(9));
-				visit.setFollowUp((cursor.getInt(10)) > 1);
+				visit.setFollowUp((cursor.getInt(10)) > 0);
 
 				arr.add(visit);
 			}
@@ -1132,6 +1132,8 @@ public final class NutritionDatabase extends AppDatabase
 			codRefeicoes.add(cursor.getInt(0));
 		}
 
+		cursor.close();
+
 		// Realiza exclusão com apoio do array
 		for (Object codRefeicoe : codRefeicoes) {
 			database.delete("Refeicao", "CodRefeicao = " + (Integer)codRefeicoe, null);
@@ -1149,8 +1151,8 @@ public final class NutritionDatabase extends AppDatabase
 	}
 
 	/**
-	 * Sends one removal call per queued code, then empties RefeicaoRemovida. Nothing is sent when
-	 * the queue is empty.
+	 * Sends one removal call per queued code and drops each code from RefeicaoRemovida once its
+	 * call succeeds. Nothing is sent when the queue is empty.
 	 */
 	final void syncRemovedMeals()
 	{
@@ -1182,11 +1184,14 @@ public final class NutritionDatabase extends AppDatabase
 				Visit visit = (Visit) alimentacoes.get(i);
 				request.addProperty("codrefeicao", visit.getVisitCode());
 				callWebService(request, "Refeicao_Manager", 0);
-			}
 
-			manageConnection(1);
-			database.delete("RefeicaoRemovida", null, null);
-			manageConnection(2);
+				if (!webError)
+				{
+					manageConnection(1);
+					database.delete("RefeicaoRemovida", "CodRefeicao = ?", new String[] { String.valueOf(visit.getVisitCode()) });
+					manageConnection(2);
+				}
+			}
 		}
 	}
 
@@ -1560,8 +1565,9 @@ public final class NutritionDatabase extends AppDatabase
 			}
 
 			Visit meal =arr.get(i);
-			// Rows are matched by the local code read before the upload.
-			database.update("Refeicao", values, "CodRefeicao = " + meal.getVisitCode(), null);
+			// Rows are matched by the local code read before the upload, among rows still at
+			// Online 0.
+			database.update("Refeicao", values, "CodRefeicao = " + meal.getVisitCode() + " AND Online = 0", null);
 		}
 
 		manageConnection(2);
