@@ -421,7 +421,9 @@ public final class PacienteRepository extends AppDatabase {
 
                                 Object result = null;
 
-                                result = callWebService(bodyRequest, "Paciente_Manager", 0);
+                                synchronized (PacienteRepository.this) {
+                                    result = callWebService(bodyRequest, "Paciente_Manager", 0);
+                                }
 
                                 if (result == null || webError) {/* Nada deve ser feito */}
                             }
@@ -457,7 +459,9 @@ public final class PacienteRepository extends AppDatabase {
 
                                 Object result = null;
 
-                                result = callWebService(bodyRequest, "Paciente_Manager", 0);
+                                synchronized (PacienteRepository.this) {
+                                    result = callWebService(bodyRequest, "Paciente_Manager", 0);
+                                }
 
                                 if (result == null || webError) {/* Nada deve ser feito */}
                             }
@@ -475,7 +479,12 @@ public final class PacienteRepository extends AppDatabase {
 
                 bodyRequest.addProperty("codpaciente", codPaciente);
 
-                Object result = this.callWebService(bodyRequest, "Paciente_Manager", 0);
+                Object result;
+                boolean erro;
+                synchronized (this) {
+                    result = this.callWebService(bodyRequest, "Paciente_Manager", 0);
+                    erro = webError;
+                }
 
                 if (result != null) {
 
@@ -508,7 +517,7 @@ public final class PacienteRepository extends AppDatabase {
                         e.printStackTrace();
                     }
                 }
-                ret = webError ? 3 : 2;
+                ret = erro ? 3 : 2;
             } else { // Paciente foi alterado localmente offline e não foi sincronizado com o servidor.
                 Patient paciente = getLocalPaciente();
 
@@ -529,9 +538,13 @@ public final class PacienteRepository extends AppDatabase {
 
                 Object result = null;
 
-                result = callWebService(bodyRequest, "Paciente_Manager", 0);
+                boolean erro;
+                synchronized (this) {
+                    result = callWebService(bodyRequest, "Paciente_Manager", 0);
+                    erro = webError;
+                }
 
-                if (result == null || webError) {
+                if (result == null || erro) {
                     ret = 3;
                 } else {
                     this.setPacienteAlterado(false);
