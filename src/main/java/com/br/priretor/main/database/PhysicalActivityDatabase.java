@@ -152,8 +152,8 @@ public final class PhysicalActivityDatabase extends AppDatabase {
         manageConnection(1);
         GregorianCalendar minDate = new GregorianCalendar();
         minDate.setTime(new java.util.Date());
-        // Field 5 is Calendar.DATE. The cutoff is seven days before the current moment.
-        minDate.add(5, -7);
+        // Field 5 is Calendar.DATE. The cutoff is the given number of days before the current moment.
+        minDate.add(5, -days);
         Cursor mCursor = database.rawQuery("select Data from AtividadePaciente group by Data order by Data DESC;", null);
         while (mCursor.moveToNext()) {
             Calendar date = AppUtils.parseIsoDate(mCursor.getString(0));
@@ -200,6 +200,7 @@ public final class PhysicalActivityDatabase extends AppDatabase {
             values.put("CodAtividadePaciente", Integer.valueOf(cur.getInt(0)));
             database.insert("AtividadeRemovida", null, values);
         }
+        cur.close();
         database.delete("AtividadePaciente", "CodAtividadePaciente = " + ID, null);
         manageConnection(2);
     }
@@ -324,7 +325,7 @@ public final class PhysicalActivityDatabase extends AppDatabase {
                         return;
                     }
                     Meal dataOriginal = (Meal) list.get(contPosicao);
-                    database.update("AtividadePaciente", values, "CodAtividadePaciente = " + dataOriginal.getMealNumber(), null);
+                    database.update("AtividadePaciente", values, "CodAtividadePaciente = " + dataOriginal.getMealNumber() + " AND Online <> 1", null);
                     contPosicao++;
                 }
                 manageConnection(2);
@@ -333,7 +334,7 @@ public final class PhysicalActivityDatabase extends AppDatabase {
     }
 
     /**
-     * Sends queued removals, clears the queue, then uploads pending rows. Always returns true.
+     * Sends queued removals, clears the queue once they are sent, then uploads pending rows. Always returns true.
      */
     public final boolean syncRemovedActivities() {
         ArrayList<Meal> list = new ArrayList<>();
@@ -344,17 +345,22 @@ public final class PhysicalActivityDatabase extends AppDatabase {
             r.setMealNumber(cur.getInt(0));
             list.add(r);
         }
+        cur.close();
         manageConnection(2);
         if (list.size() != 0) {
+            boolean sent = true;
             SoapObject request = new SoapObject("urn:AtividadeFisica_Manager", "removeAtividade");
             for (int i = 0; i < list.size(); i++) {
                 // The request is reused, so each call carries every id added so far.
                 request.addProperty("codatividadepaciente", Integer.valueOf(((Meal) list.get(i)).getMealNumber()));
                 callWebService(request, "AtividadeFisica_Manager", 0);
+                sent = sent && !webError;
             }
-            manageConnection(1);
-            database.delete("AtividadeRemovida", null, null);
-            manageConnection(2);
+            if (sent) {
+                manageConnection(1);
+                database.delete("AtividadeRemovida", null, null);
+                manageConnection(2);
+            }
         }
         uploadPendingActivities();
         return true;
