@@ -199,6 +199,7 @@ public final class SleepRecordStore extends AppDatabase {
                 values.put("Data", AppUtils.formatIsoDate(calendar));
                 database.insert("SonoRemovido", null, values);
             }
+            cursor.close();
             database.delete("Sono", "Data = ?", new String[] {
                 AppUtils.formatIsoDate(calendar)
             });
@@ -268,8 +269,8 @@ public final class SleepRecordStore extends AppDatabase {
     }
 
     /**
-     * Sends one removeSono call per SonoRemovido row, then empties the table whatever each call
-     * returned.
+     * Sends one removeSono call per SonoRemovido row, then empties the table once every call
+     * succeeded.
      */
     public final void syncRemovedSleep() {
         ArrayList arraylist = new ArrayList();
@@ -284,19 +285,25 @@ public final class SleepRecordStore extends AppDatabase {
             reminder.setHour(getPatientId());
             reminder.setDate(Date.valueOf(cursor.getString(1)));
         }
+        cursor.close();
         manageConnection(2);
         if(arraylist.size() != 0) {
             SoapObject g1 = new SoapObject("urn:Dormir_Manager", "removeSono");
+            boolean allSent = true;
             for(int i = 0; i < arraylist.size(); i++) {
                 Calendar calendar = new GregorianCalendar();
                 calendar.setTime(((Reminder)arraylist.get(i)).getDate());
                 g1.addProperty("codpaciente", Integer.valueOf(getPatientId()));
                 g1.addProperty("data", AppUtils.formatIsoDate(calendar));
                 callWebService(g1, "Dormir_Manager", 0);
+                if(webError)
+                    allSent = false;
             }
-            manageConnection(1);
-            database.delete("SonoRemovido", null, null);
-            manageConnection(2);
+            if(allSent) {
+                manageConnection(1);
+                database.delete("SonoRemovido", null, null);
+                manageConnection(2);
+            }
         }
         // Removals go out before pending uploads, so a date that was deleted and then noted again
         // has the new note as the last call for that date.
