@@ -142,6 +142,7 @@ public final class WaterDatabase extends AppDatabase {
                 values.put("CodAgua", Integer.valueOf(cur.getInt(0)));
                 database.insert("AguaRemovida", null, values);
             }
+            cur.close();
             database.delete("Agua", "CodAgua = " + ID, null);
             manageConnection(2);
         }
@@ -234,7 +235,7 @@ public final class WaterDatabase extends AppDatabase {
                         return;
                     }
                     Appointment dataOriginal = (Appointment) list.get(contPosicao);
-                    database.update("Agua", values, "CodAgua = " + dataOriginal.getNumber(), null);
+                    database.update("Agua", values, "CodAgua = " + dataOriginal.getNumber() + " AND Online <> 1", null);
                     contPosicao++;
                 }
                 manageConnection(2);
@@ -254,19 +255,26 @@ public final class WaterDatabase extends AppDatabase {
             r.setNumber(cur.getInt(0));
             list.add(r);
         }
+        cur.close();
         manageConnection(2);
         if (list.size() != 0) {
             SoapObject request = new SoapObject("urn:Agua_Manager", "removeAgua");
+            boolean allSent = true;
             for (int i = 0; i < list.size(); i++) {
                 // The same request object is reused, so each call carries every codagua added so
                 // far.
                 request.addProperty("codagua", Integer.valueOf(((Appointment) list.get(i)).getNumber()));
                 callWebService(request, "Agua_Manager", 0);
+                if (webError) {
+                    allSent = false;
+                }
             }
-            manageConnection(1);
-            // The whole queue is cleared after the calls. Their results are not checked.
-            database.delete("AguaRemovida", null, null);
-            manageConnection(2);
+            if (allSent) {
+                manageConnection(1);
+                // The whole queue is cleared only when every call succeeded.
+                database.delete("AguaRemovida", null, null);
+                manageConnection(2);
+            }
         }
         uploadPendingAgua();
         return true;
