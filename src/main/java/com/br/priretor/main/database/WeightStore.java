@@ -288,6 +288,7 @@ public final class WeightStore extends AppDatabase {
       values.put("Online", 0);
       database.insert("PesoRemovido", null, values);
     }
+    weightCursor.close();
 
     //Delete record
     database.delete("Peso", "Data = ?", new String[]{AppUtils.formatIsoDate(cal)});
@@ -320,6 +321,7 @@ public final class WeightStore extends AppDatabase {
     if(removedWeights.size() != 0){
       // One request object is reused for every queued removal, and one call is made per record.
       SoapObject soapRequest = new SoapObject("urn:Peso_Manager", "removePeso");
+      ArrayList<String> pushedDates = new ArrayList<String>();
       for(int i = 0; i < removedWeights.size(); i++) {
         Calendar date = new GregorianCalendar();
         date.setTime(removedWeights.get(i).getConsultationDate());
@@ -329,13 +331,16 @@ public final class WeightStore extends AppDatabase {
         soapRequest.addProperty("data", AppUtils.formatIsoDate(date));
         soapRequest.addProperty("peso", String.valueOf(removedWeights.get(i).getFee()));
         //Send the request and handle the response
-        callWebService(soapRequest, "Peso_Manager", 0);
+        Object returnValue = callWebService(soapRequest, "Peso_Manager", 0);
+        if (!webError && returnValue != null)
+          pushedDates.add(AppUtils.formatIsoDate(date));
       }
 
-      //Remove all the records from database now
+      //Remove the pushed records from database now
       this.manageConnection(1);
-      // The queue is cleared after the loop whatever each call returned.
-      database.delete("PesoRemovido", null, null);
+      // Only records whose call succeeded are cleared; the rest stay queued.
+      for(String pushedDate : pushedDates)
+        database.delete("PesoRemovido", "Data = ?", new String[]{pushedDate});
       this.manageConnection(2);
     }
 
@@ -355,6 +360,7 @@ public final class WeightStore extends AppDatabase {
     Object returnValue = this.callWebService(soapRequest, "Peso_Manager", 0);
 
     if(!webError && returnValue != null){
+      boolean connectionOpen = false;
       try{
         //We got data so process it
         JSONArray jsonArray = new JSONArray(returnValue.toString());
@@ -374,6 +380,7 @@ public final class WeightStore extends AppDatabase {
 
         //Initiate database operations
         this.manageConnection(1);
+        connectionOpen = true;
         for(Consultation weight : weights){
           Calendar date = new GregorianCalendar();
           date.setTime(weight.getConsultationDate());
@@ -394,6 +401,10 @@ public final class WeightStore extends AppDatabase {
         }
         this.manageConnection(2);
       }catch(final Exception e){
+        e.printStackTrace();
+        webError = true;
+        if(connectionOpen)
+          this.manageConnection(2);
         return;
       }
     }
