@@ -304,14 +304,15 @@ public final class InternalDatabase {
 	 */
 	public static SQLiteDatabase getDatabase(Context context) {
 		if ( helper == null ) {
-			helper = new DatabaseHelper(context, "internal_database", 30, schemaStatements);
+			DatabaseHelper newHelper = new DatabaseHelper(context, "internal_database", 30, schemaStatements);
 			// A SQLiteException while opening for writing is not passed on at once. The readable
 			// open is tried next, and only a failure there reaches the caller.
 			try	{
-				database = helper.getWritableDatabase();
+				database = newHelper.getWritableDatabase();
 			} catch (SQLiteException ex) {
-				database = helper.getReadableDatabase();
+				database = newHelper.getReadableDatabase();
 			}
+			helper = newHelper;
 		}
 		// Returns whatever the first successful open produced. Every caller shares this same
 		// handle.
