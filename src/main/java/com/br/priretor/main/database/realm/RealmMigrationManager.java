@@ -181,6 +181,7 @@ public class RealmMigrationManager implements RealmMigration {
         realm.beginTransaction();
         results.clear();
         realm.commitTransaction();
+        realm.close();
     }
 
     public boolean restoreDatabase() {
