@@ -389,6 +389,9 @@ public class AlarmManager extends BroadcastReceiver {
     boolean[] days = new boolean[] { options.getLowSodium(), options.getVegan(),
         options.getGlutenFree(), options.getLactoseFree(), options.getKosher(), options.getHalal(),
         options.getNutFree() };
+    if (!anyDay(days)) {
+      return;
+    }
 
     // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and days is indexed from Sunday at 0.
     // Taking it modulo 7 therefore gives tomorrow's index, not today's: on Sunday it gives 1
@@ -406,8 +409,7 @@ public class AlarmManager extends BroadcastReceiver {
     int daysToAdd = 1;
     // Walks forward until an enabled day is found, so the alarm lands tomorrow or later, never
     // today. For example, on Friday with Saturday off and Sunday on, weekDay goes 6 then 0 and
-    // daysToAdd ends at 2. At least one of the seven flags must be true, or this search does not
-    // end.
+    // daysToAdd ends at 2. With no day enabled the method returned above, so this search ends.
     while (!days[weekDay]) {
       daysToAdd++;
       weekDay = (weekDay + 1) % 7;
