@@ -249,6 +249,9 @@ public final class AppUtils {
 			if ((day > 31) || (day <= 0) || (month <= 0) || (month > 12) || (year < 1000) || (year > 3000)) {
 				return localGregorianCalendar;
 			}
+			if (day > new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH)) {
+				return localGregorianCalendar;
+			}
 			localGregorianCalendar = new GregorianCalendar();
 
 			
