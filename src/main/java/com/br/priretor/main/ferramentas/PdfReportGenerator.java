@@ -37,6 +37,7 @@ import com.flurry.android.FlurryAgent;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.sql.Date;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -1280,8 +1281,8 @@ public final class PdfReportGenerator {
 
     private Image loadImage(String resourceName) {
         Image image = null;
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(context.getAssets().open(resourceName));
+        try (InputStream assetStream = context.getAssets().open(resourceName)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(assetStream);
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             // PNG is lossless, so the quality argument 80 has no effect on the output.
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, byteStream);
@@ -1337,7 +1338,9 @@ public final class PdfReportGenerator {
             // First pass reads only the dimensions. The stream is opened again for the real decode
             // because the first one has been consumed.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(context.getAssets().open(resourceName), null, options);
+            try (InputStream boundsStream = context.getAssets().open(resourceName)) {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            }
             int width = options.outWidth;
             // Uses the literal 617 rather than desiredWidth. Assets narrower than that keep their
             // own width, so the scale below is 1.
@@ -1361,7 +1364,10 @@ public final class PdfReportGenerator {
             options.inSampleSize = sampleSize;
             options.inScaled = false;
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            Bitmap bitmap = BitmapFactory.decodeStream(context.getAssets().open(resourceName), null, options);
+            Bitmap bitmap;
+            try (InputStream pixelStream = context.getAssets().open(resourceName)) {
+                bitmap = BitmapFactory.decodeStream(pixelStream, null, options);
+            }
             Matrix matrix = new Matrix();
             matrix.postScale(scale, scale);
             bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
