@@ -5,8 +5,10 @@ import android.os.Environment;
 
 import com.br.priretor.main.database.PacienteRepository;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -24,11 +26,14 @@ final class PhotoDownloadTask implements Runnable {
 	@Override
 	public final void run() {
 
+		InputStream input = null;
+		OutputStream output = null;
+		File perfil = null;
 		try {
 			String photoURL = ProfilePhotoManager.buildProfilePhotoUrl((new PacienteRepository(context).getPatientId()));
 
 			URL url = new URL(photoURL);
-			InputStream input = url.openStream();
+			input = url.openStream();
 			File root = Environment.getExternalStorageDirectory();
 
 			File myDir = new File(root, "PrireTor");
@@ -42,8 +47,8 @@ final class PhotoDownloadTask implements Runnable {
 
 			File f = new File(myDir2, "perfi_aux.jpg");
 			File outputFile = f.getParentFile();
-			File perfil = new File(outputFile, "perfil.jpg");
-			OutputStream output = new FileOutputStream(perfil);
+			perfil = new File(outputFile, "perfil.jpg");
+			output = new FileOutputStream(perfil);
 
 			byte[] buffer = new byte[2048];
 
@@ -56,7 +61,24 @@ final class PhotoDownloadTask implements Runnable {
 
 		} catch (Exception e) {
 			System.out.println("Erro: " + e.toString());
+			closeQuietly(output);
+			if (output != null) {
+				perfil.delete();
+			}
+		} finally {
+			closeQuietly(input);
+			closeQuietly(output);
 		}
 
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (IOException ignored) {
+		}
 	}
 }
