@@ -57,8 +57,9 @@ public final class ProfilePhotoSync {
 			channelSftp = (ChannelSftp) channel;
 
 			channelSftp.cd(ftpDirectory + local);
-			FileInputStream fis = new FileInputStream(file);
-			channelSftp.put(fis, idPaciente + ".jpg");
+			try (FileInputStream fis = new FileInputStream(file)) {
+				channelSftp.put(fis, idPaciente + ".jpg");
+			}
 
 			channelSftp.exit();
 			jschSession.disconnect();
