@@ -91,10 +91,13 @@ public final class BmiCalculatorFragment extends BaseFragment {
                     // the height check below reports it.
                     if (!altFeet.equals("") && !altInch.equals("")) {
                         UnitConverter converter = new UnitConverter(context);
-                        double heightMeters = converter.feetInchesToMeters(Integer.parseInt(altFeet), Integer.parseInt(altInch));
-                        // Converted to meters so the stored height and the formula use one unit in
-                        // both modes.
-                        heightString = "" + heightMeters;
+                        try {
+                            double heightMeters = converter.feetInchesToMeters(Integer.parseInt(altFeet), Integer.parseInt(altInch));
+                            // Converted to meters so the stored height and the formula use one unit in
+                            // both modes.
+                            heightString = "" + heightMeters;
+                        } catch (NumberFormatException e) {
+                        }
                     }
                 }
                 double a;
@@ -193,11 +196,12 @@ public final class BmiCalculatorFragment extends BaseFragment {
             if (weightString.equals("")) {
                 return "";
             }
-            // Input that does not parse leaves 0, returned as "0.0".
+            // Input that does not parse is returned as empty, so the caller reports it.
             try {
                 UnitConverter uc = new UnitConverter(context);
                 weightInPounds = uc.poundsToKilograms(Double.parseDouble(weightString));
             } catch (Exception ignored) {
+                return "";
             }
             return "" + weightInPounds;
         }
