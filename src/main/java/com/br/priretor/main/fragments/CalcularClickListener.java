@@ -57,9 +57,14 @@ final class CalcularClickListener implements View.OnClickListener {
             String alturaIN = ((EditText) fragment.rootView.findViewById(R.id.recalcularmetas_fragment_altura_inch)).getText().toString();
             // If either feet or inches is empty, alturaStr stays "" and the parse below fails with
             // the height message.
-            if (!alturaFT.equals("") && !alturaIN.equals(""))
-                alturaStr = "" + (new UnitConverter(fragment.activity)).feetInchesToMeters(Integer.parseInt(alturaFT),
-                        Integer.parseInt(alturaIN));
+            if (!alturaFT.equals("") && !alturaIN.equals("")) {
+                try {
+                    alturaStr = "" + (new UnitConverter(fragment.activity)).feetInchesToMeters(Integer.parseInt(alturaFT),
+                            Integer.parseInt(alturaIN));
+                } catch (NumberFormatException e) {
+                    alturaStr = "";
+                }
+            }
         }
         double altura = 0;
         try {
