@@ -34,6 +34,10 @@ public final class DietListFragment extends BaseFragment {
         DietListFragment newfragment = new DietListFragment();
         newfragment.title = title;
         newfragment.listType = listType;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("listType", listType);
+        newfragment.setArguments(args);
         return newfragment;
     }
 
@@ -46,6 +50,13 @@ public final class DietListFragment extends BaseFragment {
         rootView = inflater
                 .inflate(R.layout.emagrecimentosaudavellista_fragment, container, false);
         activity = getActivity();
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            listType = getArguments().getInt("listType");
+        }
+        if (savedInstanceState != null) {
+            filterCategory = savedInstanceState.getInt("filterCategory");
+        }
 
         ((MenuPrincipalActivity) activity).getSupportActionBar().setTitle(title);
         if (android.os.Build.VERSION.SDK_INT >= 21) {
@@ -2850,7 +2861,7 @@ public final class DietListFragment extends BaseFragment {
                                     "<p>azeite de oliva a gosto</p>" +
                                     "<p>&nbsp;</p>" +
                                     "<p><strong>Modo de Preparo: </strong>Corte a berinjela em rodelas finas e deixe de molho numa bacia com &aacute;gua e umas 4 colheres de sopa de vinagre durante 15 minutos, para evitar que amargue. Corte a abobrinha e os tomates rodelas finas, retire as sementes do piment&atilde;o e pique em tiras.</p>" +
-                                    "<p>Coloque o &oacute;leo de oliva na panela e deixe aquecer, acrescente as cebolas cortadas em rodelas e deixe dourar levemente, em seguida ponha o alho picado. Junte os legumes, o louro, os temperos restantes e mexa bem, mas com cuidado para \\\"machucar\\\" os legumes.</p>" +
+                                    "<p>Coloque o &oacute;leo de oliva na panela e deixe aquecer, acrescente as cebolas cortadas em rodelas e deixe dourar levemente, em seguida ponha o alho picado. Junte os legumes, o louro, os temperos restantes e mexa bem, mas com cuidado para \"machucar\" os legumes.</p>" +
                                     "<p>Cozinhe em fogo baixo com a panela semi tampada at&eacute; que os legumes fiquem moles.</p>");
                             temp.setScore(10);
                             temp.setApproved(false);
@@ -2977,6 +2988,12 @@ public final class DietListFragment extends BaseFragment {
     @Override
     public final void onRefresh() {
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("filterCategory", filterCategory);
     }
 
 
