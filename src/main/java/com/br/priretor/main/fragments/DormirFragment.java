@@ -154,15 +154,16 @@ public final class DormirFragment extends BaseFragment {
 											.setError(activity.getString(R.string.dormirfragment_preenchacorretamente));
 								} else {
 									// Feedback
+									final Calendar dataSalva = dataSelecionada;
 									Snackbar.make(getView(),
 											activity.getString(R.string.dormirfragment_avaliacao) + " " + nota + " " + activity.getString(R.string.dormirfragment_salvosucesso), Snackbar.LENGTH_LONG).setCallback(new Snackbar.Callback() {
 									}).setAction(activity.getString(R.string.dormirfragment_desfazer), new View.OnClickListener() {
 
 										@Override
 										public void onClick(View v) {
-											// Undo deletes the date held in dataSelecionada at the
-											// moment the action is clicked.
-											Date date = new Date(dataSelecionada.getTimeInMillis());
+											// Undo deletes the date that was saved when this
+											// snackbar was shown.
+											Date date = new Date(dataSalva.getTimeInMillis());
 											new SleepRecordStore(activity).deleteSleepRecord(date);
 											Toast.makeText(activity, activity.getString(R.string.dormirfragment_removido), Toast.LENGTH_LONG).show();
 											SleepRecordStore store = new SleepRecordStore(activity);
