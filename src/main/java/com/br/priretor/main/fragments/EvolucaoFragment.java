@@ -131,9 +131,9 @@ public final class EvolucaoFragment
             Consultation localConsultation = (Consultation) localArrayList1.get(j);
             Calendar localCalendar = new GregorianCalendar();
             localCalendar.setTimeInMillis(localConsultation.getConsultationDate().getTime());
-            // Only status 1 keeps kilograms here; every other status converts bars to pounds. The
+            // Only status 2 converts bars to pounds; every other status keeps kilograms. The
             // axis bounds above were converted only for status 2.
-            if (((MenuPrincipalActivity) this.context).dietStatus == 1) {
+            if (((MenuPrincipalActivity) this.context).dietStatus != 2) {
                 localArrayList2.add(new BarEntry((float) localConsultation.getFee(), j, localConsultation.getConsultationDate()));
                 localArrayList3.add(AppUtils.formatLocalDate(localCalendar));
             } else {
