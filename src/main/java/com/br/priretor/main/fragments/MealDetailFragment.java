@@ -84,6 +84,7 @@ public final class MealDetailFragment extends BaseFragment {
                     ((MenuPrincipalActivity) context).fragmentNavigator.showFragment(FoodSearchFragment.newInstance(mealType), false);
                     break;
                 case -1:
+                    if (getView() == null) break;
                     Snackbar.make(getView(), context.getString(R.string.refeicaodetalhe_errotabelaalimentos),
                             Snackbar.LENGTH_LONG).show();
                     break;
@@ -316,6 +317,9 @@ public final class MealDetailFragment extends BaseFragment {
                                     }
                                     nutritionDatabase.saveMealBatch(meals);
                                     refreshMeals();
+                                    if (!meals.isEmpty()) {
+                                        rootView.findViewById(R.id.refeicaodetalhe_fragment_naotemalimentos).setVisibility(View.INVISIBLE);
+                                    }
                                     updateTotals();
                                     // The static counters in MainMenuAdapter are updated only when
                                     // the shown date is today.
