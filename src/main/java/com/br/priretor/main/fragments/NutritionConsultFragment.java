@@ -200,6 +200,8 @@ public final class NutritionConsultFragment extends BaseFragment {
             // Dismisses unconditionally, so a message may only arrive after progressDialog was
             // created and shown. Values of arg1 other than 0 and 1 only close the dialog.
             progressDialog.dismiss();
+            if (getView() == null)
+                return;
             switch (msg.arg1) {
                 case 0: // Email was not sent
                     Snackbar.make(getView(), "Verifique sua internet e tente novamente :)", Snackbar.LENGTH_LONG).show();
