@@ -67,8 +67,11 @@ public final class NutritionDataFragment extends BaseFragment {
                     // altu stays empty, and the height parse below fails and shows the height
                     // message.
                     if (!alf.equals("") && !ali.equals("")) {
-                        double cm = new UnitConverter(context).feetInchesToMeters(Double.parseDouble(alf), Double.parseDouble(ali));
-                        altu = "" + cm;
+                        try {
+                            double cm = new UnitConverter(context).feetInchesToMeters(Double.parseDouble(alf), Double.parseDouble(ali));
+                            altu = "" + cm;
+                        } catch (Exception e) {
+                        }
                     }
                 }
                 double altura_centimetri;
@@ -279,6 +282,7 @@ public final class NutritionDataFragment extends BaseFragment {
                     double pl = Double.parseDouble(pu);
                     kg = UnitConverter.poundsToKilograms(pl);
                 } catch (Exception e) {
+                    return p;
                 }
                 p = "" + kg;
             }
@@ -304,6 +308,7 @@ public final class NutritionDataFragment extends BaseFragment {
                     double pl = Double.parseDouble(pu);
                     kg = UnitConverter.poundsToKilograms(pl);
                 } catch (Exception e) {
+                    return g;
                 }
                 g = "" + kg;
             }
