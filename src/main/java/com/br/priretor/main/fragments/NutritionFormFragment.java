@@ -84,9 +84,9 @@ public final class NutritionFormFragment extends BaseFragment {
             nameField.setText(food.getDescription());
             portionField.setText(food.getIron());
 
-            // Nutrient values are multiplied by servingSize/100 before they are shown. For
-            // example, servingSize 250 gives a factor of 2.5, and 40 calories is shown as 100.0.
-            double servingFactor = AppUtils.round2Decimals(food.getServingSize()/100.0);
+            // getFoodNutrients already gives the values of one serving, so they are shown as
+            // they are, as on the table screen.
+            double servingFactor = 1;
 
             // Concatenating with "" uses Double.toString, so whole numbers keep a trailing ".0",
             // e.g. "100.0".
@@ -148,6 +148,13 @@ public final class NutritionFormFragment extends BaseFragment {
                     food.setCode(0);
                 }
 
+                // Typed values are per serving, as getFoodNutrients gives them, so they are
+                // divided by servingSize/100 to store the values per 100 g.
+                double servingFactor = AppUtils.round2Decimals(food.getServingSize()/100.0);
+                if(servingFactor <= 0) {
+                    servingFactor = 1;
+                }
+
                 // Name and portion are required. Only an empty string fails, so whitespace passes.
                 // The first failing check shows a Snackbar and nothing is saved.
                 if(nameField.getText().toString().equals("")) {
@@ -163,65 +170,66 @@ public final class NutritionFormFragment extends BaseFragment {
                     food.setNotes(portionField.getText().toString());
                     
                     // An empty nutrient field is saved as 0. Any other text goes to
-                    // Double.parseDouble, which throws NumberFormatException for unparseable text
-                    // such as "1,5". The exception is not caught in this handler.
+                    // Double.parseDouble with a comma decimal separator read as a point, which
+                    // throws NumberFormatException for other unparseable text. The exception is
+                    // not caught in this handler.
                     if(!nutrientFields[0].getText().toString().equals("")) {
-                        food.setCalories(Double.parseDouble(nutrientFields[0].getText().toString()));
+                        food.setCalories(parseNutrient(nutrientFields[0], servingFactor));
                     }else{
                         food.setCalories(0D);
                     }
 
                     if(!nutrientFields[1].getText().toString().equals("")) {
-                        food.setCholesterol(Double.parseDouble(nutrientFields[1].getText().toString()));
+                        food.setCholesterol(parseNutrient(nutrientFields[1], servingFactor));
                     }else{
                         food.setCholesterol(0D);
                     }
 
                     if(!nutrientFields[2].getText().toString().equals("")) {
-                        food.setCarbohydrates(Double.parseDouble(nutrientFields[2].getText().toString()));
+                        food.setCarbohydrates(parseNutrient(nutrientFields[2], servingFactor));
                     }else{
                         food.setCarbohydrates(0D);
                     }
 
                     if(!nutrientFields[3].getText().toString().equals("")) {
-                        food.setProtein(Double.parseDouble(nutrientFields[3].getText().toString()));
+                        food.setProtein(parseNutrient(nutrientFields[3], servingFactor));
                     }else{
                         food.setProtein(0D);
                     }
 
                     if(!nutrientFields[4].getText().toString().equals("")) {
-                        food.setSugar(Double.parseDouble(nutrientFields[4].getText().toString()));
+                        food.setSugar(parseNutrient(nutrientFields[4], servingFactor));
                     }else{
                         food.setSugar(0D);
                     }
                     
                     if(!nutrientFields[5].getText().toString().equals("")) {
-                        food.setFat(Double.parseDouble(nutrientFields[5].getText().toString()));
+                        food.setFat(parseNutrient(nutrientFields[5], servingFactor));
                     }else{
                         food.setFat(0D);
                     }
                     if(!nutrientFields[6].getText().toString().equals("")) {
-                        food.setFiber(Double.parseDouble(nutrientFields[6].getText().toString()));
+                        food.setFiber(parseNutrient(nutrientFields[6], servingFactor));
                     }else{
                         food.setFiber(0D);
                     }
                     if(!nutrientFields[7].getText().toString().equals("")) {
-                        food.setVitaminC(Double.parseDouble(nutrientFields[7].getText().toString()));
+                        food.setVitaminC(parseNutrient(nutrientFields[7], servingFactor));
                     }else{
                         food.setVitaminC(0D);
                     }
                     if(!nutrientFields[8].getText().toString().equals("")) {
-                        food.setCalcium(Double.parseDouble(nutrientFields[8].getText().toString()));
+                        food.setCalcium(parseNutrient(nutrientFields[8], servingFactor));
                     }else{
                         food.setCalcium(0D);
                     }
                     if(!nutrientFields[9].getText().toString().equals("")) {
-                        food.setPotassium(Double.parseDouble(nutrientFields[9].getText().toString()));
+                        food.setPotassium(parseNutrient(nutrientFields[9], servingFactor));
                     }else{
                         food.setPotassium(0D);
                     }
                     if(!nutrientFields[10].getText().toString().equals("")) {
-                        food.setMagnesium(Double.parseDouble(nutrientFields[10].getText().toString()));
+                        food.setMagnesium(parseNutrient(nutrientFields[10], servingFactor));
                     }else{
                         food.setMagnesium(0D);
                     }
@@ -266,5 +274,9 @@ public final class NutritionFormFragment extends BaseFragment {
         });
         
         return rootView;
+    }
+
+    private static double parseNutrient(EditText field, double servingFactor) {
+        return Double.parseDouble(field.getText().toString().replace(',', '.')) / servingFactor;
     }
 }
