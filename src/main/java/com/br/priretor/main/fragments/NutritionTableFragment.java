@@ -194,10 +194,15 @@ public final class NutritionTableFragment extends BaseFragment {
             // Any arg1 other than 1 or -1 only closes the dialog.
             switch(m.arg1) {
                 case 1:
-                    food = NutritionDatabase.getFoodNutrients(((FoodItem) NutritionDatabase.searchFoods("").get(0)).getKey());
+                    food = NutritionDatabase.getFoodNutrients(foodId != Integer.MIN_VALUE ? foodId
+                            : ((FoodItem) NutritionDatabase.searchFoods("").get(0)).getKey());
+                    if (food == null) {
+                        food = NutritionDatabase.getFoodNutrients(((FoodItem) NutritionDatabase.searchFoods("").get(0)).getKey());
+                    }
                     showFood(food);
                     break;
                 case -1:
+                    if (getView() == null) break;
                     Snackbar.make(getView(), context.getString(R.string.refeicaodetalhe_errotabelaalimentos),
                             Snackbar.LENGTH_LONG).show();
                     break;
