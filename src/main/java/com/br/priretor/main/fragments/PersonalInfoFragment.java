@@ -395,16 +395,24 @@ public final class PersonalInfoFragment extends BaseFragment {
                     Uri uri = data.getData();
                     final String[] filePathColumn = { MediaStore.Images.Media.DATA };
                     Cursor cursor = getActivity().getContentResolver().query(uri, filePathColumn, null, null, null);
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String filePath = cursor.getString(columnIndex);
-                    cursor.close();
+                    String filePath;
+
+                    try {
+                        cursor.moveToFirst();
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        filePath = cursor.getString(columnIndex);
+                    } finally {
+                        cursor.close();
+                    }
+
                     cropFile = saveProfilePhoto(filePath);
 
                     if (cropFile != null) {
                         showProfilePhoto(cropFile);
                     }
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    Snackbar.make(((AppCompatActivity) activity).findViewById(R.id.infopessoais_fragment_framelayout), activity.getString(R.string.informacoespessoais_naocompativel), Snackbar.LENGTH_LONG).show();
+                }
             }
 
             // Request 1 is the camera. The temporary capture is resized with factor 2 into
@@ -418,8 +426,10 @@ public final class PersonalInfoFragment extends BaseFragment {
             }
 
             // cropFile is still null here if the result was cancelled or neither branch produced a
-            // file.
-            new ProfilePhotoSync().uploadPhotoInBackground(cropFile, activity);
+            // file, and then nothing is uploaded.
+            if (cropFile != null) {
+                new ProfilePhotoSync().uploadPhotoInBackground(cropFile, activity);
+            }
         }
     }
 
