@@ -149,13 +149,14 @@ public final class PesoFragment extends BaseFragment {
                                     weightStore.saveWeight(unitConverter.poundsToKilograms(d), PesoFragment.this.selectedDate);
                                     str = "lb";
                                 }
+                                final Date savedDate = new Date(PesoFragment.this.selectedDate.getTimeInMillis());
                                 Snackbar.make(PesoFragment.this.getView(), d + " " + str + " " + PesoFragment.this.activity.getString(R.string.pesofragment_salvosucesso), Snackbar.LENGTH_LONG).setCallback(new Snackbar.Callback() {
 
                                         }).setAction(PesoFragment.this.activity.getString(R.string.pesofragment_desfazer), new View.OnClickListener() {
                                             public final void onClick(View v) {
-                                                // Undo deletes by the date held in selectedDate at
-                                                // the moment the action is tapped.
-                                                Date date = new Date(PesoFragment.this.selectedDate.getTimeInMillis());
+                                                // Undo deletes by the date that was saved with
+                                                // this weighing.
+                                                Date date = savedDate;
                                                 WeightStore weightStore = new WeightStore(PesoFragment.this.activity);
                                                 weightStore.deleteWeight(date);
                                                 // The delete has already happened. Errors while
@@ -278,7 +279,7 @@ public final class PesoFragment extends BaseFragment {
                 // 100*|90-85|/10 = 50. Last 92 gives remaining -12, which is worse than the start,
                 // so 5. Last 79 gives remaining 1, past the target, so 100.
                 if (initialToTarget < 0.0D) {
-                    if (remainingToTarget < initialToTarget) {
+                    if (remainingToTarget <= initialToTarget) {
                         this.progressPercent = 5;
                     } else if (remainingToTarget > 0.0D) {
                         this.progressPercent = 100;
@@ -295,7 +296,7 @@ public final class PesoFragment extends BaseFragment {
                     } else if (lastWeight == firstWeight) {
                         this.progressPercent = 100;
                     }
-                } else if (remainingToTarget > initialToTarget) {
+                } else if (remainingToTarget >= initialToTarget) {
                     this.progressPercent = 5;
                 } else if (remainingToTarget < 0.0D) {
                     this.progressPercent = 100;
@@ -496,14 +497,9 @@ public final class PesoFragment extends BaseFragment {
                             unit = "lb";
                         }
                         PesoFragment.this.drawChart(new WeightStore(PesoFragment.this.activity).getAllWeightsAscending());
-                        Calendar weighingDay = new GregorianCalendar();
-                        weighingDay.setTime(weighing.getConsultationDate());
-                        // Progress and the next-weighing label refresh only when the edited
-                        // weighing is from today.
-                        if (AppUtils.isSameDay(weighingDay, Calendar.getInstance())) {
-                            PesoFragment.this.updateProgress();
-                            PesoFragment.this.updateNextWeighing();
-                        }
+                        // Progress and the next-weighing label refresh after every edit.
+                        PesoFragment.this.updateProgress();
+                        PesoFragment.this.updateNextWeighing();
                         Snackbar.make(PesoFragment.this.rootView, AppUtils.round2Decimals(d) + " " + unit + " " + PesoFragment.this.activity.getString(R.string.pesofragment_salvosucesso), Snackbar.LENGTH_LONG).show();
                         PesoFragment.this.dialog.dismiss();
                     }
@@ -512,12 +508,8 @@ public final class PesoFragment extends BaseFragment {
                     public final void onClick(View v) {
                         WeightStore weightStore = new WeightStore(PesoFragment.this.activity);
                         weightStore.deleteWeight(weighing.getConsultationDate());
-                        Calendar weighingDay = new GregorianCalendar();
-                        weighingDay.setTime(weighing.getConsultationDate());
-                        if (AppUtils.isSameDay(weighingDay, Calendar.getInstance())) {
-                            PesoFragment.this.updateProgress();
-                            PesoFragment.this.updateNextWeighing();
-                        }
+                        PesoFragment.this.updateProgress();
+                        PesoFragment.this.updateNextWeighing();
                         PesoFragment.this.drawChart(new WeightStore(PesoFragment.this.activity).getAllWeightsAscending());
                         PesoFragment.this.dialog.dismiss();
                     }
