@@ -88,7 +88,7 @@ final class ResultHandler extends Handler {
                 }
 
                 reason = this.fragment.unitSpinner.getSelectedItemPosition();
-                if (((MenuPrincipalActivity)this.fragment.activity).dietStatus != reason) {
+                if (((MenuPrincipalActivity)this.fragment.activity).dietStatus != reason && ((MenuPrincipalActivity)this.fragment.activity).dietType == this.fragment.dietSpinner.getSelectedItemPosition()) {
                     intent = new Intent(this.fragment.activity, MenuPrincipalActivity.class);
                     this.fragment.startActivity(intent);
                     ((MenuPrincipalActivity)this.fragment.activity).finish();
