@@ -27,8 +27,9 @@ final class RotatePhotoListener implements View.OnClickListener {
         try {
             String filePath = this.fragment.photoFile.getAbsolutePath();
             Bitmap bmp = ImageUtils.decodeSampledBitmap(filePath, 200, 200);
-            Bitmap returnedBitmap = Bitmap.createBitmap(bmp.getWidth(), bmp.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap returnedBitmap = Bitmap.createBitmap(bmp.getHeight(), bmp.getWidth(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(returnedBitmap);
+            canvas.translate((bmp.getHeight() - bmp.getWidth()) / 2f, (bmp.getWidth() - bmp.getHeight()) / 2f);
             int rotation = 270;
             canvas.rotate(rotation, bmp.getWidth()/2, bmp.getHeight()/2);
             canvas.drawBitmap(bmp, 0, 0, null);
