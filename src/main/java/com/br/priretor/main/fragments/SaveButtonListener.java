@@ -56,7 +56,8 @@ final class SaveButtonListener implements View.OnClickListener {
                 }
 
                 sexo = this.fragment.unitSpinner.getSelectedItemPosition();
-                if (((MenuPrincipalActivity)this.fragment.activity).dietStatus != sexo && !isEmailUpdate) {
+                if (((MenuPrincipalActivity)this.fragment.activity).dietStatus != sexo && !isEmailUpdate
+                        && ((MenuPrincipalActivity)this.fragment.activity).dietType == this.fragment.dietSpinner.getSelectedItemPosition()) {
                     intent = new Intent(this.fragment.activity, MenuPrincipalActivity.class);
                     this.fragment.startActivity(intent);
                     ((MenuPrincipalActivity)this.fragment.activity).finish();
