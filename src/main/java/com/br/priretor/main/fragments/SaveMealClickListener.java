@@ -1,6 +1,7 @@
 package com.br.priretor.main.fragments;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +14,8 @@ import com.br.priretor.main.model.Note;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.TreeSet;
 
 /**
@@ -34,7 +37,9 @@ final class SaveMealClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // traduz o multiplier para a referência da porção
+        final Map<FoodItem, Integer> positions = new IdentityHashMap<FoodItem, Integer>();
         for (final FoodItem i : (TreeSet<FoodItem>) fragment.selectedFoods) {
+            positions.put(i, i.getMultiplier());
             // Until now, multiplier holds the spinner position set by QuantityDialogClickListener.
             // Here it is rewritten to that portion's priority, or to -1 when findPortion returns
             // null.
@@ -58,6 +63,15 @@ final class SaveMealClickListener implements View.OnClickListener {
         // The dialog is kept on the fragment so the confirm, cancel and day listeners can reach
         // it.
         fragment.saveDialog = builder.create();
+        // When the dialog closes, multiplier holds the spinner position again.
+        fragment.saveDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(final DialogInterface dialog) {
+                for (final Map.Entry<FoodItem, Integer> e : positions.entrySet()) {
+                    e.getKey().setMultiplier(e.getValue());
+                }
+            }
+        });
         // Not cancelable, so it closes only through the save or cancel buttons.
         fragment.saveDialog.setCancelable(false);
 
