@@ -246,12 +246,15 @@ public final class SocialListFragment extends BaseFragment {
                 String[] filePathColumn = { MediaStore.Images.Media.DATA };
 
                 Cursor cursor = getActivity().getContentResolver().query(selectedImage,filePathColumn, null, null, null);
-                cursor.moveToFirst();
+                String selectedImageUri;
+                try {
+                    cursor.moveToFirst();
 
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String selectedImageUri = cursor.getString(columnIndex);
-                
-                cursor.close();
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    selectedImageUri = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
                 
                 
                 // mkdir creates only one level, so the parent folder is made before Post.
