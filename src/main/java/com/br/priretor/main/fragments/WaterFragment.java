@@ -257,8 +257,8 @@ public final class WaterFragment extends BaseFragment {
         double percents = dailyIntake / targetWeight;
         int intakePercent = (int) (percents * 100f);
 
-        // Anything under 1% truncates to 0; 5 is used instead so the bar still shows.
-        if (intakePercent == 0) intakePercent = 5;
+        // Anything under 1%, or no water goal, gives 5 instead so the bar still shows.
+        if (intakePercent == 0 || targetWeight == 0.0) intakePercent = 5;
 
         //Logica para exibir o consumo de agua
         TextView consumo = (TextView) rootView.findViewById(R.id.aguafragment_consumo);
@@ -270,6 +270,8 @@ public final class WaterFragment extends BaseFragment {
         // the "of" and goal labels.
         if (dailyIntake < targetWeight) {
             consumo.setText((int) dailyIntake + " ml");
+            de.setVisibility(View.VISIBLE);
+            meta.setVisibility(View.VISIBLE);
             meta.setText((int) targetWeight + " ml " + activity.getString(R.string.aguafragment_diarios));
         } else {
             consumo.setText(activity.getString(R.string.aguafragment_parabens));
