@@ -97,6 +97,10 @@ public final class ActivityHistoryViewHolder extends RecyclerView.ViewHolder {
                             try {
                                 minutes = Integer.parseInt(minText);
                             } catch (Exception ignore) {
+                                TextInputLayout til = (TextInputLayout) editDialog.findViewById(R.id.dialog_registraratividadefragment_minutos_textinputlayout);
+                                til.setErrorEnabled(true);
+                                til.setError(context.getString(R.string.viewholdercardatvhistorico_preenchamin));
+                                return;
                             }
                             TextView dateTextView = (TextView) editDialog.findViewById(R.id.dialog_registraratividadefragment_data);
                             // A null Calendar means the date text did not parse. Otherwise the row
@@ -119,6 +123,7 @@ public final class ActivityHistoryViewHolder extends RecyclerView.ViewHolder {
                                 // so the list is reloaded for later edits and removals to find it.
                                 fragment.adapter.items = database.getPatientActivities();
                                 fragment.adapter.notifyDataSetChanged();
+                                MainMenuAdapter.caloriesBurned = (int) database.getCaloriesByDate(Calendar.getInstance());
                             }
                         }
                     }
