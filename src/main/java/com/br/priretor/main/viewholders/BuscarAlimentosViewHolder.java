@@ -97,6 +97,6 @@ public final class BuscarAlimentosViewHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        healthFlagView.setVisibility(View.INVISIBLE);
+        healthFlagView.setVisibility(showHealthFlag ? View.VISIBLE : View.INVISIBLE);
     }
 }
