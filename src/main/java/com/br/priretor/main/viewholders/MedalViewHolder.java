@@ -42,6 +42,7 @@ public final class MedalViewHolder extends RecyclerView.ViewHolder {
         if (!this.medal.getRole().equals("")) {
             String linkmed = this.medal.getRole();
             this.subtitleView.setText(linkmed);
+            this.subtitleView.setVisibility(View.VISIBLE);
             return;
         }
         // Reached only for an empty role. The subtitle is removed from layout, not just hidden.
