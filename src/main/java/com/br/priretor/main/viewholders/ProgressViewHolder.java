@@ -74,6 +74,8 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder {
         if (consumed < goal) {
             waterConsumedText.setText("" + (int) consumed + " ml");
             waterGoalText.setText("" + (int) goal + " ml " + context.getString(R.string.viewholdercardprogresso_diario));
+            waterOfText.setVisibility(View.VISIBLE);
+            waterGoalText.setVisibility(View.VISIBLE);
         } else {
             waterConsumedText.setText(context.getString(R.string.viewholdercardprogresso_parabens));
             waterOfText.setVisibility(View.GONE);
@@ -98,6 +100,8 @@ public final class ProgressViewHolder extends RecyclerView.ViewHolder {
                 caloriesConsumedText.setText("" + (int) consumed + " " + context.getString(R.string.kcal));
                 caloriesGoalText.setText("" + (int) goal + " " + context.getString(R.string.kcal) + " " + context.getString(R.string.viewholdercardprogresso_diario));
             }
+            caloriesOfText.setVisibility(View.VISIBLE);
+            caloriesGoalText.setVisibility(View.VISIBLE);
         } else {
             caloriesConsumedText.setText(context.getString(R.string.viewholdercardprogresso_parabens));
             caloriesOfText.setVisibility(View.GONE);
