@@ -47,7 +47,14 @@ final class QuantityDialogClickListener implements View.OnClickListener {
             double quantidadeAlimento = 1.0;
             // An empty field counts as a quantity of 1.0.
             if (!quantidadeEditText.getText().toString().isEmpty()) {
-                quantidadeAlimento = Double.parseDouble(quantidadeEditText.getText().toString());
+                try {
+                    quantidadeAlimento = Double.parseDouble(quantidadeEditText.getText().toString());
+                } catch (NumberFormatException e) {
+                    // An unparsable quantity keeps the dialog open with the field marked.
+                    quantidadeEditText.setError(owner.context.getString(R.string.viewholdercardagua_preenchacorretamente));
+                    quantidadeEditText.requestFocus();
+                    return;
+                }
             }
             int preselect = spinner.getSelectedItemPosition();
             // Position 0 is treated as no portion chosen. The spinner shows a prompt and the
