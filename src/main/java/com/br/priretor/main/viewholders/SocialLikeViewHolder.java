@@ -54,8 +54,8 @@ public final class SocialLikeViewHolder extends RecyclerView.ViewHolder {
             long time = new Date().getTime() - sdf.parse(publicacaoDataHora.substring(0, 16)).getTime();
             // Whole minutes, truncated. For example, 119,999 ms gives 1 minute.
             int minutos = (int) (time / (60 * 1000));
-            if (minutos >= 60) {
-                // From 60 minutes on, whole days are shown, truncated. For example, 3,000 minutes
+            if (minutos >= 60 * 24) {
+                // From one day on, whole days are shown, truncated. For example, 3,000 minutes
                 // is 180,000,000 ms, divided by 86,400,000, which gives 2 dias.
                 int dias = (int) (time / (1000 * 60 * 60 * 24));
                 // The singular form is used only for exactly 1.
@@ -63,6 +63,12 @@ public final class SocialLikeViewHolder extends RecyclerView.ViewHolder {
                     this.timeView.setText("há " + dias + " dia");
                 else
                     this.timeView.setText("há " + dias + " dias");
+            } else if (minutos >= 60) {
+                int horas = minutos / 60;
+                if (horas == 1)
+                    this.timeView.setText("há " + horas + " hora");
+                else
+                    this.timeView.setText("há " + horas + " horas");
             } else {
                 if (minutos == 1)
                     this.timeView.setText("há " + minutos + " minuto");
