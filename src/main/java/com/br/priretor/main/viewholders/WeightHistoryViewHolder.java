@@ -143,6 +143,8 @@ public final class WeightHistoryViewHolder extends RecyclerView.ViewHolder {
                                         String weekday = AppUtils.getWeekdayName(calendar.get(Calendar.DAY_OF_WEEK), context);
                                         String dayMonth = AppUtils.formatLocalDate(calendar);
                                         bind(weightValue, dayMonth, weekday);
+                                        fragment.adapter.items = new WeightStore(context).getAllWeightsDescending();
+                                        fragment.adapter.notifyDataSetChanged();
 
                                         // The Snackbar rounds to two decimals while the card shows
                                         // one, so 70.25 appears as 70.25 here and 70.3 on the
