@@ -48,6 +48,9 @@ public final class ImageUtils {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = factor;
         Bitmap bitmap = BitmapFactory.decodeFile(input.getAbsolutePath(), options);
+        if (bitmap == null) {
+            throw new IllegalStateException("Cannot decode " + input.getAbsolutePath());
+        }
         try {
             OutputStream out = new FileOutputStream(output);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
