@@ -168,7 +168,7 @@ public final class CalculadoraPercGorduraFragment extends BaseFragment {
     /**
      * Returns the weight field as a kilogram string for Double.parseDouble. With dietStatus 1 the
      * text is returned unchanged; any other value is read as pounds and converted. An empty field
-     * stays "", so parsing fails, while unparseable pounds become "0.0".
+     * or unparseable pounds give "", so parsing fails.
      */
     final String getWeightText() {
         String weight;
@@ -180,7 +180,9 @@ public final class CalculadoraPercGorduraFragment extends BaseFragment {
                 double weightKg = 0;
                 try {
                     weightKg = new UnitConverter(context).poundsToKilograms(Double.parseDouble(weightPounds));
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    return "";
+                }
                 weight = "" + weightKg;
             } else {
                 weight = "";

@@ -185,7 +185,7 @@ public final class RecalcularMetasFragment extends BaseFragment {
     /**
      * Returns the current weight as kilogram text for CalcularClickListener to parse. An empty
      * field gives "", which the caller reports as an invalid weight. In pound mode, an entry that
-     * cannot be parsed becomes "0.0", not an error.
+     * cannot be parsed gives "" as well.
      */
     final String getCurrentWeightText() {
         String pesoEmQuilogramas = "";
@@ -200,7 +200,9 @@ public final class RecalcularMetasFragment extends BaseFragment {
                 try {
                     new UnitConverter(activity);
                     kg = UnitConverter.poundsToKilograms(Double.parseDouble(lb));
-                } catch (Exception e) { }
+                } catch (Exception e) {
+                    return "";
+                }
                 pesoEmQuilogramas = "" + kg;
             }
         }
@@ -223,7 +225,9 @@ public final class RecalcularMetasFragment extends BaseFragment {
                 try {
                     new UnitConverter(activity);
                     kg = UnitConverter.poundsToKilograms(Double.parseDouble(lb));
-                } catch (Exception e) { }
+                } catch (Exception e) {
+                    return "";
+                }
                 metaEmQuilogramas = "" + kg;
             }
         }
