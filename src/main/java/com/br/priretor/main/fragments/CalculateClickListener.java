@@ -64,7 +64,10 @@ final class CalculateClickListener implements View.OnClickListener {
                 String feet = ((EditText) fragment.rootView.findViewById(R.id.calculadorapercgordura_fragment_altura_feet)).getText().toString();
                 String inches = ((EditText) fragment.rootView.findViewById(R.id.calculadorapercgordura_fragment_altura_inch)).getText().toString();
                 if (!feet.equals("") && !inches.equals("")) {
-                    inputAltura = "" + new UnitConverter(fragment.context).feetInchesToMeters(Integer.parseInt(feet), Integer.parseInt(inches));
+                    try {
+                        inputAltura = "" + new UnitConverter(fragment.context).feetInchesToMeters(Integer.parseInt(feet), Integer.parseInt(inches));
+                    } catch (NumberFormatException e) {
+                    }
                 }
             }
             // Inputs are checked in the order height, age, weight. The first failure shows its
