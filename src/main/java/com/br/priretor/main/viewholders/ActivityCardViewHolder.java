@@ -92,7 +92,15 @@ public final class ActivityCardViewHolder extends RecyclerView.ViewHolder
                         }
                         else
                         {
-                            int minutes = Integer.parseInt(minutesVal);
+                            int minutes;
+                            try {
+                                minutes = Integer.parseInt(minutesVal);
+                            } catch (NumberFormatException e) {
+                                TextInputLayout minutesLayout = (TextInputLayout) dialog.findViewById(R.id.dialog_registraratividadefragment_minutos_textinputlayout);
+                                minutesLayout.setErrorEnabled(true);
+                                minutesLayout.setError(context.getString(R.string.viewholdercardregistraratv_preenchaminutos));
+                                return;
+                            }
                             String dateSelection = ((TextView)dialog.findViewById(R.id.dialog_registraratividadefragment_data)).getText().toString();
                             // A null result means the date text could not be parsed. An error is
                             // shown and nothing is saved.
