@@ -123,7 +123,7 @@ public class SocialAlterarDescricaoActivity extends Activity{
             public void onClick(View v) {
                 final String texto = descriptionText.getText().toString();
 
-                if(texto.equals("")) {
+                if(texto.trim().equals("")) {
                     //Avisar o usuário: Preencha tudo antes...
                     SweetAlertDialog alertDialog = new SweetAlertDialog(SocialAlterarDescricaoActivity.this.context, SweetAlertDialog.ERROR_TYPE);
                     alertDialog.setTitleText("Preencha as Informações");

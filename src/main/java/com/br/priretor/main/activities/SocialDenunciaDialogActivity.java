@@ -108,8 +108,8 @@ public class SocialDenunciaDialogActivity extends Activity{
 
                 reason = texto.getText().toString();
 
-                // An empty reason shows an error and keeps the screen open.
-                if(reason.equals("")) {
+                // An empty or blank reason shows an error and keeps the screen open.
+                if(reason.trim().equals("")) {
 
                     SweetAlertDialog sd = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
                     sd.setTitleText("Preencha as Informações");
