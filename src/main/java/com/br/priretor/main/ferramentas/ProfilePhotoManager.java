@@ -76,10 +76,8 @@ public final class ProfilePhotoManager {
 
 		byte[] byteArray = new byte[(int) fileResult.length()];
 
-		try {
-			FileInputStream fis = new FileInputStream(fileResult);
+		try (FileInputStream fis = new FileInputStream(fileResult)) {
 			fis.read(byteArray);
-			fis.close();
 		} catch (Exception e) {
 			byteArray = null;
 		}
