@@ -123,6 +123,9 @@ public final class FoodSearchFragment extends BaseFragment implements TextWatche
         // MealDetailFragment.
         final FoodSearchFragment f = new FoodSearchFragment();
         f.mealType = mealTypeId;
+        Bundle args = new Bundle();
+        args.putInt("mealType", mealTypeId);
+        f.setArguments(args);
         return f;
     }
 
@@ -133,6 +136,9 @@ public final class FoodSearchFragment extends BaseFragment implements TextWatche
         // The host activity is cast to MenuPrincipalActivity throughout, so this fragment only
         // works inside that activity.
         this.context = getActivity();
+        if (getArguments() != null) {
+            mealType = getArguments().getInt("mealType");
+        }
         ((MenuPrincipalActivity) context).getSupportActionBar().setTitle(
                 context.getString(R.string.buscaralimentos_selecionaralimentos));
         // The getDrawable overload that takes a Theme exists only from API 21 on, so older devices

@@ -36,6 +36,9 @@ public final class NutritionTableFragment extends BaseFragment {
     public static NutritionTableFragment newInstance(int foodId) {
         NutritionTableFragment f = new NutritionTableFragment();
         f.foodId = foodId;
+        Bundle args = new Bundle();
+        args.putInt("foodId", foodId);
+        f.setArguments(args);
         return f;
     }
     NutritionFacts food;
@@ -46,6 +49,9 @@ public final class NutritionTableFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.tabela_nutricional, container, false);
 
         context = getActivity();
+        if (getArguments() != null) {
+            foodId = getArguments().getInt("foodId");
+        }
         ((MenuPrincipalActivity) context).getSupportActionBar().setTitle(context.getString(R.string.tabelanutri_tabelanutricional));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
