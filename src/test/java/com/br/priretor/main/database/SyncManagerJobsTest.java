@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
 
@@ -20,8 +21,10 @@ import com.br.priretor.main.model.Appointment;
 import com.br.priretor.main.model.Consultation;
 import com.br.priretor.main.model.Measurement;
 import com.br.priretor.main.model.Preferences;
+import com.br.priretor.main.model.Visit;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.json.JSONArray;
@@ -126,6 +129,47 @@ public class SyncManagerJobsTest {
         assertEquals(2500, restoredGoals.getStepCount());
         assertEquals(1800, restoredGoals.getWeightGrams(), 0.001);
         assertEquals(70, restoredGoals.getHeightCm(), 0.001);
+    }
+
+    @Test
+    public void goalDownloadEndsWhenTheServerHoldsNoGoalsYet() throws Exception {
+        Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
+        Measurement before = new GoalStore(app).getGoals();
+
+        // The download a patient with a nutritionist runs at each start, before any goals reach the server.
+        Thread download = new GoalStore$2(new GoalStore(app));
+        download.start();
+        download.join(10000);
+        boolean ended = !download.isAlive();
+        // A download still running ends at its next call once the server is gone.
+        System.setProperty("priretor.server.main", "http://127.0.0.1:1/webservice/services/");
+
+        assertTrue("the download ended", ended);
+        Measurement kept = new GoalStore(app).getGoals();
+        assertEquals(before.getStepCount(), kept.getStepCount());
+        assertEquals(before.getWeightGrams(), kept.getWeightGrams(), 0.001);
+    }
+
+    @Test
+    public void offlineMealsTakeDistinctIdsWhenTheServerAlreadyHoldsOne() throws Exception {
+        Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
+        NutritionDatabase meals = new NutritionDatabase(app);
+        Visit rice = new Visit();
+        rice.setVisitDate(new java.sql.Date(daysAgo(1).getTimeInMillis()));
+        rice.setRemarks("1 escumadeira");
+        meals.saveMealBatch(new ArrayList<>(Arrays.asList(rice)));
+        meals.uploadOfflineMeals();
+        meals.manageConnection(1);
+        AppDatabase.database.delete("Refeicao", null, null);
+        meals.manageConnection(2);
+        meals.saveMealBatch(new ArrayList<>(Arrays.asList(rice, rice)));
+
+        meals.uploadOfflineMeals();
+
+        meals.manageConnection(1);
+        assertEquals("2,3", DatabaseUtils.stringForQuery(AppDatabase.database,
+                "SELECT group_concat(CodRefeicao) FROM (SELECT CodRefeicao FROM Refeicao ORDER BY CodRefeicao)", null));
+        meals.manageConnection(2);
     }
 
     /** Sets the water alarm: every hh:mm from the first hour to the last. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ContentValues;
+import android.database.DatabaseUtils;
 
 import com.br.priretor.main.ServerRule;
 import com.br.priretor.main.model.Appointment;
@@ -70,5 +71,40 @@ public class WaterDatabaseServerTest {
         water.pullAgua(0);
 
         assertEquals(550, water.getTotalAguaByDate(new GregorianCalendar(2024, 4, 1)));
+    }
+
+    @Test
+    public void pendingRowsTakeDistinctIdsWhenTheServerAlreadyHoldsOne() {
+        addLocal(1, "2024-05-01", 250);
+        water.syncRemovedAgua();
+        water.manageConnection(1);
+        AppDatabase.database.delete("Agua", null, null);
+        water.manageConnection(2);
+        addLocal(1, "2024-05-02", 200);
+        addLocal(2, "2024-05-02", 300);
+
+        water.syncRemovedAgua();
+
+        ArrayList<Appointment> uploaded = water.getAguaByDate("2024-05-02");
+        assertEquals(2, uploaded.size());
+        for (Appointment entry : uploaded) {
+            assertEquals("the server's id, in upload order", entry.getCount() == 200 ? 2 : 3, entry.getNumber());
+        }
+    }
+
+    @Test
+    public void removalStaysQueuedWhileTheServerIsUnreachable() {
+        water.manageConnection(1);
+        ContentValues removed = new ContentValues();
+        removed.put("CodAgua", 5);
+        AppDatabase.database.insert("AguaRemovida", null, removed);
+        water.manageConnection(2);
+        System.setProperty("priretor.server.main", "http://127.0.0.1:1/webservice/services/");
+
+        water.syncRemovedAgua();
+
+        water.manageConnection(1);
+        assertEquals(1, DatabaseUtils.queryNumEntries(AppDatabase.database, "AguaRemovida"));
+        water.manageConnection(2);
     }
 }

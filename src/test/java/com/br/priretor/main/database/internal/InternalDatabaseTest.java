@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.After;
@@ -45,5 +46,23 @@ public class InternalDatabaseTest {
         assertEquals("1 escumadeira", portions.getString(0));
         assertEquals(45, portions.getInt(1));
         portions.close();
+    }
+
+    @Test
+    public void upgradeKeepsReadMessagesAndUploadedMeals() {
+        Application app = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = InternalDatabase.getDatabase(app);
+        db.execSQL("INSERT INTO Mensagem (CodMensagem, TipoMensagem, FaseNutricional, CodPaciente, Data, Mensagem, Lida)"
+                + " VALUES (1, 0, 0, 7, '2024-05-01', 'Bem-vinda', 1)");
+        db.execSQL("INSERT INTO Refeicao (CodRefeicao, CodPaciente, Data, TipoRefeicao, CodAlimento, Descricao, Qtd, Porcao, GramasTotais, Calorias, Online)"
+                + " VALUES (3, 7, '2024-05-01', 1, 1, 'Arroz', 1, '1 escumadeira', 45, 58, 1)");
+        // A database left by the previous version of the app.
+        db.setVersion(29);
+        InternalDatabase.close();
+
+        db = InternalDatabase.getDatabase(app);
+
+        assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT Lida FROM Mensagem WHERE CodMensagem = 1", null));
+        assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT Online FROM Refeicao WHERE CodRefeicao = 3", null));
     }
 }
