@@ -142,6 +142,9 @@ public class TutorialJobsTest {
         View data = Screens.tutorialPage(tutorial).getView();
         ((EditText) data.findViewById(R.id.tutorial_dadosnutricionais_altura_feet)).setText("5");
         ((EditText) data.findViewById(R.id.tutorial_dadosnutricionais_altura_inch)).setText("10");
+        Screens.enterNutritionData(tutorial, false, "25", "", "220,5", "180");
+        assertTrue(Screens.tutorialPage(tutorial) instanceof NutritionDataFragment);
+        assertTrue(new WeightStore(tutorial).getAllWeightsAscending().isEmpty());
         Screens.enterNutritionData(tutorial, false, "25", "", "220", "180");
 
         assertTrue(Screens.tutorialPage(tutorial) instanceof LoginChoiceFragment);

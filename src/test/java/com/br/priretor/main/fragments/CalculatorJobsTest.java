@@ -121,6 +121,19 @@ public class CalculatorJobsTest {
     }
 
     @Test
+    public void bmiRefusesPoundsThatAreNotANumber() {
+        screen.activity.dietStatus = 2;
+        View view = selectDrawerItemAndAwaitAppThreads(screen.activity, 5).getView();
+        type(view, R.id.calculadoraimc_fragment_peso, "150,5");
+        type(view, R.id.calculadoraimc_fragment_altura_feet, "5");
+        type(view, R.id.calculadoraimc_fragment_altura_inch, "10");
+        view.findViewById(R.id.calculadoraimc_fragment_calcular).performClick();
+
+        assertEquals(screen.activity.getString(R.string.calculadoraimc_verifiquepeso), snackbarAfterAppThreads(screen.activity));
+        assertEquals(0, lastWeight(), 0);
+    }
+
+    @Test
     public void bodyFatGivesFatAndLeanMassForALicensee() {
         patient(screen.activity, 5, 1, 1);
         View view = selectDrawerItemAndAwaitAppThreads(screen.activity, 6).getView();

@@ -137,6 +137,11 @@ public class MealDiaryJobsTest {
         awaitAppThreads();
         portion(quantity, 4, "1");
 
+        // A cancelled save keeps the portion for the next one.
+        search.getView().findViewById(R.id.buscaralimentos_fragment_salvar).performClick();
+        dialogAfterAppThreads().findViewById(R.id.dialog_buscaralimento_adicionarrefeicao_cancelar).performClick();
+        idle();
+
         // A date that is no date is refused; the arrows move a good one by a day.
         search.getView().findViewById(R.id.buscaralimentos_fragment_salvar).performClick();
         Dialog date = dialogAfterAppThreads();
@@ -198,7 +203,13 @@ public class MealDiaryJobsTest {
 
         RecyclerView entries = (RecyclerView) lunch.findViewById(R.id.refeicaodetalhe_fragment_recyclerview);
         row(entries, 0).itemView.performClick();
-        dialogAfterAppThreads().findViewById(R.id.dialog_buscaralimento_setquantidade_remover).performClick();
+        Dialog entry = dialogAfterAppThreads();
+        type(entry, R.id.dialog_buscaralimento_setquantidade_quantidade, ".");
+        entry.findViewById(R.id.dialog_buscaralimento_setquantidade_salvar).performClick();
+        assertTrue(entry.isShowing());
+        assertEquals(screen.activity.getString(R.string.viewholdercardagua_preenchacorretamente),
+                ((TextView) entry.findViewById(R.id.dialog_buscaralimento_setquantidade_quantidade)).getError().toString());
+        entry.findViewById(R.id.dialog_buscaralimento_setquantidade_remover).performClick();
         awaitAppThreads();
         assertEquals("[" + today(-1) + "|3|1|Arroz branco cozido|2|100 g|100|260]", meals());
         assertEquals("0.0 kcal", text(lunch, R.id.refeicaodetalhe_fragment_consumo));
