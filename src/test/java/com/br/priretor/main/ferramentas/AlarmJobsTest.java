@@ -20,10 +20,12 @@ import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
 import com.br.priretor.main.database.AppDatabase;
 import com.br.priretor.main.database.NutritionDatabase;
+import com.br.priretor.main.database.SleepRecordStore;
 import com.br.priretor.main.database.WaterDatabase;
 import com.br.priretor.main.fragments.DormirFragment;
 import com.br.priretor.main.fragments.MealTypesFragment;
 import com.br.priretor.main.fragments.WaterFragment;
+import com.br.priretor.main.model.DietaryRestrictions;
 import com.br.priretor.main.model.Options;
 
 import java.util.Calendar;
@@ -157,6 +159,20 @@ public class AlarmJobsTest {
 
         assertTrue(shown(open(shadowOf(drink.contentIntent).getSavedIntent())) instanceof WaterFragment);
         assertTrue(shown(open(shadowOf(rest.contentIntent).getSavedIntent())) instanceof DormirFragment);
+    }
+
+    @Test(timeout = 60000)
+    public void sleepReminderSwitchedOnWithNoDayIsNotSet() {
+        MenuPrincipalActivity activity = open();
+        // Switched on with every weekday off, as a synced setting can be.
+        DietaryRestrictions noDay = new DietaryRestrictions();
+        noDay.setVegetarian(true);
+        noDay.setMaxCalories(22);
+        noDay.setMaxCarbs(15);
+        SleepRecordStore store = new SleepRecordStore(activity);
+        store.saveSleepConfig(noDay);
+        new AlarmManager(activity).rescheduleSleepAlarm(store);
+        assertNull(alarm(activity, "SONO"));
     }
 
     @Test

@@ -81,6 +81,11 @@ public class ActivityJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("220.0", text(list.getChildAt(0), R.id.card_atividadefisicahistorico_fragment_kcal));
 
+        Dialog tooMany = log(activity, list.getChildAt(0), "99999999999");
+        assertNotNull(((TextInputLayout) tooMany.findViewById(R.id.dialog_registraratividadefragment_minutos_textinputlayout)).getError());
+        assertEquals(40, store.getPatientActivities().get(0).getOrder());
+        click(activity, tooMany.findViewById(R.id.dialog_registraratividadefragment_cancelar));
+
         Dialog edit = log(activity, list.getChildAt(0), "20");
         rows = store.getPatientActivities();
         assertEquals(1, rows.size());

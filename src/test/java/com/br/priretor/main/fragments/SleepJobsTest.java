@@ -104,5 +104,9 @@ public class SleepJobsTest {
         Dialog bad = rate(activity, sleep, R.id.dialog_dormirfragment_avaliar_ruim, "31/13/2024");
         assertNotNull(((TextInputLayout) bad.findViewById(R.id.dialog_dormirfragment_avaliar_data_textinputlayout)).getError());
         assertEquals(1, ((Reminder) store.getSleepRecords().get(0)).getCount());
+        // Undo still removes the rating it was shown for.
+        click(activity, bad.findViewById(R.id.dialog_dormirfragment_avaliar_cancelar));
+        snackbarAction(activity);
+        assertTrue(store.getSleepRecords().isEmpty());
     }
 }

@@ -104,6 +104,12 @@ public class WeightJobsTest {
         Dialog bad = addWeighing(activity, peso, "72,5", null);
         assertNotNull(((TextInputLayout) bad.findViewById(R.id.dialog_pesofragment_adicionarpeso_peso_textinputlayout)).getError());
         assertEquals(81.0, store.getAllWeightsAscending().get(0).getFee(), 0);
+        // 31 April is no date: it is not read as 1 May.
+        type(bad, R.id.dialog_pesofragment_adicionarpeso_peso, "72.5");
+        type(bad, R.id.dialog_pesofragment_adicionarpeso_data, "31/04/2025");
+        click(activity, bad.findViewById(R.id.dialog_pesofragment_adicionarpeso_salvar));
+        assertNotNull(((TextInputLayout) bad.findViewById(R.id.dialog_pesofragment_adicionarpeso_data_textinputlayout)).getError());
+        assertEquals(1, store.getAllWeightsAscending().size());
 
         new UnitConverter(activity).setDefaultUnit(2);
         activity = open();
@@ -116,6 +122,37 @@ public class WeightJobsTest {
         View card = ((RecyclerView) history.getView().findViewById(R.id.pesohistorico_fragment_recyclerview)).getChildAt(0);
         assertEquals("176.4", text(card, R.id.card_pesohistorico_fragment_peso));
         assertEquals("lb", text(card, R.id.card_pesohistorico_fragment_unidade));
+    }
+
+    @Test
+    public void undoAfterAnUnreadableDateRemovesTheSavedWeighing() {
+        MenuPrincipalActivity activity = open();
+        PesoFragment peso = (PesoFragment) selectDrawerItem(activity, 9);
+        WeightStore store = new WeightStore(activity);
+
+        addWeighing(activity, peso, "85", null);
+        click(activity, peso.rootView.findViewById(R.id.peso_fragment_salvar));
+        Dialog bad = dialog();
+        type(bad, R.id.dialog_pesofragment_adicionarpeso_data, "31/13/2024");
+        click(activity, bad.findViewById(R.id.dialog_pesofragment_adicionarpeso_salvar));
+        click(activity, bad.findViewById(R.id.dialog_pesofragment_adicionarpeso_cancelar));
+        snackbarAction(activity);
+        assertEquals(0, store.getAllWeightsAscending().size());
+    }
+
+    @Test
+    public void backAtTheFirstWeightShowsWhatIsLeftAgain() {
+        MenuPrincipalActivity activity = open();
+        PesoFragment peso = (PesoFragment) selectDrawerItem(activity, 9);
+        Calendar tenDaysAgo = Calendar.getInstance();
+        tenDaysAgo.add(Calendar.DATE, -10);
+
+        addWeighing(activity, peso, "85", tenDaysAgo);
+        addWeighing(activity, peso, "69", null);
+        assertEquals(activity.getString(R.string.pesofragment_parabens), text(peso.rootView, R.id.peso_fragment_faltam));
+        // Today's weighing replaced by the first weight: no progress towards the 70 kg goal.
+        addWeighing(activity, peso, "85", null);
+        assertEquals(activity.getString(R.string.pesofragment_faltam), text(peso.rootView, R.id.peso_fragment_faltam));
     }
 
     private static Calendar toCalendar(Consultation weighing) {
