@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.br.priretor.main.database.SleepRecordStore;
 import com.br.priretor.main.ferramentas.AppUtils;
 import com.br.priretor.main.ferramentas.GooglePlayRatingPrefs;
 import com.br.priretor.main.model.FoodItem;
+import com.br.priretor.main.model.Measurement;
 
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
@@ -90,6 +92,22 @@ public class HomeJobsTest {
         // the bars are sized by their weight: 260 of 2000 kcal, and the 5 % floor for no water
         assertEquals(13, bar(progress, R.id.card_menu_progresso_calorias_progress), 0);
         assertEquals(5, bar(progress, R.id.card_menu_progresso_agua_progress), 0);
+    }
+
+    @Test
+    public void waterBarKeepsItsFloorWithNoWaterGoal() throws Exception {
+        GoalStore goals = new GoalStore(main);
+        Measurement goal = goals.getGoals();
+        goal.setStepCount(0);
+        goals.saveGoals(goal);
+        View water = Screens.selectDrawerItem(main, 8).getView();
+        ((CheckBox) water.findViewById(R.id.aguafragment_copomedio)).setChecked(true);
+        water.findViewById(R.id.agua_fragment_salvar).performClick();
+
+        // the next start of the main screen
+        main = Screens.mainScreen();
+        list = main.homeFragment.getView().findViewById(R.id.menuprincipal_fragment_recycleview);
+        assertEquals(5, bar(card(4), R.id.card_menu_progresso_agua_progress), 0);
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.R;
 import com.br.priretor.main.Screens;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 30: a post opened from the feed is liked and commented, its likes listed and its photo zoomed; the author gets pushes. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +82,11 @@ public class SocialDetalhePostJobsTest {
         detail.findViewById(R.id.social_detalhe_comentar).performClick();
         Intent comment = shadowOf(detail).getNextStartedActivity();
         SocialComentar comentar = Robolectric.buildActivity(SocialComentar.class, comment).setup().get();
+        // A comment of only spaces is refused, and nothing is posted.
+        ((TextView) comentar.findViewById(R.id.social_comentar_activity_texto)).setText("   ");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        comentar.findViewById(R.id.social_comentar_activity_enviar).performClick();
+        assertEquals("Preencha as Informações", ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getTitleText());
         ((TextView) comentar.findViewById(R.id.social_comentar_activity_texto)).setText("Parabéns, \"Bia\"!");
         // The screen ignores taps within a second of the clock's start (Robolectric's clock starts near 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

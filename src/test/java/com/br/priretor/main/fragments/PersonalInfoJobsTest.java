@@ -152,6 +152,22 @@ public class PersonalInfoJobsTest {
         assertEquals(1, serverPaciente("maria@example.com").getInt("sexo"));
     }
 
+    @Test
+    public void dietAndUnitChangedTogetherRestartTheMainScreenOnce() throws Exception {
+        register("Carlos Dias", "carlos@example.com");
+        MenuPrincipalActivity main = Screens.mainScreen();
+        PersonalInfoFragment info = (PersonalInfoFragment) Screens.drawer(main, 2);
+        editButton(main).performClick();
+
+        info.dietSpinner.setSelection(2);
+        info.unitSpinner.setSelection(2);
+        editButton(main).performClick();
+
+        assertTrue(main.isFinishing());
+        assertEquals(MenuPrincipalActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
     private String remoteName(String email) {
         try {
             JSONObject paciente = serverPaciente(email);

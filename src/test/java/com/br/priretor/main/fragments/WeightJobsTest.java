@@ -79,6 +79,10 @@ public class WeightJobsTest {
         rows = store.getAllWeightsAscending();
         assertEquals(2, rows.size());
         assertEquals(81.0, rows.get(1).getFee(), 0);
+        // Tapped again, the card offers the weight just saved.
+        click(activity, list.getChildAt(0));
+        assertEquals("81.0", text(dialog().getWindow().getDecorView(), R.id.dialog_pesohistoricofragment_editar_quantidade));
+        click(activity, dialog().findViewById(R.id.dialog_pesohistoricofragment_editar_cancelar));
 
         click(activity, list.getChildAt(1));
         click(activity, dialog().findViewById(R.id.dialog_pesohistoricofragment_editar_remover));
