@@ -183,7 +183,7 @@ public class EmagrecimentoSaudavelDetalhe extends AppCompatActivity {
 
 							shareDialog.show(linkContent);
 						} else {
-							SweetAlertDialog pDialog = new SweetAlertDialog(context, 1);
+							SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
 							pDialog.setTitleText("Ooops :(");
 							pDialog.setContentText("Instale o aplicativo do Facebook no seu celular e tente novamente");
 							pDialog.setConfirmText("Combinado!");

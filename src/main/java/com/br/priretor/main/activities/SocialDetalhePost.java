@@ -177,7 +177,7 @@ public class SocialDetalhePost extends AppCompatActivity {
     }
 
     public final void showConnectionError(){
-        SweetAlertDialog dlg = new SweetAlertDialog(this, 1);
+        SweetAlertDialog dlg = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
         dlg.setTitleText("Falha no acesso a internet");
         dlg.setCancelable(false);
         dlg.setContentText("Por favor verifique sua conexão com internet e tente novamente.");
@@ -367,7 +367,7 @@ public class SocialDetalhePost extends AppCompatActivity {
     final void showProgress(boolean show){
         try {
             if (show) {
-                progressDialog = new SweetAlertDialog(context, 5);
+                progressDialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE);
                 progressDialog.getProgressHelper().setBarColor(Color.parseColor("#2d99ec"));
                 progressDialog.setTitleText("Carregando ...");
                 progressDialog.setCancelable(false);
@@ -426,7 +426,7 @@ public class SocialDetalhePost extends AppCompatActivity {
     }
 
     public final void showReportDialog(){
-        new SweetAlertDialog(context, 1)
+        new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("Informar VidaLeve")
                 .setContentText("Não concorda com essa publicação, considera ofensiva ou imprópria?\nOu imagina que foi um problema técnico do aplicativo?\n")
                 .setCancelText("Cancelar")

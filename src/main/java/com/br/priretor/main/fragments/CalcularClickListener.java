@@ -182,7 +182,7 @@ final class CalcularClickListener implements View.OnClickListener {
         }
 
         // Informando o resultado ao usuário
-        SweetAlertDialog alerta = new SweetAlertDialog(fragment.activity, 2);
+        SweetAlertDialog alerta = new SweetAlertDialog(fragment.activity, SweetAlertDialog.SUCCESS_TYPE);
         alerta.setTitleText(fragment.activity.getString(R.string.recalcularmetas_metasatualizadas));
         String mensagem = "\n" + fragment.activity.getString(R.string.recalcularmetas_metacalorias) + (int)calorias + " " + fragment.activity.getString(R.string.kcal) + "\n" +
                 fragment.activity.getString(R.string.recalcularmetas_consumoagua) + consumoAgua + " ml\n" +

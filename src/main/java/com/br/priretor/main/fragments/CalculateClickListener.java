@@ -124,7 +124,7 @@ final class CalculateClickListener implements View.OnClickListener {
 
             // sexCode - 1 gives the same 0/1 value that updateResults passes.
             String classificacao = fragment.getClassification(porcentagemGordura, sexCode-1, inputIdade);
-            new SweetAlertDialog(fragment.context, 2)
+            new SweetAlertDialog(fragment.context, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText(fragment.context.getString(R.string.calculadoraperc_calculadosucesso))
                     .setContentText("\n"+fragment.context.getString(R.string.calculadoraperc_seuindicee)+" "+ AppUtils.round2Decimals(porcentagemGordura)+ ", "+fragment.context.getString(R.string.calculadoraperc_suaclassificacao)+" "+ classificacao +".\n")
                     .show();

@@ -287,7 +287,7 @@ public final class MealDetailFragment extends BaseFragment {
                 if (hasYesterdayValues && meals.isEmpty()) {
                     // One listener skips copying and opens the food search. The other copies the
                     // previous day's entries into this date.
-                    new SweetAlertDialog(context, 2)
+                    new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(context.getString(R.string.refeicaodetalhe_cadastrarrefeicao))
                             .setContentText(context.getString(R.string.refeicaodetalhe_dialogduplicar))
                             .setConfirmText(context.getString(R.string.refeicaodetalhe_claro))

@@ -330,7 +330,7 @@ public final class NutritionDataFragment extends BaseFragment {
     public final void showRegistrationAlert() {
         try {
             // warnung per l'utente che non ha dati iniziali
-            new SweetAlertDialog(context, 1)
+            new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(context.getString(R.string.tutorialdadosnutri_preenchacadastro))
                     .setContentText(context.getString(R.string.tutorialdadosnutri_parainiciarsua) + "\n")
                     .setConfirmText(context.getString(R.string.tutorialdadosnutri_combinado))

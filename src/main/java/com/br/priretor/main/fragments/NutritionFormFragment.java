@@ -112,7 +112,7 @@ public final class NutritionFormFragment extends BaseFragment {
                     new NutritionDatabase(context);
                     NutritionDatabase.deleteFood(food.getCode());
                     
-                    final SweetAlertDialog pDialog = new SweetAlertDialog(context, 2).setTitleText(context.getString(R.string.tabelanutricadastro_cadastroalimentos))
+                    final SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE).setTitleText(context.getString(R.string.tabelanutricadastro_cadastroalimentos))
                             .setContentText(context.getString(R.string.tabelanutricadastro_removidosucesso))
                             .setConfirmText(context.getString(R.string.tabelanutricadastro_salvar))
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -248,7 +248,7 @@ public final class NutritionFormFragment extends BaseFragment {
 
                         // The dialog can't be cancelled, so the user only moves on by confirming,
                         // which opens the table screen.
-                        final SweetAlertDialog pDialog = new SweetAlertDialog(context, 2).setTitleText(context.getString(R.string.tabelanutricadastro_cadastroalimentos))
+                        final SweetAlertDialog pDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE).setTitleText(context.getString(R.string.tabelanutricadastro_cadastroalimentos))
                                 .setContentText(context.getString(R.string.tabelanutricadastro_salvosucesso))
                                 .setConfirmText(context.getString(R.string.tabelanutricadastro_salvar))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

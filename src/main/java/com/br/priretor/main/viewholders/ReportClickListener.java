@@ -13,7 +13,7 @@ final class ReportClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-      new SweetAlertDialog(this.owner.view.getContext(), 1)
+      new SweetAlertDialog(this.owner.view.getContext(), SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("Informar DietaApp")
                 .setContentText("Não concorda com essa publicação, considera ofensiva ou imprópria?\nOu imagina que foi um problema técnico do aplicativo?\n")
                 .setCancelText("Cancelar")
