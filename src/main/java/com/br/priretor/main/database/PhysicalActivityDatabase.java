@@ -152,8 +152,8 @@ public final class PhysicalActivityDatabase extends AppDatabase {
         manageConnection(1);
         GregorianCalendar minDate = new GregorianCalendar();
         minDate.setTime(new java.util.Date());
-        // Field 5 is Calendar.DATE. The cutoff is the given number of days before the current moment.
-        minDate.add(5, -days);
+        // The cutoff is the given number of days before the current moment.
+        minDate.add(Calendar.DATE, -days);
         Cursor mCursor = database.rawQuery("select Data from AtividadePaciente group by Data order by Data DESC;", null);
         while (mCursor.moveToNext()) {
             Calendar date = AppUtils.parseIsoDate(mCursor.getString(0));

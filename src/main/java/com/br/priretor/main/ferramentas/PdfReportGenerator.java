@@ -41,6 +41,7 @@ import java.io.InputStream;
 import java.sql.Date;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Iterator;
 
@@ -450,9 +451,8 @@ public final class PdfReportGenerator {
 
                     document.add(table);
                 }
-                // Calendar field 5 is Calendar.DATE, so this moves to the next day and rolls over
-                // month and year ends.
-                startGregCal.add(5, 1);
+                // This moves to the next day and rolls over month and year ends.
+                startGregCal.add(Calendar.DATE, 1);
             }
         } catch (Exception e) {
         }
@@ -546,7 +546,7 @@ public final class PdfReportGenerator {
                 table.addCell(cell);
                 document.add(table);
 
-                startGregCal.add(5, 1);
+                startGregCal.add(Calendar.DATE, 1);
             }
 
             Paragraph s1 = new Paragraph("Dormir bem não só ajuda a emagrecer mas também garante melhor qualidade de vida.\nExistem estudos que ligam a baixa qualidade do sono com baixa resistência ao stress e infecções,\nalém de ter uma forte relação com doenças como depressão e obesidade.\nDois estudos norte-americanos, da Universidade de Chicago e da Universidade de Columbia,\napontaram a relação que quanto pior a qualidade do sono dos pacientes\nmaior era o seu grau de obesidade e IMC.", normalFont);
@@ -618,7 +618,7 @@ public final class PdfReportGenerator {
 
                 document.add(table);
 
-                iterCal.add(5, 1);
+                iterCal.add(Calendar.DATE, 1);
                 dias++;
                 totalAgua += aguaNosDia;
             }
@@ -765,19 +765,19 @@ public final class PdfReportGenerator {
                     }
                     i++;
                 }
-                startGregCal.add(5, 1);
+                startGregCal.add(Calendar.DATE, 1);
             }
         } catch (Exception e) {
         }
     }
 
     /**
-     * Values 1 to 7 follow Calendar.DAY_OF_WEEK (field 7), with 1 being Sunday. Anything else
+     * Values 1 to 7 follow Calendar.DAY_OF_WEEK, with 1 being Sunday. Anything else
      * gives an empty string.
      */
     private static String weekdayName(GregorianCalendar cal) {
         String output;
-        switch (cal.get(7)) {
+        switch (cal.get(Calendar.DAY_OF_WEEK)) {
             case 1:
                 output = "Domingo";
                 return output;

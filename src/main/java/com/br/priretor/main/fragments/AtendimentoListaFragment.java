@@ -77,10 +77,10 @@ public final class AtendimentoListaFragment
         // Each row is copied into a BaseRecord first, so the adapter no longer needs the cursor.
         localCursor.close();
         localMessageStore.manageConnection(2);
-        // With fewer than 3 messages, the tip view is made visible (0 is View.VISIBLE). With 3 or
+        // With fewer than 3 messages, the tip view is made visible. With 3 or
         // more, it keeps its layout visibility.
         if (localArrayList.size() < 3) {
-            this.view.findViewById(R.id.mensagensatendimentolista_fragment_tododiadica).setVisibility(0);
+            this.view.findViewById(R.id.mensagensatendimentolista_fragment_tododiadica).setVisibility(View.VISIBLE);
         }
         this.adapter = new AttendanceMessageAdapter(localArrayList);
         this.recyclerView.setAdapter(this.adapter);

@@ -170,9 +170,9 @@ public final class EvolucaoFragment
         String str, weekdayName="";
         if (!localArrayList1.isEmpty()) {
             Calendar localCalendar = Calendar.getInstance();
-            // Takes the last, and so the newest, entry. Calendar field 7 is DAY_OF_WEEK.
+            // Takes the last, and so the newest, entry.
             localCalendar.setTimeInMillis(((Consultation) localArrayList1.get(localArrayList1.size() - 1)).getConsultationDate().getTime());
-            weekdayName = AppUtils.getWeekdayName(localCalendar.get(7), this.context);
+            weekdayName = AppUtils.getWeekdayName(localCalendar.get(Calendar.DAY_OF_WEEK), this.context);
         }
         // The description text is set only for a Portuguese locale. Otherwise the TextView keeps
         // its layout text.
@@ -223,9 +223,9 @@ public final class EvolucaoFragment
         Calendar localTipCalendar = new GregorianCalendar();
         localTipCalendar.setTime(new java.util.Date());
         String tip;
-        // Field 6 is DAY_OF_YEAR (1 to 366), so the index is 0 to 14. Day 45 picks tip 0. The
+        // DAY_OF_YEAR runs from 1 to 366, so the index is 0 to 14. Day 45 picks tip 0. The
         // cycle restarts each year: day 365 gives 5, then day 1 gives 1.
-        switch (localTipCalendar.get(6) % 15) {
+        switch (localTipCalendar.get(Calendar.DAY_OF_YEAR) % 15) {
             case 0:
                 tip = this.context.getString(R.string.desccaloriasevolucao_dica0);
                 break;

@@ -60,7 +60,7 @@ final class MenuItemClickListener implements View.OnClickListener {
                 this.host.dialog = builder.create();
                 dialogView.findViewById(R.id.dialog_configcaloriasdiarias_cancelar).setOnClickListener(new CancelDialogListener(this));
                 if (this.host.position == 2) {
-                    dialogView.findViewById(R.id.dialog_configcaloriasdiarias_observacaopontos).setVisibility(0);
+                    dialogView.findViewById(R.id.dialog_configcaloriasdiarias_observacaopontos).setVisibility(View.VISIBLE);
                 }
                 dialogView.findViewById(R.id.dialog_configcaloriasdiarias_salvar).setOnClickListener(new SaveCaloriasListener(this));
                 body = new GoalStore(this.activity).getGoals();

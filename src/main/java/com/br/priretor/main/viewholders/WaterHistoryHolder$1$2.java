@@ -63,8 +63,7 @@ final class WaterHistoryHolder$1$2 implements View.OnClickListener {
         // The card is refreshed in place from the appointment's date instead of reloading the
         // adapter.
         this.parent.holder.bind(this.parent.holder.appointment.getCount(), formatLocalDate, weekdayName);
-        // A duration of 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(this.parent.holder.cardView, sumOfQuantity + " " + this.parent.holder.context.getString(R.string.viewholdercardagua_salvosucesso), 0).show();
+        Snackbar.make(this.parent.holder.cardView, sumOfQuantity + " " + this.parent.holder.context.getString(R.string.viewholdercardagua_salvosucesso), Snackbar.LENGTH_LONG).show();
         this.parent.holder.editDialog.dismiss();
     }
 }
