@@ -81,7 +81,7 @@ public class PostarSocialActivity extends Activity{
 			int width = 0;
 			int height = 0;
 
-			if (Build.VERSION.SDK_INT >= 13)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2)
 			{
 				Point size = new Point();
 				display.getSize(size);

@@ -75,7 +75,7 @@ public class SocialComentar extends Activity{
             Display display = getWindowManager().getDefaultDisplay();
             // Display.getSize exists only from API 13. Older devices use the deprecated
             // getWidth/getHeight.
-            if (android.os.Build.VERSION.SDK_INT >= 13) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR2) {
                 Point size = new Point();
                 display.getSize(size);
                 width = size.x;

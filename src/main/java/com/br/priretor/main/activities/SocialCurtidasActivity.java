@@ -60,7 +60,7 @@ public class SocialCurtidasActivity extends Activity {
             int height = 0;
 
             Display display = getWindowManager().getDefaultDisplay();
-            if (android.os.Build.VERSION.SDK_INT >= 13) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR2) {
                 Point size = new Point();
                 display.getSize(size);
                 width = size.x;

@@ -115,7 +115,7 @@ public class AppDatabase {
 
     public final boolean isNetworkConnected() {
         try {
-            ConnectivityManager con_manager = (ConnectivityManager) this.context.getSystemService("connectivity");
+            ConnectivityManager con_manager = (ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (con_manager != null) {
                 NetworkInfo[] allinfo = con_manager.getAllNetworkInfo();
                 if (allinfo != null) {

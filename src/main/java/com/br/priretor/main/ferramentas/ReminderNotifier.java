@@ -21,7 +21,7 @@ public final class ReminderNotifier {
     public static void showNotification(Context context, Intent intent, String title, String text, int type, int id) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // From Android 8 a notification without a channel is dropped.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, context.getString(R.string.remindernotifier_canal), NotificationManager.IMPORTANCE_DEFAULT));
         }
         int icon;

@@ -84,7 +84,7 @@ public class UITabs extends RadioGroup {
 					new int[] { -android.R.attr.state_checked }, tabInactive);
 			stateListDrawable.addState(
 					new int[] { android.R.attr.state_checked }, tabActive);
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				radioButton.setBackground(stateListDrawable);
 			} else {
 				radioButton.setBackgroundDrawable(stateListDrawable);

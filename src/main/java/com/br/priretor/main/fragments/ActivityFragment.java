@@ -57,7 +57,7 @@ public final class ActivityFragment extends BaseFragment {
 
 		((MenuPrincipalActivity)activity).getSupportActionBar().setTitle(activity.getString(R.string.atividadefisica_atividadesfisicas));
 
-		if (Build.VERSION.SDK_INT >= 21)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
 			((MenuPrincipalActivity)activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_imc, activity.getApplicationContext().getTheme()));
 		else
 			((MenuPrincipalActivity)activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_imc));

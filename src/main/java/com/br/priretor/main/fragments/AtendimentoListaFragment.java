@@ -41,7 +41,7 @@ public final class AtendimentoListaFragment
         this.view = paramLayoutInflater.inflate(R.layout.mensagensatendimentolista_fragment, paramViewGroup, false);
         this.context = getActivity();
         ((MenuPrincipalActivity) this.context).getSupportActionBar().setTitle("Atendimento Nutricional");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ((MenuPrincipalActivity) this.context).getSupportActionBar().setBackgroundDrawable(
                     getResources().getDrawable(R.drawable.background_atendimento, this.context.getApplicationContext().getTheme()));
         } else {

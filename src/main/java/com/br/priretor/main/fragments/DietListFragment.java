@@ -59,7 +59,7 @@ public final class DietListFragment extends BaseFragment {
         }
 
         ((MenuPrincipalActivity) activity).getSupportActionBar().setTitle(title);
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             ((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(
                     getResources().getDrawable(R.drawable.background_azul, activity.getApplicationContext().getTheme()));
         } else {

@@ -58,7 +58,7 @@ public final class DormirFragment extends BaseFragment {
 				activity.getString(R.string.dormirfragment_horadormir));
 
 		// Background
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(
 					getResources().getDrawable(R.drawable.background_dormir, activity.getApplicationContext().getTheme()));
 		} else {

@@ -54,7 +54,7 @@ public final class EvolucaoFragment
         this.view = paramLayoutInflater.inflate(R.layout.evolucao_fragment, paramViewGroup, false);
         this.context = getActivity();
         ((MenuPrincipalActivity) this.context).getSupportActionBar().setTitle(this.context.getString(R.string.graficosfragment_graficosevolucao));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ((MenuPrincipalActivity) this.context).getSupportActionBar().setBackgroundDrawable(
                     getResources().getDrawable(R.drawable.background_graficos, this.context.getApplicationContext().getTheme()));
         } else {

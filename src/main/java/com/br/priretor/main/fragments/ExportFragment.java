@@ -37,7 +37,7 @@ public final class ExportFragment extends BaseFragment {
         activity = getActivity();
 
         ((MenuPrincipalActivity) activity).getSupportActionBar().setTitle(activity.getString(R.string.menuprincipalactivity_exportarrelatorios));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_exportar, activity.getApplicationContext().getTheme()));
         } else {
             ((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_exportar));

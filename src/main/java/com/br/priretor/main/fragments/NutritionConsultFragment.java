@@ -56,7 +56,7 @@ public final class NutritionConsultFragment extends BaseFragment {
         ((MenuPrincipalActivity)activity).getSupportActionBar().setTitle("Atendimento Nutricional");
         // API 21 adds the theme-aware getDrawable overload; older versions fall back to the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             ((MenuPrincipalActivity)activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_atendimento, activity.getApplicationContext().getTheme()));
         else
             ((MenuPrincipalActivity)activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_atendimento));

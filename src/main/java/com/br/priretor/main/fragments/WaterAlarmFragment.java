@@ -57,7 +57,7 @@ public final class WaterAlarmFragment extends BaseFragment {
 
         ((MenuPrincipalActivity) activity).getSupportActionBar().setTitle(activity.getString(R.string.configuraralarmeagua_alarmeagua));
         // The getDrawable overload that takes a Theme exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             ((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_alarmes, activity.getApplicationContext().getTheme()));
         else
             ((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_alarmes));

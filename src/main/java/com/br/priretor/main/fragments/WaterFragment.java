@@ -58,7 +58,7 @@ public final class WaterFragment extends BaseFragment {
         rootView = inflater.inflate(R.layout.agua_fragment, container, false);
         activity = getActivity();
         ((MenuPrincipalActivity) activity).getSupportActionBar().setTitle(activity.getString(R.string.aguafragment_cadastroagua));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_agua, activity.getApplicationContext().getTheme()));
         } else {
             ((MenuPrincipalActivity) activity).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_agua));

@@ -46,7 +46,7 @@ public final class WaterHistoryFragment extends BaseFragment {
         ((MenuPrincipalActivity) context).getSupportActionBar().setTitle(context.getString(R.string.aguahistorico_historico));
         // getDrawable with a theme exists only from API 21; older devices use the deprecated
         // single-argument form.
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ((MenuPrincipalActivity) context).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_agua, context.getApplicationContext().getTheme()));
         }
         else {

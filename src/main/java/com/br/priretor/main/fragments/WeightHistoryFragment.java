@@ -38,7 +38,7 @@ public final class WeightHistoryFragment extends BaseFragment {
         view = inflater.inflate(R.layout.pesohistorico_fragment, container, false);
         context = getActivity();
         ((MenuPrincipalActivity) context).getSupportActionBar().setTitle(context.getString(R.string.pesohistoricofragment_pesohistorico));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ((MenuPrincipalActivity) context).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_peso, context.getApplicationContext().getTheme()));
         } else {
             ((MenuPrincipalActivity) context).getSupportActionBar().setBackgroundDrawable(getResources().getDrawable(R.drawable.background_peso));
