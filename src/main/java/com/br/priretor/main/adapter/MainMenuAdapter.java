@@ -60,7 +60,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter {
     public static int goalPercent = 0;
     public static int intakePercent = 0;
     public static double currentWeight = 0.0;
-    public static double targetWeight = 0.0;
+    public static double waterGoal = 0.0;
     public static int weightProgress = 0;
     public static double weightChange = 0.0;
     /**
@@ -108,13 +108,13 @@ public final class MainMenuAdapter extends RecyclerView.Adapter {
         WaterDatabase waterDb = new WaterDatabase(appContext);
         // Must be assigned before intakePercent, which divides by it. For example, 1500 / 2000 *
         // 100 gives 75.
-        targetWeight = goalRecord.getStepCount();
+        waterGoal = goalRecord.getStepCount();
         dailyIntake = waterDb.getTotalAguaByDate(today);
         // With no intake or no water goal the bar shows 5% rather than 0%.
-        if (dailyIntake == 0.0 || targetWeight == 0.0) {
+        if (dailyIntake == 0.0 || waterGoal == 0.0) {
             intakePercent = 5;
         } else {
-            intakePercent = (int) (dailyIntake / targetWeight * 100.0);
+            intakePercent = (int) (dailyIntake / waterGoal * 100.0);
         }
         // Small nonzero ratios truncate to 0, for example 8 / 2000 * 100 = 0.4, so they also get
         // the 5% floor. There is no upper cap, so values above 100 pass through.
@@ -404,7 +404,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter {
             case VIEW_CONTENT_PROGRESSO:
 
                 ((ProgressViewHolder) (holder)).bindWeight(weightChange, currentWeight, weightProgress);
-                ((ProgressViewHolder) (holder)).bindWater(targetWeight, dailyIntake, intakePercent);
+                ((ProgressViewHolder) (holder)).bindWater(waterGoal, dailyIntake, intakePercent);
                 ((ProgressViewHolder) (holder)).bindCalories(dailyCalories, calorieGoalInt, goalPercent);
 
                 break;

@@ -193,7 +193,7 @@ final class CalcularClickListener implements View.OnClickListener {
         // Atualizando variáveis em MainMenuAdapter
         MainMenuAdapter.calorieGoal = (int)calorias;
         MainMenuAdapter.calorieGoalInt = (int)calorias;
-        MainMenuAdapter.targetWeight = consumoAgua;
+        MainMenuAdapter.waterGoal = consumoAgua;
         MainMenuAdapter.calculateWeightStats();
     }
 }

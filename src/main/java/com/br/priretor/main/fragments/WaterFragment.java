@@ -251,14 +251,14 @@ public final class WaterFragment extends BaseFragment {
         calendar.setTimeInMillis(System.currentTimeMillis());
 
         WaterDatabase waterDB = new WaterDatabase(activity);
-        double targetWeight = (double) measurement.getStepCount();
+        double waterGoal = measurement.getStepCount();
         double dailyIntake = waterDB.getTotalAguaByDate(calendar);
         // Fraction of the daily goal, e.g. 1200 ml against 2000 ml gives 0.6 and intakePercent 60.
-        double percents = dailyIntake / targetWeight;
+        double percents = dailyIntake / waterGoal;
         int intakePercent = (int) (percents * 100f);
 
         // Anything under 1%, or no water goal, gives 5 instead so the bar still shows.
-        if (intakePercent == 0 || targetWeight == 0.0) intakePercent = 5;
+        if (intakePercent == 0 || waterGoal == 0.0) intakePercent = 5;
 
         //Logica para exibir o consumo de agua
         TextView consumo = (TextView) rootView.findViewById(R.id.aguafragment_consumo);
@@ -268,11 +268,11 @@ public final class WaterFragment extends BaseFragment {
 
         // Reaching or passing the goal replaces the numbers with the congratulation text and hides
         // the "of" and goal labels.
-        if (dailyIntake < targetWeight) {
+        if (dailyIntake < waterGoal) {
             consumo.setText((int) dailyIntake + " ml");
             de.setVisibility(View.VISIBLE);
             meta.setVisibility(View.VISIBLE);
-            meta.setText((int) targetWeight + " ml " + activity.getString(R.string.aguafragment_diarios));
+            meta.setText((int) waterGoal + " ml " + activity.getString(R.string.aguafragment_diarios));
         } else {
             consumo.setText(activity.getString(R.string.aguafragment_parabens));
             de.setVisibility(View.GONE);
@@ -284,7 +284,7 @@ public final class WaterFragment extends BaseFragment {
         percentComplete.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, intakePercent));
 
         // Copies today's figures into static fields of MainMenuAdapter.
-        MainMenuAdapter.targetWeight = targetWeight;
+        MainMenuAdapter.waterGoal = waterGoal;
         MainMenuAdapter.dailyIntake = dailyIntake;
         MainMenuAdapter.intakePercent = intakePercent;
     }
