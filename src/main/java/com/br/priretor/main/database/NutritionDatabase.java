@@ -132,7 +132,7 @@ public final class NutritionDatabase extends AppDatabase
 			food.setWeight(alimento.getCalorias());
 			food.setComment(alimento.getPorcao02());
 			food.setQuantity(alimento.getPorcao02gramas());
-			food.setActive(alimento.getFavorito() > 0);
+			food.setFavorite(alimento.getFavorito() > 0);
 			food.setRank(alimento.getSaudavel());
 
 			foodList.add(food);
@@ -162,7 +162,7 @@ public final class NutritionDatabase extends AppDatabase
 			food.setWeight(alimento.getCalorias());
 			food.setComment(alimento.getPorcao02());
 			food.setQuantity(alimento.getPorcao02gramas());
-			food.setActive(alimento.getFavorito() > 0);
+			food.setFavorite(alimento.getFavorito() > 0);
 			food.setRank(alimento.getSaudavel());
 
 			foodList.add(food);
@@ -219,7 +219,7 @@ public final class NutritionDatabase extends AppDatabase
 			food.setWeight(alimento.getCalorias());
 			food.setComment(alimento.getPorcao02());
 			food.setQuantity(alimento.getPorcao02gramas());
-			food.setActive(alimento.getFavorito() > 0);
+			food.setFavorite(alimento.getFavorito() > 0);
 			food.setRank(alimento.getSaudavel());
 		}
 

@@ -34,6 +34,6 @@ final class CardCheckListener implements View.OnClickListener {
         // The instance is discarded, so only its constructor runs before the static call.
         new NutritionDatabase(fragment.context);
         NutritionDatabase.setFavorite(itemId, checked);
-        card.item.setActive(checked);
+        card.item.setFavorite(checked);
     }
 }

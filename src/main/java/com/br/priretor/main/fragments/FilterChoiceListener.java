@@ -44,7 +44,7 @@ final class FilterChoiceListener implements DialogInterface.OnClickListener {
                 for (final FoodItem f : (ArrayList<FoodItem>) outer.fragment.foods) {
                     for (final FoodItem fs : (TreeSet<FoodItem>) outer.fragment.selectedFoods) {
                         if (f.getKey() == fs.getKey()) {
-                            f.setFavorite(true);
+                            f.setSelected(true);
                             break;
                         }
                     }

@@ -266,7 +266,7 @@ public final class FoodSearchFragment extends BaseFragment implements TextWatche
             dialog.show();
 
             view.findViewById(R.id.card_buscaralimentos_fragment_checkbox).setOnClickListener(
-                    new CardCheckListener(this, dialog, f.getActive(), f.getKey(), holder));
+                    new CardCheckListener(this, dialog, f.getFavorite(), f.getKey(), holder));
 
             // prepara os cliques, passando a ação (cancelar ou adicionar)
             view.findViewById(R.id.dialog_buscaralimento_setquantidade_cancelar).setOnClickListener(
@@ -421,9 +421,9 @@ public final class FoodSearchFragment extends BaseFragment implements TextWatche
             for (final FoodItem f : (ArrayList<FoodItem>) foods) {
                 for (final FoodItem fs : (TreeSet<FoodItem>) selectedFoods) {
                     // Results are matched to selections by key, so a fresh result object still
-                    // shows as selected. Here the favorite flag is the selection mark in the list.
+                    // shows as selected.
                     if (f.getKey() == fs.getKey()) {
-                        f.setFavorite(true);
+                        f.setSelected(true);
                         break;
                     }
                 }

@@ -119,7 +119,7 @@ final class QuantityDialogClickListener implements View.OnClickListener {
             // Cancel removes the selection, clears the list mark, and rebinds the card so it no
             // longer shows as selected.
             fragment.deselectFood(food);
-            card.item.setFavorite(false);
+            card.item.setSelected(false);
             card.bind();
         }
 

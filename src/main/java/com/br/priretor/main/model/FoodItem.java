@@ -7,12 +7,12 @@ package com.br.priretor.main.model;
 public final class FoodItem
         implements Comparable {
 
-    private boolean active;
+    private boolean favorite;
     private double weight;
     private double scale;
     private String comment;
     private String name;
-    private boolean favorite;
+    private boolean selected;
     private int rank;
     private int quantity;
     private int multiplier;
@@ -47,11 +47,11 @@ public final class FoodItem
 
         this.comment = null;
         // Starts at 1 and 1.0 so a new item is unscaled. weight, quantity and rank start at 0, and
-        // active starts false.
+        // favorite starts false.
         this.multiplier = 1;
         this.key = key;
         this.name = name;
-        this.favorite = false;
+        this.selected = false;
         this.scale = 1.0D;
 
     }
@@ -60,12 +60,12 @@ public final class FoodItem
         return this.key;
     }
 
-    public final boolean getFavorite() {
-        return this.favorite;
+    public final boolean getSelected() {
+        return this.selected;
     }
 
-    public final void setFavorite(boolean favorite) {
-        this.favorite = favorite;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public final String getName() {
@@ -112,12 +112,12 @@ public final class FoodItem
         this.multiplier = multiplier;
     }
 
-    public final boolean getActive() {
-        return this.active;
+    public final boolean getFavorite() {
+        return this.favorite;
     }
 
-    public final void setActive(boolean active) {
-        this.active = active;
+    public final void setFavorite(boolean favorite) {
+        this.favorite = favorite;
     }
 
     public final int getRank() {

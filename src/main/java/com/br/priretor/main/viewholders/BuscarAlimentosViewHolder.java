@@ -49,15 +49,15 @@ public final class BuscarAlimentosViewHolder extends RecyclerView.ViewHolder {
         checkBox.setOnClickListener(new View.OnClickListener() {
             public void onClick(View _v) {
                 if(((CheckBox)_v).isChecked()) {
-                    // The listener is notified before setFavorite() below, so it still sees the
-                    // item's previous favorite flag.
+                    // The listener is notified before setSelected() below, so it still sees the
+                    // item's previous selected flag.
                     listener.selectFood(item, self);
                 }
                 else {
                     listener.deselectFood(item);
                 }
 
-                item.setFavorite(((CheckBox)_v).isChecked());
+                item.setSelected(((CheckBox)_v).isChecked());
             }
         });
     }
@@ -78,7 +78,7 @@ public final class BuscarAlimentosViewHolder extends RecyclerView.ViewHolder {
 
         portionText.setText(item.getComment() + " -");
         foodText.setText(item.getName());
-        checkBox.setChecked(item.getFavorite());
+        checkBox.setChecked(item.getSelected());
         if (showHealthFlag) {
             // Ranks other than -1, 0 and 1 leave the background unchanged, so a recycled row keeps
             // its previous colour.

@@ -86,7 +86,7 @@ public final class MealDetailViewHolder extends RecyclerView.ViewHolder {
                         AppCompatButton btnreferencia = (AppCompatButton) dialogSetQuantidadeLayout.findViewById(R.id.dialog_buscaralimento_setquantidade_remover);
                         btnreferencia.setVisibility(View.VISIBLE);
                         btnreferencia.setOnClickListener(new DateSaveClickListener(MealDetailViewHolder.this, visit, quantityDialog));
-                        dialogSetQuantidadeLayout.findViewById(R.id.card_buscaralimentos_fragment_checkbox).setOnClickListener(new CheckboxClickListener(MealDetailViewHolder.this, quantityDialog, c.getActive(), c.getKey()));
+                        dialogSetQuantidadeLayout.findViewById(R.id.card_buscaralimentos_fragment_checkbox).setOnClickListener(new CheckboxClickListener(MealDetailViewHolder.this, quantityDialog, c.getFavorite(), c.getKey()));
                         // Action 1 only hides the keyboard and dismisses. Action 2 saves the new
                         // quantity and portion.
                         dialogSetQuantidadeLayout.findViewById(R.id.dialog_buscaralimento_setquantidade_cancelar).setOnClickListener(new QuantityDialogClickListener(MealDetailViewHolder.this ,quantityDialog, 1,c,visit));

@@ -79,8 +79,8 @@ public class FoodTableTest {
         assertTrue(code < 0);
         assertEquals("Bolo da vovó", NutritionDatabase.getFoodByCode(code).getName());
         assertEquals(350, NutritionDatabase.getFoodByCode(code).getWeight(), 0);
-        assertTrue(NutritionDatabase.getFoodByCode(16).getActive());
-        assertFalse(NutritionDatabase.getFoodByCode(17).getActive());
+        assertTrue(NutritionDatabase.getFoodByCode(16).getFavorite());
+        assertFalse(NutritionDatabase.getFoodByCode(17).getFavorite());
         Realm realm = Realm.getDefaultInstance();
         assertEquals(1, realm.where(AlimentoTableRealm.class).equalTo("codAlimento", 16).findAll().size());
         realm.close();
