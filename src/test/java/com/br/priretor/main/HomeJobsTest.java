@@ -98,7 +98,7 @@ public class HomeJobsTest {
     public void waterBarKeepsItsFloorWithNoWaterGoal() throws Exception {
         GoalStore goals = new GoalStore(main);
         Measurement goal = goals.getGoals();
-        goal.setStepCount(0);
+        goal.setWaterGoal(0);
         goals.saveGoals(goal);
         View water = Screens.selectDrawerItem(main, 8).getView();
         ((CheckBox) water.findViewById(R.id.aguafragment_copomedio)).setChecked(true);
@@ -134,7 +134,7 @@ public class HomeJobsTest {
         dialog.findViewById(R.id.dialog_configcaloriasdiarias_salvar).performClick();
 
         assertFalse(dialog.isShowing());
-        assertEquals(1800, new GoalStore(main).getGoals().getWeightGrams(), 0);
+        assertEquals(1800, new GoalStore(main).getGoals().getCalorieGoal(), 0);
         main.drawerResult.setSelection(1, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("= 1705", text(card(1), R.id.card_menu_contagemcalorias_restante));

@@ -46,7 +46,7 @@ public class StartupJobsTest {
         // the food table in the language of the device, and the internal database with its first rows
         assertEquals("Maçã", NutritionDatabase.getFoodByCode(17).getName());
         assertEquals(0, new PacienteRepository(splash).getPatientId());
-        assertEquals(2000, new GoalStore(splash).getGoals().getStepCount());
+        assertEquals(2000, new GoalStore(splash).getGoals().getWaterGoal());
     }
 
     @Test

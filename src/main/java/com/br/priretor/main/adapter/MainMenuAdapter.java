@@ -98,7 +98,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter {
 
         GoalStore goalDb = new GoalStore(context);
         Measurement goalRecord = goalDb.getGoals();
-        calorieGoal = (int) goalRecord.getWeightGrams();
+        calorieGoal = (int) goalRecord.getCalorieGoal();
         NutritionDatabase nutritionDb = new NutritionDatabase(context);
         caloriesConsumed = (int) nutritionDb.getCaloriesForDay(today);
         PhysicalActivityDatabase exerciseDb = new PhysicalActivityDatabase(context);
@@ -108,7 +108,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter {
         WaterDatabase waterDb = new WaterDatabase(appContext);
         // Must be assigned before intakePercent, which divides by it. For example, 1500 / 2000 *
         // 100 gives 75.
-        waterGoal = goalRecord.getStepCount();
+        waterGoal = goalRecord.getWaterGoal();
         dailyIntake = waterDb.getTotalAguaByDate(today);
         // With no intake or no water goal the bar shows 5% rather than 0%.
         if (dailyIntake == 0.0 || waterGoal == 0.0) {
@@ -123,7 +123,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter {
         }
         NutritionDatabase nutrDb = new NutritionDatabase(appContext);
         dailyCalories = (int) nutrDb.getCaloriesForDay(today);
-        calorieGoalInt = (int) goalRecord.getWeightGrams();
+        calorieGoalInt = (int) goalRecord.getCalorieGoal();
         if (calorieGoalInt == 0) {
             goalPercent = 5;
         } else {

@@ -29,9 +29,9 @@ final class GoalStore$1 extends java.lang.Thread {
             Measurement measurement = goalStore.getGoals();
 
             SoapObject g1 = new SoapObject("urn:Metas_Manager", "setMetas");
-            String s = String.valueOf(measurement.getStepCount());
-            String s1 = String.valueOf(measurement.getWeightGrams());
-            String s2 = String.valueOf(measurement.getHeightCm());
+            String s = String.valueOf(measurement.getWaterGoal());
+            String s1 = String.valueOf(measurement.getCalorieGoal());
+            String s2 = String.valueOf(measurement.getWeightGoal());
             g1.addProperty("codpaciente", Integer.valueOf(goalStore.getPatientId()));
             g1.addProperty("metaagua", s);
             g1.addProperty("metacalorias", s1);

@@ -43,10 +43,10 @@ final class GoalStore$2 extends java.lang.Thread {
             try {
                 JSONObject jsonobject = new JSONObject(obj.toString());
                 Measurement measurement = new Measurement();
-                measurement.setUnitCount(jsonobject.getInt("codpaciente"));
-                measurement.setStepCount(jsonobject.getInt("metaagua"));
-                measurement.setWeightGrams(jsonobject.getDouble("metacalorias"));
-                measurement.setHeightCm(jsonobject.getDouble("metapeso"));
+                measurement.setPatientId(jsonobject.getInt("codpaciente"));
+                measurement.setWaterGoal(jsonobject.getInt("metaagua"));
+                measurement.setCalorieGoal(jsonobject.getDouble("metacalorias"));
+                measurement.setWeightGoal(jsonobject.getDouble("metapeso"));
                 goalStore.saveGoals(measurement);
                 running = false;
                 continue;

@@ -7,8 +7,8 @@ import android.database.Cursor;
 import com.br.priretor.main.model.Measurement;
 
 /**
- * Metas maps onto Measurement as follows: unitCount is CodPaciente, stepCount is MetaAgua,
- * weightGrams is MetaCalorias and heightCm is MetaPeso.
+ * Metas maps onto Measurement as follows: patientId is CodPaciente, waterGoal is MetaAgua,
+ * calorieGoal is MetaCalorias and weightGoal is MetaPeso.
  */
 public final class GoalStore extends AppDatabase {
 
@@ -27,17 +27,17 @@ public final class GoalStore extends AppDatabase {
             "CodPaciente", "MetaAgua", "MetaCalorias", "MetaPeso"
         }, null, null, null, null, null, null);
         if(cursor.moveToFirst()) {
-            measurement.setUnitCount(cursor.getInt(0));
-            measurement.setStepCount(cursor.getInt(1));
-            measurement.setWeightGrams(cursor.getDouble(2));
-            measurement.setHeightCm(cursor.getDouble(3));
+            measurement.setPatientId(cursor.getInt(0));
+            measurement.setWaterGoal(cursor.getInt(1));
+            measurement.setCalorieGoal(cursor.getDouble(2));
+            measurement.setWeightGoal(cursor.getDouble(3));
         }
         cursor.close();
         manageConnection(2);
         // Values below 10 are scaled by 1000 and stored back
-        if(measurement.getStepCount() < 10) {
+        if(measurement.getWaterGoal() < 10) {
             // For example, a stored 2 becomes 2000.
-            measurement.setStepCount(measurement.getStepCount() * 1000);
+            measurement.setWaterGoal(measurement.getWaterGoal() * 1000);
             saveGoals(measurement);
         }
         return measurement;
@@ -47,10 +47,10 @@ public final class GoalStore extends AppDatabase {
     public final void saveGoals(Measurement measurement) {
         manageConnection(1);
         ContentValues values = new ContentValues();
-        values.put("CodPaciente", Integer.valueOf(measurement.getUnitCount()));
-        values.put("MetaAgua", Integer.valueOf(measurement.getStepCount()));
-        values.put("MetaCalorias", Double.valueOf(measurement.getWeightGrams()));
-        values.put("MetaPeso", Double.valueOf(measurement.getHeightCm()));
+        values.put("CodPaciente", Integer.valueOf(measurement.getPatientId()));
+        values.put("MetaAgua", Integer.valueOf(measurement.getWaterGoal()));
+        values.put("MetaCalorias", Double.valueOf(measurement.getCalorieGoal()));
+        values.put("MetaPeso", Double.valueOf(measurement.getWeightGoal()));
         // Updates every Metas row. With no row, nothing is stored.
         database.update("Metas", values, null, null);
         manageConnection(2);

@@ -469,10 +469,10 @@ public final class LocalDataStore extends AppDatabase {
             //adiciona 1 registro que sera retornado como um conjunto de dados
             if (cursor.moveToFirst()) {
                 //				["CodPaciente", "MetaAgua", "MetaCalorias", "MetaPeso"]
-                retorno.setUnitCount(cursor.getInt(0));
-                retorno.setStepCount(cursor.getInt(1));
-                retorno.setWeightGrams(cursor.getDouble(2));
-                retorno.setHeightCm(cursor.getDouble(3));
+                retorno.setPatientId(cursor.getInt(0));
+                retorno.setWaterGoal(cursor.getInt(1));
+                retorno.setCalorieGoal(cursor.getDouble(2));
+                retorno.setWeightGoal(cursor.getDouble(3));
             }
 
             cursor.close();
@@ -1107,10 +1107,10 @@ public final class LocalDataStore extends AppDatabase {
         if (buscaObjetivo != null) {
             ContentValues valores = new ContentValues();
             //					["CodPaciente", "MetaAgua", "MetaCalorias", "MetaPeso"]
-            valores.put("CodPaciente", buscaObjetivo.getUnitCount());
-            valores.put("MetaAgua", buscaObjetivo.getStepCount());
-            valores.put("MetaCalorias", buscaObjetivo.getWeightGrams());
-            valores.put("MetaPeso", buscaObjetivo.getHeightCm());
+            valores.put("CodPaciente", buscaObjetivo.getPatientId());
+            valores.put("MetaAgua", buscaObjetivo.getWaterGoal());
+            valores.put("MetaCalorias", buscaObjetivo.getCalorieGoal());
+            valores.put("MetaPeso", buscaObjetivo.getWeightGoal());
             database.update("Metas", valores, null, null);
         }
     }

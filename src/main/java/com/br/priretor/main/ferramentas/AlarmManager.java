@@ -200,7 +200,7 @@ public class AlarmManager extends BroadcastReceiver {
     // its own subtitle string instead.
     if (codigo <= 5) {
 
-      double ar = new GoalStore(context).getGoals().getWeightGrams();
+      double ar = new GoalStore(context).getGoals().getCalorieGoal();
       double porc;
 
       // The second argument is the meal number 1 to 6, which is codigo + 1.

@@ -623,7 +623,7 @@ public final class DailyTipMessages {
     private String weightChallengeMessage() {
         // The goal lookup is unguarded, so an exception from GoalStore or getGoals propagates out of
         // this method. The target is a double.
-        double meta = new com.br.priretor.main.database.GoalStore(context).getGoals().getHeightCm();
+        double meta = new com.br.priretor.main.database.GoalStore(context).getGoals().getWeightGoal();
 
         String nome = getFirstName();
 

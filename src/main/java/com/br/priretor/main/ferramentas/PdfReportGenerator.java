@@ -275,7 +275,7 @@ public final class PdfReportGenerator {
 
             GoalStore goals = new GoalStore(this.context);
             Measurement objetivoAtual = goals.getGoals();
-            double objetivoPeso = objetivoAtual.getHeightCm();
+            double objetivoPeso = objetivoAtual.getWeightGoal();
 
             Paragraph wMetaDetalhe = new Paragraph("Meta de Peso: " + this.weightFormat.format(objetivoPeso) + " kg", normalFont);
             wMetaDetalhe.setSpacingBefore(5.0f);
@@ -565,7 +565,7 @@ public final class PdfReportGenerator {
 
             WaterDatabase agua = new WaterDatabase(this.context);
             GoalStore goals = new GoalStore(this.context);
-            int objAgua = goals.getGoals().getStepCount();
+            int objAgua = goals.getGoals().getWaterGoal();
             Font normalFont = new Font(Font.HELVETICA, 10.0f, 0);
             Font grayFont = new Font(Font.HELVETICA, 10.0f, 1);
             Font greenFont = new Font(Font.HELVETICA, 10.0f, 1);
@@ -1241,7 +1241,7 @@ public final class PdfReportGenerator {
 
             // The goals go through the two-decimal format, so a water goal of 2000 prints "2000.00
             // ml".
-            cell = new PdfPCell(new Paragraph(this.weightFormat.format(metaAtual.getStepCount()) + " ml", grayFont));
+            cell = new PdfPCell(new Paragraph(this.weightFormat.format(metaAtual.getWaterGoal()) + " ml", grayFont));
             cell.setBorder(0);
             table.addCell(cell);
 
@@ -1249,7 +1249,7 @@ public final class PdfReportGenerator {
             cell.setBorder(0);
             table.addCell(cell);
 
-            cell = new PdfPCell(new Paragraph(this.weightFormat.format(metaAtual.getWeightGrams()) + " kcal", grayFont));
+            cell = new PdfPCell(new Paragraph(this.weightFormat.format(metaAtual.getCalorieGoal()) + " kcal", grayFont));
             cell.setBorder(0);
             table.addCell(cell);
             document.add(table);

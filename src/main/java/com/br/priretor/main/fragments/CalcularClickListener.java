@@ -154,13 +154,12 @@ final class CalcularClickListener implements View.OnClickListener {
 
         // Salvar as metas (peso sempre em quilogramas)
         GoalStore gs = new GoalStore(fragment.activity);
-        // Only these three fields of the stored record are overwritten. setStepCount holds water
-        // in ml, setWeightGrams holds calories, and setHeightCm holds the goal weight in kg, which
-        // the fragment reads back.
+        // Only these three fields of the stored record are overwritten: the water goal in ml, the
+        // calories, and the goal weight in kg, which the fragment reads back.
         Measurement goals = gs.getGoals();
-        goals.setStepCount(consumoAgua);
-        goals.setWeightGrams(calorias);
-        goals.setHeightCm(meta);
+        goals.setWaterGoal(consumoAgua);
+        goals.setCalorieGoal(calorias);
+        goals.setWeightGoal(meta);
         gs.saveGoals(goals);
 
         // Salvar o novo peso do paciente

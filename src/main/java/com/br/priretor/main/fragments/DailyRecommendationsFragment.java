@@ -75,7 +75,7 @@ public final class DailyRecommendationsFragment extends BaseFragment {
     Patient paciente = pacienteRepository.getLocalPaciente();
     // Read once at creation. The header text, the carbohydrate reference and the sugar reference
     // all depend on this value.
-    double goalCalories = new GoalStore(context).getGoals().getWeightGrams();
+    double goalCalories = new GoalStore(context).getGoals().getCalorieGoal();
     int sexo = paciente.getSexCode();
     int idade = pacienteRepository.getIdade();
     int license = pacienteRepository.getLicense();

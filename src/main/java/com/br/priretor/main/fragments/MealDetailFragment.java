@@ -329,7 +329,7 @@ public final class MealDetailFragment extends BaseFragment {
                                         MainMenuAdapter.dailyCalories = caloriesForDay;
                                         MainMenuAdapter.goalPercent = (int) (caloriesForDay / new GoalStore(context)
                                                 .getGoals()
-                                                .getWeightGrams() * 100.0);
+                                                .getCalorieGoal() * 100.0);
                                     }
                                 }
                             })
@@ -406,7 +406,7 @@ public final class MealDetailFragment extends BaseFragment {
         }
         cursor.close();
         nutritionDatabase.manageConnection(2);
-        double mediumCalories = AppUtils.percentOfValue(new GoalStore(context).getGoals().getWeightGrams(), mealType);
+        double mediumCalories = AppUtils.percentOfValue(new GoalStore(context).getGoals().getCalorieGoal(), mealType);
         // In points mode both values are divided by conversionFactor and truncated by the int
         // cast, so 123.9 shows as 123.
         if (displayMode == 2) {

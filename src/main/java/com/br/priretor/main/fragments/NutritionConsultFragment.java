@@ -133,8 +133,8 @@ public final class NutritionConsultFragment extends BaseFragment {
                                     pesoAtual = 0;
                                 else
                                     pesoAtual = ((Consultation)pesoList.get(pesoList.size()-1)).getFee();
-                                final int metaAgua = metaModel.getStepCount();
-                                final double metaN = metaModel.getWeightGrams();
+                                final int metaAgua = metaModel.getWaterGoal();
+                                final double metaN = metaModel.getCalorieGoal();
 
                                 // This thread posts only the failure message (arg1 = 0). The
                                 // handler is also given to EmailSender, and nothing here posts

@@ -198,9 +198,9 @@ public final class NutritionDataFragment extends BaseFragment {
                 }
                 GoalStore goalStore = new GoalStore(context);
                 Measurement goals = goalStore.getGoals();
-                goals.setStepCount(waterAmountMl);
-                goals.setWeightGrams(tmb);
-                goals.setHeightCm(peso_meta);
+                goals.setWaterGoal(waterAmountMl);
+                goals.setCalorieGoal(tmb);
+                goals.setWeightGoal(peso_meta);
                 goalStore.saveGoals(goals);
                 Calendar now = new GregorianCalendar();
                 now.setTime(new Date());

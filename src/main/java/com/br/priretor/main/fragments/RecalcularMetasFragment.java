@@ -110,8 +110,8 @@ public final class RecalcularMetasFragment extends BaseFragment {
         // Obtendo meta de peso
         GoalStore gs = new GoalStore(activity);
         // The goal weight in kilograms is read from the same field that CalcularClickListener
-        // writes it to with setHeightCm.
-        double weightGoal = gs.getGoals().getHeightCm();
+        // writes it to with setWeightGoal.
+        double weightGoal = gs.getGoals().getWeightGoal();
 
         // Atualizando na tela o valor da idade
         ((EditText) rootView.findViewById(R.id.recalcularmetas_fragment_idade)).setText("" + idade);

@@ -66,7 +66,7 @@ final class SaveMealConfirmListener implements View.OnClickListener {
                         (int) outer.fragment.foodDatabase.getCaloriesForDay(data);
                 MainMenuAdapter.dailyCalories = MainMenuAdapter.caloriesConsumed;
                 MainMenuAdapter.goalPercent = (int) (MainMenuAdapter.caloriesConsumed
-                        / new GoalStore(outer.fragment.context).getGoals().getWeightGrams() * 100.0);
+                        / new GoalStore(outer.fragment.context).getGoals().getCalorieGoal() * 100.0);
             }
 
             // exibe o visualizador

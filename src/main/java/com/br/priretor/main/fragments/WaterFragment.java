@@ -251,7 +251,7 @@ public final class WaterFragment extends BaseFragment {
         calendar.setTimeInMillis(System.currentTimeMillis());
 
         WaterDatabase waterDB = new WaterDatabase(activity);
-        double waterGoal = measurement.getStepCount();
+        double waterGoal = measurement.getWaterGoal();
         double dailyIntake = waterDB.getTotalAguaByDate(calendar);
         // Fraction of the daily goal, e.g. 1200 ml against 2000 ml gives 0.6 and intakePercent 60.
         double percents = dailyIntake / waterGoal;

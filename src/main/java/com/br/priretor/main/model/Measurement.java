@@ -1,46 +1,46 @@
 package com.br.priretor.main.model;
 
 /**
- * Mutable holder. The unit comes only from each field name. Weight and height are not linked or
- * converted to each other, and all values start at 0.
+ * Mutable holder of a patient's goals: water in ml, calories and weight in kg. Nothing links or
+ * converts them, and all values start at 0.
  */
 public final class Measurement {
 
-    private int unitCount;
-    private int stepCount;
-    private double weightGrams;
-    private double heightCm;
+    private int patientId;
+    private int waterGoal;
+    private double calorieGoal;
+    private double weightGoal;
 
-    public final int getUnitCount() {
-        return this.unitCount;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setUnitCount(int unitCount) {
-        this.unitCount = unitCount;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
-    public final int getStepCount() {
-        return this.stepCount;
+    public final int getWaterGoal() {
+        return this.waterGoal;
     }
 
-    public final void setStepCount(int stepCount) {
-        this.stepCount = stepCount;
+    public final void setWaterGoal(int waterGoal) {
+        this.waterGoal = waterGoal;
     }
 
-    public final double getWeightGrams() {
-        return this.weightGrams;
+    public final double getCalorieGoal() {
+        return this.calorieGoal;
     }
 
-    public final void setWeightGrams(double weightGrams) {
-        this.weightGrams = weightGrams;
+    public final void setCalorieGoal(double calorieGoal) {
+        this.calorieGoal = calorieGoal;
     }
 
-    public final double getHeightCm() {
-        return this.heightCm;
+    public final double getWeightGoal() {
+        return this.weightGoal;
     }
 
-    public final void setHeightCm(double heightCm) {
-        this.heightCm = heightCm;
+    public final void setWeightGoal(double weightGoal) {
+        this.weightGoal = weightGoal;
     }
 
 }

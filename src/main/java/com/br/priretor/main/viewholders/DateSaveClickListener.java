@@ -44,7 +44,7 @@ final class DateSaveClickListener implements View.OnClickListener
             int calories = (int) helper.getCaloriesForDay(calendar);
             MainMenuAdapter.dailyCalories = calories;
             MainMenuAdapter.caloriesConsumed = calories;
-            MainMenuAdapter.goalPercent = (int) (calories / new GoalStore(owner.context).getGoals().getWeightGrams()
+            MainMenuAdapter.goalPercent = (int) (calories / new GoalStore(owner.context).getGoals().getCalorieGoal()
                     * 100.0);
         }
         // The reload uses the same getHeartRate value and the ISO form of the meal's date, so the

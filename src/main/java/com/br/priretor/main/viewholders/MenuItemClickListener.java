@@ -65,9 +65,9 @@ final class MenuItemClickListener implements View.OnClickListener {
                 dialogView.findViewById(R.id.dialog_configcaloriasdiarias_salvar).setOnClickListener(new SaveCaloriasListener(this));
                 body = new GoalStore(this.activity).getGoals();
                 if (this.host.position == 2) {
-                    ((EditText) dialogView.findViewById(R.id.dialog_configcaloriasdiarias_calorias)).setText("" + ((int) (body.getWeightGrams() / AppUtils.conversionFactor)));
+                    ((EditText) dialogView.findViewById(R.id.dialog_configcaloriasdiarias_calorias)).setText("" + ((int) (body.getCalorieGoal() / AppUtils.conversionFactor)));
                 } else {
-                    ((EditText) dialogView.findViewById(R.id.dialog_configcaloriasdiarias_calorias)).setText("" + ((int) body.getWeightGrams()));
+                    ((EditText) dialogView.findViewById(R.id.dialog_configcaloriasdiarias_calorias)).setText("" + ((int) body.getCalorieGoal()));
                 }
                 try {
                     this.host.dialog.show();

@@ -92,7 +92,7 @@ final class QuantityDialogClickListener implements View.OnClickListener {
                 MainMenuAdapter.caloriesConsumed = (int) nutritionDatabase.getCaloriesForDay(calendarDay);
                 MainMenuAdapter.dailyCalories = MainMenuAdapter.caloriesConsumed;
                 GoalStore goalStore = new GoalStore(owner.context);
-                MainMenuAdapter.goalPercent = (int) (MainMenuAdapter.dailyCalories / goalStore.getGoals().getWeightGrams() * 100.0);
+                MainMenuAdapter.goalPercent = (int) (MainMenuAdapter.dailyCalories / goalStore.getGoals().getCalorieGoal() * 100.0);
             }
             String data = AppUtils.formatIsoDate(calendarDay);
             // Reloads that day's meals and reassigns each one's health rank, using 0 when its food

@@ -44,7 +44,7 @@ final class SaveCaloriasListener implements View.OnClickListener {
     }
     GoalStore gStore = new GoalStore(owner.activity);
     Measurement goals = gStore.getGoals();
-    goals.setWeightGrams(kcals);
+    goals.setCalorieGoal(kcals);
     gStore.saveGoals(goals);
     MainMenuAdapter mainMenuAdapter = owner.host.adapter;
     MainMenuAdapter.calorieGoal = (int) kcals;

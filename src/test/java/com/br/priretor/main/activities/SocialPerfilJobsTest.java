@@ -66,7 +66,7 @@ public class SocialPerfilJobsTest {
         new WeightStore(app).saveWeight(90, before);
         new WeightStore(app).saveWeight(80, Calendar.getInstance());
         Measurement goals = new GoalStore(app).getGoals();
-        goals.setHeightCm(70);
+        goals.setWeightGoal(70);
         new GoalStore(app).saveGoals(goals);
         new SocialWebService().insertPostWithPhoto(ana, "Meu prato", "/9j/AQID");
 
@@ -171,7 +171,7 @@ public class SocialPerfilJobsTest {
         Context app = RuntimeEnvironment.getApplication();
         int ana = Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         Measurement goals = new GoalStore(app).getGoals();
-        goals.setWeightGrams(1800);
+        goals.setCalorieGoal(1800);
         new GoalStore(app).saveGoals(goals);
         // Each rule one short: 2.1 L of water on 2 days in a row; activities on 2 days of a week;
         // 5 meals a day on 6 days in a row, over the 1800 kcal goal every other day (2500 kcal);

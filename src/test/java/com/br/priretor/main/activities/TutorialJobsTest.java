@@ -51,9 +51,9 @@ public class TutorialJobsTest {
         assertEquals(1, new PacienteRepository(tutorial).getLocalPaciente().getSexCode());
         Measurement goals = new GoalStore(tutorial).getGoals();
         // female, 18 to 29: 35 + 13.3 × 60 + 334 × 1.65, unchanged when losing weight
-        assertEquals(1384.1, goals.getWeightGrams(), 0.01);
-        assertEquals(2000, goals.getStepCount());
-        assertEquals(55, goals.getHeightCm(), 0);
+        assertEquals(1384.1, goals.getCalorieGoal(), 0.01);
+        assertEquals(2000, goals.getWaterGoal());
+        assertEquals(55, goals.getWeightGoal(), 0);
         assertEquals(60, new WeightStore(tutorial).getAllWeightsAscending().get(0).getFee(), 0);
     }
 
@@ -114,8 +114,8 @@ public class TutorialJobsTest {
             Screens.enterNutritionData(tutorial, (Boolean) c[0], (String) c[1], (String) c[2], (String) c[3], (String) c[4]);
             Measurement goals = new GoalStore(tutorial).getGoals();
             String which = c[0] + " " + c[1];
-            assertEquals(which, (Double) c[5], goals.getWeightGrams(), 0.01);
-            assertEquals(which, (int) (Integer) c[6], goals.getStepCount());
+            assertEquals(which, (Double) c[5], goals.getCalorieGoal(), 0.01);
+            assertEquals(which, (int) (Integer) c[6], goals.getWaterGoal());
         }
     }
 
@@ -127,7 +127,7 @@ public class TutorialJobsTest {
 
         assertTrue(Screens.tutorialPage(tutorial) instanceof NutritionDataFragment);
         assertFalse(tutorial.canAdvance);
-        assertEquals(2000, new GoalStore(tutorial).getGoals().getWeightGrams(), 0);
+        assertEquals(2000, new GoalStore(tutorial).getGoals().getCalorieGoal(), 0);
         // the sign-up choice cannot be reached without the data
         ((ViewPager) tutorial.findViewById(R.id.tutorial_viewpager)).setCurrentItem(2);
         assertTrue(Screens.tutorialPage(tutorial) instanceof NutritionDataFragment);
@@ -151,8 +151,8 @@ public class TutorialJobsTest {
         assertEquals(1.78, new PacienteRepository(tutorial).getAltura(), 0.001);
         assertEquals(99.79, new WeightStore(tutorial).getAllWeightsAscending().get(0).getFee(), 0.001);
         Measurement goals = new GoalStore(tutorial).getGoals();
-        assertEquals(35 + 13.3 * 99.79 + 334 * 1.78, goals.getWeightGrams(), 0.01);
-        assertEquals(2851, goals.getStepCount());
-        assertEquals(81.65, goals.getHeightCm(), 0.001);
+        assertEquals(35 + 13.3 * 99.79 + 334 * 1.78, goals.getCalorieGoal(), 0.01);
+        assertEquals(2851, goals.getWaterGoal());
+        assertEquals(81.65, goals.getWeightGoal(), 0.001);
     }
 }

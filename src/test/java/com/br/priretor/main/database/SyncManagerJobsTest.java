@@ -80,9 +80,9 @@ public class SyncManagerJobsTest {
         new SleepRecordStore(app).saveSleepNote(3, daysAgo(1));
         new PhysicalActivityDatabase(app).insertPatientActivity(4, 30, 210, daysAgo(1));
         Measurement goals = new GoalStore(app).getGoals();
-        goals.setStepCount(2500);
-        goals.setWeightGrams(1800);
-        goals.setHeightCm(70);
+        goals.setWaterGoal(2500);
+        goals.setCalorieGoal(1800);
+        goals.setWeightGoal(70);
         new GoalStore(app).saveGoals(goals);
         Preferences alarm = water.getConfig();
         alarm.setEnabled(true);
@@ -126,9 +126,9 @@ public class SyncManagerJobsTest {
         assertTrue(restored.getEnabled());
         assertEquals(8, restored.getPageSize());
         Measurement restoredGoals = new GoalStore(app).getGoals();
-        assertEquals(2500, restoredGoals.getStepCount());
-        assertEquals(1800, restoredGoals.getWeightGrams(), 0.001);
-        assertEquals(70, restoredGoals.getHeightCm(), 0.001);
+        assertEquals(2500, restoredGoals.getWaterGoal());
+        assertEquals(1800, restoredGoals.getCalorieGoal(), 0.001);
+        assertEquals(70, restoredGoals.getWeightGoal(), 0.001);
     }
 
     @Test
@@ -146,8 +146,8 @@ public class SyncManagerJobsTest {
 
         assertTrue("the download ended", ended);
         Measurement kept = new GoalStore(app).getGoals();
-        assertEquals(before.getStepCount(), kept.getStepCount());
-        assertEquals(before.getWeightGrams(), kept.getWeightGrams(), 0.001);
+        assertEquals(before.getWaterGoal(), kept.getWaterGoal());
+        assertEquals(before.getCalorieGoal(), kept.getCalorieGoal(), 0.001);
     }
 
     @Test

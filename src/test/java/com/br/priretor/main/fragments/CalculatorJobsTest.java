@@ -52,9 +52,9 @@ public class CalculatorJobsTest {
 
         // Man of 25 losing weight: 15.4 × 80 − 27 × 1.75 + 717, kept as it is; water 28.57 ml/kg.
         Measurement goals = new GoalStore(screen.activity).getGoals();
-        assertEquals(1901.75, goals.getWeightGrams(), 0.001);
-        assertEquals(2285, goals.getStepCount());
-        assertEquals(75, goals.getHeightCm(), 0);
+        assertEquals(1901.75, goals.getCalorieGoal(), 0.001);
+        assertEquals(2285, goals.getWaterGoal());
+        assertEquals(75, goals.getWeightGoal(), 0);
         PacienteRepository patient = new PacienteRepository(screen.activity);
         assertEquals(25, patient.getIdade());
         assertEquals(1.75, patient.getAltura(), 0.001);
@@ -71,7 +71,7 @@ public class CalculatorJobsTest {
         view.findViewById(R.id.recalcularmetas_fragment_calcular).performClick();
 
         assertEquals(screen.activity.getString(R.string.recalcularmetas_verifiqueidade), snackbarAfterAppThreads(screen.activity));
-        assertEquals(2000, new GoalStore(screen.activity).getGoals().getWeightGrams(), 0);
+        assertEquals(2000, new GoalStore(screen.activity).getGoals().getCalorieGoal(), 0);
         assertEquals(0, lastWeight(), 0);
     }
 
