@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 26: an opened push notification shows its dialog on the main screen and leads where its payload says;
+ * An opened push notification shows its dialog on the main screen and leads where its payload says;
  * the start hands this install's push id to the social profile, so that other users' likes reach it.
  */
 @RunWith(RobolectricTestRunner.class)

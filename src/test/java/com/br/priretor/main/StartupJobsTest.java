@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1: start-up through the splash screen, to the main screen with the profile photo in its drawer. */
+/** Start-up through the splash screen, to the main screen with the profile photo in its drawer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class StartupJobsTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 29: a photo from the camera, cropped, goes out with its text as a post and shows in the feed. */
+/** A photo from the camera, cropped, goes out with its text as a post and shows in the feed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class PostarSocialJobsTest {

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 33: the professional licence: buying it, the checks at start and what it unlocks. */
+/** The professional licence: buying it, the checks at start and what it unlocks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class PremiumJobsTest {

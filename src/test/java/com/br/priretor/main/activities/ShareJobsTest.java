@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 36: the content detail shares its link through Facebook's dialog; a photo with no Facebook app asks for it. */
+/** The content detail shares its link through Facebook's dialog; a photo with no Facebook app asks for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class ShareJobsTest {

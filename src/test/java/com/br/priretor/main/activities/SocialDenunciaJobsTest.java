@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 31: someone else's post is reported by e-mail; one's own post is removed. */
+/** Someone else's post is reported by e-mail; one's own post is removed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SocialDenunciaJobsTest {

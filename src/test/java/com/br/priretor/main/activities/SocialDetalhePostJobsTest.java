@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 30: a post opened from the feed is liked and commented, its likes listed and its photo zoomed; the author gets pushes. */
+/** A post opened from the feed is liked and commented, its likes listed and its photo zoomed; the author gets pushes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SocialDetalhePostJobsTest {

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 32: the patient's social profile shows the weights, posts and medals, and takes a new description; the medals follow the synced days. */
+/** The patient's social profile shows the weights, posts and medals, and takes a new description; the medals follow the synced days. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SocialPerfilJobsTest {

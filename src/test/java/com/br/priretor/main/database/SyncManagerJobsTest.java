@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 27: what one device records goes up when its main screen starts, and a fresh install gets it back after login;
+ * What one device records goes up when its main screen starts, and a fresh install gets it back after login;
  * without a nutritionist the alarm settings set on the phone go up and stay.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** Job 25: meal, water and sleep reminders set from drawer item 18 and delivered as notifications. */
+/** Meal, water and sleep reminders set from drawer item 18 and delivered as notifications. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class AlarmJobsTest {

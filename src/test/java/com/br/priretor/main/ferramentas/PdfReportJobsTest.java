@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 35: PDF reports from drawer item 15 for a chosen period. */
+/** PDF reports from drawer item 15 for a chosen period. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class PdfReportJobsTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 20: physical activity from drawer item 13: catalogue search, kcal, the 30-minute goal, history edit. */
+/** Physical activity from drawer item 13: catalogue search, kcal, the 30-minute goal, history edit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class ActivityJobsTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 18: the evolution screen (drawer item 10) charts weight, water and kcal and gives the day's tip. */
+/** The evolution screen (drawer item 10) charts weight, water and kcal and gives the day's tip. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class EvolucaoJobsTest {

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 14: the meal diary, from the meal types to the food search and back. */
+/** The meal diary, from the meal types to the food search and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class MealDiaryJobsTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 23: the question to the nutritionist goes out by e-mail with the profile; only a professional licence may send it. */
+/** The question to the nutritionist goes out by e-mail with the profile; only a professional licence may send it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class NutritionConsultJobsTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 15: the nutrition table of a food, and foods of the user's own. */
+/** The nutrition table of a food, and foods of the user's own. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class NutritionTableJobsTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 24: phase tips and the nutritionist's messages reach the patient, who is told and reads them. */
+/** Phase tips and the nutritionist's messages reach the patient, who is told and reads them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class NutritionistMessagesJobsTest {

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 19: sleep ratings 1 to 4 from drawer item 12, the chart, undo, history edit and delete. */
+/** Sleep ratings 1 to 4 from drawer item 12, the chart, undo, history edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SleepJobsTest {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 22: menus, tips, juices and recipes for healthy slimming, and what a free user may open. */
+/** Menus, tips, juices and recipes for healthy slimming, and what a free user may open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SlimmingContentJobsTest {

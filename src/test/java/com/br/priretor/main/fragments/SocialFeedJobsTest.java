@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: the community feed, for every viewer, comes in pages of 20, refreshes on a pull and offers the invite banner. */
+/** The community feed, for every viewer, comes in pages of 20, refreshes on a pull and offers the invite banner. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class SocialFeedJobsTest {

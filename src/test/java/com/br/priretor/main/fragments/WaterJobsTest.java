@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 16: water glasses from drawer item 8, progress to the goal, undo, history edit and delete. */
+/** Water glasses from drawer item 8, progress to the goal, undo, history edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class WaterJobsTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: weighings from drawer item 9, bar chart, progress to the goal, history edit and delete. */
+/** Weighings from drawer item 9, bar chart, progress to the goal, history edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pt-rBR")
 public class WeightJobsTest {
