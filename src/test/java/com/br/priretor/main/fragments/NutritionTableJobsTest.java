@@ -70,7 +70,10 @@ public class NutritionTableJobsTest {
     public void aFoodSavedUnchangedFromItsEditFormKeepsItsValues() {
         row(search("arroz branco"), 0).itemView.performClick();
         shownAfterAppThreads(screen.activity).getView().findViewById(R.id.tabela_nutri_alterar).performClick();
-        shownAfterAppThreads(screen.activity).getView().findViewById(R.id.tabela_nutri_cadastro_salvar).performClick();
+        View form = shownAfterAppThreads(screen.activity).getView();
+        // The same calories, typed with a decimal comma.
+        type(form, R.id.tabela_nutri_cadastro_calorias, "58,5");
+        form.findViewById(R.id.tabela_nutri_cadastro_salvar).performClick();
 
         String table = table(shownAfterAppThreads(screen.activity).getView());
         assertTrue(table, table.startsWith("Arroz branco cozido; 1 escumadeira; 58.5 kcal; 2.93 %; 12.68 g; 4.7 %; 1.21 g; 2.42 %; "));
@@ -80,7 +83,7 @@ public class NutritionTableJobsTest {
     public void aFoodOfTheUsersOwnIsAddedAndFound() {
         View form = selectDrawerItemAndAwaitAppThreads(screen.activity, 17).getView();
         String[][] fields = {
-            {"nome", "Bolo de cenoura caseiro"}, {"porcao", "1 fatia"}, {"calorias", "180"}, {"carboidratos", "25,5"},
+            {"nome", "Bolo de cenoura caseiro"}, {"porcao", "1 fatia"}, {"calorias", "180"}, {"carboidratos", "25.5"},
             {"proteinas", "3"}, {"gordurastotais", "8"}, {"gordurassaturadas", "2"}, {"gordurastrans", "0.5"}, {"fibras", "1"},
             {"acucar", "12"}, {"sodio", "150"}, {"calcio", "40"}, {"ferro", "0.8"}};
         for (String[] field : fields) {
