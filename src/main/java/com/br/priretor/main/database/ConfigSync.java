@@ -28,10 +28,10 @@ public final class ConfigSync extends AppDatabase {
 
     /**
      * Start-up sync: with a nutritionist the server's settings are downloaded, otherwise the local
-     * settings are uploaded (ConfigSync$1).
+     * settings are uploaded (ConfigSyncThread).
      */
     public final void syncOfflineConfigs(){
-        new ConfigSync$1(this).run();
+        new ConfigSyncThread(this).run();
     }
 
     /**

@@ -138,7 +138,7 @@ public final class MessageStore extends AppDatabase {
      */
     public final void fetchMessagesFromServer() {
         if(isNetworkConnected() && getPatientId() > 0) {
-            Thread thread = new MessageStore$1(this);
+            Thread thread = new MessageDownloadThread(this);
             thread.start();
         }
     }

@@ -34,7 +34,7 @@ public final class SyncManager extends AppDatabase {
 
               public void run(){
                 //Upload the goals
-                new GoalStore$1(gs).run();
+                new GoalUploadThread(gs).run();
               }
             }.start();
           else
@@ -42,7 +42,7 @@ public final class SyncManager extends AppDatabase {
 
               public void run(){
                 //Download the goals
-                new GoalStore$2(gs).run();
+                new GoalDownloadThread(gs).run();
               }
             }.start();
 

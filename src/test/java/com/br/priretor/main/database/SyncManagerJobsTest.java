@@ -137,7 +137,7 @@ public class SyncManagerJobsTest {
         Measurement before = new GoalStore(app).getGoals();
 
         // The download a patient with a nutritionist runs at each start, before any goals reach the server.
-        Thread download = new GoalStore$2(new GoalStore(app));
+        Thread download = new GoalDownloadThread(new GoalStore(app));
         download.start();
         download.join(10000);
         boolean ended = !download.isAlive();

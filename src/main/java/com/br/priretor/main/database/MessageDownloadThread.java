@@ -21,10 +21,10 @@ import org.json.JSONObject;
  * Background download of new messages. The running flag is cleared at the start of the pass, so at
  * most one attempt is made.
  */
-final  class MessageStore$1 extends java.lang.Thread {
+final  class MessageDownloadThread extends java.lang.Thread {
     private MessageStore messageStore;
 
-    MessageStore$1(MessageStore messageStore)
+    MessageDownloadThread(MessageStore messageStore)
     {
         super();
         this.messageStore = messageStore;

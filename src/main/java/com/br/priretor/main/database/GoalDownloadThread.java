@@ -9,11 +9,11 @@ import org.json.JSONObject;
 /**
  * Downloads the goals and stores them locally through saveGoals.
  */
-final class GoalStore$2 extends java.lang.Thread {
+final class GoalDownloadThread extends java.lang.Thread {
 
     private GoalStore goalStore;
 
-    GoalStore$2(GoalStore goalStore)
+    GoalDownloadThread(GoalStore goalStore)
     {
         super();
         this.goalStore = goalStore;

@@ -8,11 +8,11 @@ import org.ksoap2.serialization.SoapObject;
  * Uploads the local goals once. getGoals may rescale MetaAgua and save it before the values are
  * sent as strings. The call's result is not acted on, and running is cleared either way.
  */
-final class GoalStore$1 extends java.lang.Thread {
+final class GoalUploadThread extends java.lang.Thread {
 
     private GoalStore goalStore;
 
-    GoalStore$1(GoalStore goalStore)
+    GoalUploadThread(GoalStore goalStore)
     {
         super();
         this.goalStore = goalStore;

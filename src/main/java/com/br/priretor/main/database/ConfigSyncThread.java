@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * from the server's reply and reports no result. Its only visible effect is what it writes to the
  * local stores or sends to the server.
  */
-final class ConfigSync$1 extends Thread
+final class ConfigSyncThread extends Thread
 {
     /**
      * Once the guard in run has passed, every exit path clears this flag. It stays true only when
@@ -28,7 +28,7 @@ final class ConfigSync$1 extends Thread
      * Holds the ConfigSync whose network check, ids, web-service call, webError flag and context
      * this thread uses.
      */
-    ConfigSync$1(ConfigSync sync) {
+    ConfigSyncThread(ConfigSync sync) {
         this.sync = sync;
     }
 
