@@ -33,7 +33,7 @@ public final class WaterHistoryHolder extends RecyclerView.ViewHolder {
         this.quantityText = (TextView) view.findViewById(R.id.card_aguahistorico_fragment_quantidade);
         this.dayText = (TextView) view.findViewById(R.id.card_aguahistorico_fragment_dia);
         this.weekdayText = (TextView) view.findViewById(R.id.card_aguahistorico_fragment_diasemana);
-        view.setOnClickListener(new WaterHistoryHolder$1(this));
+        view.setOnClickListener(new WaterEditClickListener(this));
     }
 
     /**

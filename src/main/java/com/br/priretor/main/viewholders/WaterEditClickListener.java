@@ -7,11 +7,11 @@ import android.widget.EditText;
 
 import com.br.priretor.main.R;
 
-final class WaterHistoryHolder$1 implements View.OnClickListener {
+final class WaterEditClickListener implements View.OnClickListener {
 
     final WaterHistoryHolder holder;
 
-    WaterHistoryHolder$1(WaterHistoryHolder holder) {
+    WaterEditClickListener(WaterHistoryHolder holder) {
         this.holder = holder;
     }
 
@@ -26,9 +26,9 @@ final class WaterHistoryHolder$1 implements View.OnClickListener {
         // The dialog is stored on the holder before the buttons are wired. Each listener reads
         // holder.editDialog when clicked to dismiss it.
         this.holder.editDialog = builder.create();
-        inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_cancelar).setOnClickListener(new WaterHistoryHolder$1$1(this));
-        inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_salvar).setOnClickListener(new WaterHistoryHolder$1$2(this));
-        inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_remover).setOnClickListener(new WaterHistoryHolder$1$3(this));
+        inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_cancelar).setOnClickListener(new WaterCancelClickListener(this));
+        inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_salvar).setOnClickListener(new WaterSaveClickListener(this));
+        inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_remover).setOnClickListener(new WaterRemoveClickListener(this));
         ((EditText) inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_quantidade)).setText("" + this.holder.appointment.getCount());
         this.holder.editDialog.show();
     }

@@ -14,11 +14,11 @@ import com.br.priretor.main.model.Appointment;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-final class WaterHistoryHolder$1$2 implements View.OnClickListener {
+final class WaterSaveClickListener implements View.OnClickListener {
 
-    private WaterHistoryHolder$1 parent;
+    private WaterEditClickListener parent;
 
-    WaterHistoryHolder$1$2(WaterHistoryHolder$1 parent) {
+    WaterSaveClickListener(WaterEditClickListener parent) {
         this.parent = parent;
     }
 

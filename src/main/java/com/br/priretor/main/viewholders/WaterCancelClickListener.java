@@ -2,11 +2,11 @@ package com.br.priretor.main.viewholders;
 
 import android.view.View;
 
-final class WaterHistoryHolder$1$1 implements View.OnClickListener {
+final class WaterCancelClickListener implements View.OnClickListener {
 
-    private WaterHistoryHolder$1 parent;
+    private WaterEditClickListener parent;
 
-    WaterHistoryHolder$1$1(WaterHistoryHolder$1 parent) {
+    WaterCancelClickListener(WaterEditClickListener parent) {
         this.parent = parent;
     }
 

@@ -7,11 +7,11 @@ import com.br.priretor.main.model.Appointment;
 
 import java.util.ArrayList;
 
-final class WaterHistoryHolder$1$3 implements View.OnClickListener {
+final class WaterRemoveClickListener implements View.OnClickListener {
 
-    private WaterHistoryHolder$1 parent;
+    private WaterEditClickListener parent;
 
-    WaterHistoryHolder$1$3(WaterHistoryHolder$1 parent) {
+    WaterRemoveClickListener(WaterEditClickListener parent) {
         this.parent = parent;
     }
 
