@@ -54,42 +54,42 @@ public final class MealTypeAdapter extends RecyclerView.Adapter{
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_cafedamanha));
 				Picasso.with(context).load(R.drawable.cafedamanha_banner)
 				.config(Bitmap.Config.RGB_565).into(((MealCardViewHolder) viewHolder).banner);
-				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$1(this));
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new BreakfastClickListener(this));
 				break;
 			case 1:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_lanchemanha));
 				Picasso.with(context).load(R.drawable.lanchedamanha_banner)
 				.config(Bitmap.Config.RGB_565)
 				.into(((MealCardViewHolder) viewHolder).banner);
-				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$2(this));
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MorningSnackClickListener(this));
 				break;
 			case 2:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_almoco));
 				Picasso.with(context).load(R.drawable.almoco_banner)
 				.config(Bitmap.Config.RGB_565)
 				.into(((MealCardViewHolder) viewHolder).banner);
-				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$3(this));
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new LunchClickListener(this));
 				break;
 			case 3:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_lanchetarde));
 				Picasso.with(context).load(R.drawable.lanchedatarde_banner)
 				.config(Bitmap.Config.RGB_565)
 				.into(((MealCardViewHolder) viewHolder).banner);
-				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$4(this));
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new AfternoonSnackClickListener(this));
 				break;
 			case 4:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_jantar));
 				Picasso.with(context).load(R.drawable.jantar_banner)
 				.config(Bitmap.Config.RGB_565)
 				.into(((MealCardViewHolder) viewHolder).banner);
-				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$5(this));
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new DinnerClickListener(this));
 				break;
 			case 5:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_lanchenoite));
 				Picasso.with(context).load(R.drawable.ceia_banner)
 				.config(Bitmap.Config.RGB_565)
 				.into(((MealCardViewHolder) viewHolder).banner);
-				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$6(this));
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new SupperClickListener(this));
 				break;
 				
 			case 6:
@@ -97,14 +97,14 @@ public final class MealTypeAdapter extends RecyclerView.Adapter{
 				Picasso.with(context).load(R.drawable.pretreino_banner)
 				.config(Bitmap.Config.RGB_565)
 				.into(((MealCardViewHolder) viewHolder).banner);
-				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$7(this));
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new PreWorkoutClickListener(this));
 				break;
 			case 7:
 				((MealCardViewHolder) viewHolder).title.setText(context.getString(R.string.adapterrefeicoesfrag_postreino));
 				Picasso.with(context).load(R.drawable.postreino_banner)
 				.config(Bitmap.Config.RGB_565)
 				.into(((MealCardViewHolder) viewHolder).banner);
-				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new MealTypeAdapter$8(this));
+				((MealCardViewHolder) viewHolder).banner.setOnClickListener(new PostWorkoutClickListener(this));
 				break;
 		
 		}

@@ -9,10 +9,10 @@ import com.br.priretor.main.fragments.MealDetailFragment;
  * Opens meal 5, the detail for card position 4, with the adapter's calendar; the context must be a
  * MenuPrincipalActivity.
  */
-final class MealTypeAdapter$5 implements View.OnClickListener {
+final class DinnerClickListener implements View.OnClickListener {
     private MealTypeAdapter adapter;
 
-    MealTypeAdapter$5(MealTypeAdapter mealTypeAdapter) {
+    DinnerClickListener(MealTypeAdapter mealTypeAdapter) {
         this.adapter = mealTypeAdapter;
     }
 

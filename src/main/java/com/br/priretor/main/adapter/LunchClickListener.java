@@ -9,10 +9,10 @@ import com.br.priretor.main.fragments.MealDetailFragment;
  * Opens meal 3, the detail for card position 2, with the adapter's calendar; the context must be a
  * MenuPrincipalActivity.
  */
-final class MealTypeAdapter$3 implements View.OnClickListener {
+final class LunchClickListener implements View.OnClickListener {
     private MealTypeAdapter adapter;
 
-    MealTypeAdapter$3(MealTypeAdapter mealTypeAdapter) {
+    LunchClickListener(MealTypeAdapter mealTypeAdapter) {
         this.adapter = mealTypeAdapter;
     }
 

@@ -9,10 +9,10 @@ import com.br.priretor.main.fragments.MealDetailFragment;
  * Opens meal 4, the detail for card position 3, with the adapter's calendar; the context must be a
  * MenuPrincipalActivity.
  */
-final class MealTypeAdapter$4 implements View.OnClickListener {
+final class AfternoonSnackClickListener implements View.OnClickListener {
     private MealTypeAdapter adapter;
 
-    MealTypeAdapter$4(MealTypeAdapter mealTypeAdapter) {
+    AfternoonSnackClickListener(MealTypeAdapter mealTypeAdapter) {
         this.adapter = mealTypeAdapter;
     }
 

@@ -9,10 +9,10 @@ import com.br.priretor.main.fragments.MealDetailFragment;
  * Opens meal 1, the detail for card position 0, with the adapter's calendar; the context must be a
  * MenuPrincipalActivity.
  */
-final class MealTypeAdapter$1 implements View.OnClickListener {
+final class BreakfastClickListener implements View.OnClickListener {
     private MealTypeAdapter adapter;
 
-    MealTypeAdapter$1(MealTypeAdapter mealTypeAdapter) {
+    BreakfastClickListener(MealTypeAdapter mealTypeAdapter) {
         this.adapter = mealTypeAdapter;
     }
 

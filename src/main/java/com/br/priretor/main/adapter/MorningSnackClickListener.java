@@ -9,10 +9,10 @@ import com.br.priretor.main.fragments.MealDetailFragment;
  * Opens meal 2, the detail for card position 1, with the adapter's calendar; the context must be a
  * MenuPrincipalActivity.
  */
-final class MealTypeAdapter$2 implements View.OnClickListener {
+final class MorningSnackClickListener implements View.OnClickListener {
     private MealTypeAdapter adapter;
 
-    MealTypeAdapter$2(MealTypeAdapter mealTypeAdapter) {
+    MorningSnackClickListener(MealTypeAdapter mealTypeAdapter) {
         this.adapter = mealTypeAdapter;
     }
 
