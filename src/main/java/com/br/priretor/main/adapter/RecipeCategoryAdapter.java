@@ -55,7 +55,7 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
 				.error(R.drawable.sem_internet)
 				.config(Bitmap.Config.RGB_565)
 				.into(((RecipeViewHolder) viewHolder).bannerImage);
-				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$1(this));
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new AnimalProteinClickListener(this));
 				
 				break;
 			case 1:
@@ -65,7 +65,7 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
 				.error(R.drawable.sem_internet)
 				.config(Bitmap.Config.RGB_565)
 				.into(((RecipeViewHolder) viewHolder).bannerImage);
-				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$3(this));
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new FishSeafoodClickListener(this));
 				
 				break;
 			case 2:
@@ -75,7 +75,7 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
 				.error(R.drawable.sem_internet)
 				.config(Bitmap.Config.RGB_565)
 				.into(((RecipeViewHolder) viewHolder).bannerImage);
-				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$4(this));
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new EggsClickListener(this));
 				break;
 			case 3:
 				((RecipeViewHolder) viewHolder).titleText.setText("Pratos vegetarianos");
@@ -84,7 +84,7 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
 				.error(R.drawable.sem_internet)
 				.config(Bitmap.Config.RGB_565)
 				.into(((RecipeViewHolder) viewHolder).bannerImage);
-				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$5(this));
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new VegetarianClickListener(this));
 				
 				break;
 			case 4:
@@ -94,7 +94,7 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
 				.error(R.drawable.sem_internet)
 				.config(Bitmap.Config.RGB_565)
 				.into(((RecipeViewHolder) viewHolder).bannerImage);
-				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$6(this));
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new DessertsClickListener(this));
 				
 				break;
 			case 5:
@@ -104,7 +104,7 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
 				.error(R.drawable.sem_internet)
 				.config(Bitmap.Config.RGB_565)
 				.into(((RecipeViewHolder) viewHolder).bannerImage);
-				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$7(this));
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new SoupsClickListener(this));
 				
 				break;
 			case 6:
@@ -114,7 +114,7 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
 				.error(R.drawable.sem_internet)
 				.config(Bitmap.Config.RGB_565)
 				.into(((RecipeViewHolder) viewHolder).bannerImage);
-				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$8(this));
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new JuicesClickListener(this));
 				
 				break;
 			case 7:
@@ -124,7 +124,7 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
 				.error(R.drawable.sem_internet)
 				.config(Bitmap.Config.RGB_565)
 				.into(((RecipeViewHolder) viewHolder).bannerImage);
-				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$9(this));
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new SaladsClickListener(this));
 				
 				break;
 			case 8:
@@ -134,11 +134,10 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
 				.error(R.drawable.sem_internet)
 				.config(Bitmap.Config.RGB_565)
 				.into(((RecipeViewHolder) viewHolder).bannerImage);
-				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$10(this));
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new SnacksClickListener(this));
 				
 				break;
-			// Listener class numbers do not follow positions: this one uses $2, which sets filter
-			// 10.
+			// This one uses SideDishesClickListener, which sets filter 10.
 			case 9:
 				((RecipeViewHolder) viewHolder).titleText.setText("Acompanhamentos e Guarnições");
 				Picasso.with(context).load(R.drawable.receita_acompanhamento_guarnicao)
@@ -146,7 +145,7 @@ public final class RecipeCategoryAdapter extends RecyclerView.Adapter {
 				.error(R.drawable.sem_internet)
 				.config(Bitmap.Config.RGB_565)
 				.into(((RecipeViewHolder) viewHolder).bannerImage);
-				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new RecipeCategoryAdapter$2(this));
+				((RecipeViewHolder) viewHolder).bannerImage.setOnClickListener(new SideDishesClickListener(this));
 				
 				break;
 	

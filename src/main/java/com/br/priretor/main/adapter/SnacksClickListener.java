@@ -6,20 +6,20 @@ import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.fragments.DietListFragment;
 
 /**
- * Click handler for recipe card position 0. Filter 1 is the position plus one, and the adapter's
+ * Click handler for recipe card position 8. Filter 9 is the position plus one, and the adapter's
  * context must be a MenuPrincipalActivity.
  */
-final class RecipeCategoryAdapter$1 implements View.OnClickListener {
+final class SnacksClickListener implements View.OnClickListener {
     private RecipeCategoryAdapter adapter;
 
-    RecipeCategoryAdapter$1(RecipeCategoryAdapter recipeCategoryAdapter) {
+    SnacksClickListener(RecipeCategoryAdapter recipeCategoryAdapter) {
         this.adapter = recipeCategoryAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        DietListFragment newInstance = DietListFragment.newInstance("Proteína Animal", 4);
-        newInstance.filterCategory = 1;
+        DietListFragment newInstance = DietListFragment.newInstance("Lanches", 4);
+        newInstance.filterCategory = 9;
         ((MenuPrincipalActivity) this.adapter.context).fragmentNavigator.showFragment(newInstance, false);
     }
 }

@@ -9,10 +9,10 @@ import com.br.priretor.main.fragments.DietListFragment;
  * Click handler for recipe card position 9. Filter 10 is the position plus one, and the adapter's
  * context must be a MenuPrincipalActivity.
  */
-final class RecipeCategoryAdapter$2 implements View.OnClickListener {
+final class SideDishesClickListener implements View.OnClickListener {
     private RecipeCategoryAdapter adapter;
 
-    RecipeCategoryAdapter$2(RecipeCategoryAdapter recipeCategoryAdapter) {
+    SideDishesClickListener(RecipeCategoryAdapter recipeCategoryAdapter) {
         this.adapter = recipeCategoryAdapter;
     }
 

@@ -6,20 +6,20 @@ import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.fragments.DietListFragment;
 
 /**
- * Click handler for recipe card position 4. Filter 5 is the position plus one, and the adapter's
+ * Click handler for recipe card position 2. Filter 3 is the position plus one, and the adapter's
  * context must be a MenuPrincipalActivity.
  */
-final class RecipeCategoryAdapter$6 implements View.OnClickListener {
+final class EggsClickListener implements View.OnClickListener {
     private RecipeCategoryAdapter adapter;
 
-    RecipeCategoryAdapter$6(RecipeCategoryAdapter recipeCategoryAdapter) {
+    EggsClickListener(RecipeCategoryAdapter recipeCategoryAdapter) {
         this.adapter = recipeCategoryAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        DietListFragment newInstance = DietListFragment.newInstance("Doces e Sobremesas", 4);
-        newInstance.filterCategory = 5;
+        DietListFragment newInstance = DietListFragment.newInstance("Ovos", 4);
+        newInstance.filterCategory = 3;
         ((MenuPrincipalActivity) this.adapter.context).fragmentNavigator.showFragment(newInstance, false);
     }
 }

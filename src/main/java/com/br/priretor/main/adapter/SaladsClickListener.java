@@ -6,20 +6,20 @@ import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.fragments.DietListFragment;
 
 /**
- * Click handler for recipe card position 1. Filter 2 is the position plus one, and the adapter's
+ * Click handler for recipe card position 7. Filter 8 is the position plus one, and the adapter's
  * context must be a MenuPrincipalActivity.
  */
-final class RecipeCategoryAdapter$3 implements View.OnClickListener {
+final class SaladsClickListener implements View.OnClickListener {
     private RecipeCategoryAdapter adapter;
 
-    RecipeCategoryAdapter$3(RecipeCategoryAdapter recipeCategoryAdapter) {
+    SaladsClickListener(RecipeCategoryAdapter recipeCategoryAdapter) {
         this.adapter = recipeCategoryAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        DietListFragment newInstance = DietListFragment.newInstance("Peixe e Frutos do Mar", 4);
-        newInstance.filterCategory = 2;
+        DietListFragment newInstance = DietListFragment.newInstance("Saladas", 4);
+        newInstance.filterCategory = 8;
         ((MenuPrincipalActivity) this.adapter.context).fragmentNavigator.showFragment(newInstance, false);
     }
 }

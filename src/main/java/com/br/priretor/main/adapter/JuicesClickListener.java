@@ -6,20 +6,20 @@ import com.br.priretor.main.MenuPrincipalActivity;
 import com.br.priretor.main.fragments.DietListFragment;
 
 /**
- * Click handler for recipe card position 5. Filter 6 is the position plus one, and the adapter's
+ * Click handler for recipe card position 6. Filter 7 is the position plus one, and the adapter's
  * context must be a MenuPrincipalActivity.
  */
-final class RecipeCategoryAdapter$7 implements View.OnClickListener {
+final class JuicesClickListener implements View.OnClickListener {
     private RecipeCategoryAdapter adapter;
 
-    RecipeCategoryAdapter$7(RecipeCategoryAdapter recipeCategoryAdapter) {
+    JuicesClickListener(RecipeCategoryAdapter recipeCategoryAdapter) {
         this.adapter = recipeCategoryAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        DietListFragment newInstance = DietListFragment.newInstance("Cremes e Sopas", 4);
-        newInstance.filterCategory = 6;
+        DietListFragment newInstance = DietListFragment.newInstance("Sucos e Vitaminas", 4);
+        newInstance.filterCategory = 7;
         ((MenuPrincipalActivity) this.adapter.context).fragmentNavigator.showFragment(newInstance, false);
     }
 }
