@@ -420,10 +420,10 @@ public final class PesoFragment extends BaseFragment {
             if (((MenuPrincipalActivity)this.activity).dietStatus == 1) {
                 // The x index is the list position. The date travels with the bar so a tap can
                 // find the stored weighing.
-                values.add(new PesoFragment$BarEntryPeso(this, (float)weight.getFee(), i, weight.getConsultationDate()));
+                values.add(new BarEntryPeso(this, (float)weight.getFee(), i, weight.getConsultationDate()));
                 labels.add(AppUtils.formatLocalDate(calendar));
             } else {
-                values.add(new PesoFragment$BarEntryPeso(this, (float)unitConverter.kilogramsToPounds(weight.getFee()), i, weight.getConsultationDate()));
+                values.add(new BarEntryPeso(this, (float)unitConverter.kilogramsToPounds(weight.getFee()), i, weight.getConsultationDate()));
                 labels.add(AppUtils.formatLocalDate(calendar));
             }
             i++;
@@ -451,7 +451,7 @@ public final class PesoFragment extends BaseFragment {
             Consultation weighing;
 
             public final void onValueSelected(Entry entry, int dataSetIndex, Highlight highlight) {
-                PesoFragment$BarEntryPeso barEntry = (PesoFragment$BarEntryPeso)entry;
+                BarEntryPeso barEntry = (BarEntryPeso)entry;
                 this.weighing = new Consultation();
                 this.weighing.setConsultationDate(barEntry.date);
                 // The bar value is already in the display unit. It is rounded to one decimal for

@@ -33,7 +33,7 @@ public final class SocialLikeViewHolder extends RecyclerView.ViewHolder {
         this.photoView = (CircularImageView) view.findViewById(R.id.card_sociallist_curtidas_fotopaciente);
         this.nameView = (TextView) view.findViewById(R.id.card_sociallist_curtidas_nome);
         this.timeView = (TextView) view.findViewById(R.id.card_sociallist_curtidas_minutos);
-        view.setOnClickListener(new SocialLikeViewHolder$1(this));
+        view.setOnClickListener(new LikerProfileClickListener(this));
     }
 
     /**

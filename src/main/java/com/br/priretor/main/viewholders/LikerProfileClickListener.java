@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.br.priretor.main.activities.SocialPerfilActivity;
 
-final class SocialLikeViewHolder$1 implements View.OnClickListener {
+final class LikerProfileClickListener implements View.OnClickListener {
 
     private SocialLikeViewHolder holder;
 
-    SocialLikeViewHolder$1(SocialLikeViewHolder holder) {
+    LikerProfileClickListener(SocialLikeViewHolder holder) {
         this.holder = holder;
     }
 

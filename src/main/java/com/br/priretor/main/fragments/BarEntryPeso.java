@@ -10,12 +10,12 @@ import java.sql.Date;
  * Bar entry that keeps the weighing's date so a tapped bar finds its row.
  */
 @SuppressLint("ParcelCreator")
-class PesoFragment$BarEntryPeso
+class BarEntryPeso
         extends BarEntry
 {
     public Date date;
 
-    public PesoFragment$BarEntryPeso(PesoFragment fragment, float value, int xIndex, Date date)
+    public BarEntryPeso(PesoFragment fragment, float value, int xIndex, Date date)
     {
         super(value, xIndex);
         this.date = date;
