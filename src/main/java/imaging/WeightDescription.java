@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 /**
  * Portuguese summary under the weight chart of the evolution screen. The list holds the weighings
- * in kilograms (Consultation.getFee), oldest first; a single weighing of 0 stands for none.
+ * in kilograms (Consultation.getWeight), oldest first; a single weighing of 0 stands for none.
  */
 public final class WeightDescription {
 
     public static String describe(ArrayList weights, double targetWeight, String weekdayName) {
-        double first = ((Consultation) weights.get(0)).getFee();
-        double last = ((Consultation) weights.get(weights.size() - 1)).getFee();
+        double first = ((Consultation) weights.get(0)).getWeight();
+        double last = ((Consultation) weights.get(weights.size() - 1)).getWeight();
         if (last == 0.0D) {
             return "Registre seu peso regularmente para acompanhar sua evolução.";
         }

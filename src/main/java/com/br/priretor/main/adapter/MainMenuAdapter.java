@@ -152,7 +152,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter {
             weightProgress = 5;
             weightChange = 0.0;
         } else {
-            double firstWeight = ((Consultation) entries.get(0)).getFee();
+            double firstWeight = ((Consultation) entries.get(0)).getWeight();
             // A single entry gives no trend. The change is its distance from the target.
             if (entries.size() == 1) {
                 currentWeight = goal;
@@ -161,7 +161,7 @@ public final class MainMenuAdapter extends RecyclerView.Adapter {
             } else {
                 // The list is ascending, so index 0 is the oldest entry and the last index is the
                 // newest.
-                double lastWeight = ((Consultation) entries.get(entries.size() - 1)).getFee();
+                double lastWeight = ((Consultation) entries.get(entries.size() - 1)).getWeight();
                 currentWeight = goal;
                 // Both differences are rounded to two decimals before they are compared.
                 // weightChange is the distance left between the newest entry and the target.

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
- * Lists weight entries (Consultation) one card each. The weight value is read from getFee().
+ * Lists weight entries (Consultation) one card each. The weight value is read from getWeight().
  */
 public final class WeightHistoryAdapter extends RecyclerView.Adapter {
     public ArrayList items;
@@ -49,7 +49,7 @@ public final class WeightHistoryAdapter extends RecyclerView.Adapter {
         Consultation entry = ((Consultation) this.items.get(position));
         ((WeightHistoryViewHolder) holder).weightRecord = entry;
         Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(entry.getConsultationDate().getTime());
+        c.setTimeInMillis(entry.getDate().getTime());
         // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
         String weekday = AppUtils.getWeekdayName(dayOfWeek, this.context);
@@ -57,10 +57,10 @@ public final class WeightHistoryAdapter extends RecyclerView.Adapter {
         // Unit 1 shows the stored value as is. Every other unit goes through the converter.
         switch (this.unit) {
             case 1:
-                ((WeightHistoryViewHolder) holder).bind(entry.getFee(), date, weekday);
+                ((WeightHistoryViewHolder) holder).bind(entry.getWeight(), date, weekday);
                 break;
             default:
-                ((WeightHistoryViewHolder) holder).bindInPounds(entry.getFee(), date, weekday, this.unitConverter);
+                ((WeightHistoryViewHolder) holder).bindInPounds(entry.getWeight(), date, weekday, this.unitConverter);
                 break;
         }
     }

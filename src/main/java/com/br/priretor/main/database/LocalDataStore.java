@@ -575,10 +575,10 @@ public final class LocalDataStore extends AppDatabase {
                 Consultation busca = new Consultation();
 
                 //["CodPaciente", "Data", "Peso", "Online"]
-                busca.setSessionNumber(cursor.getInt(0));
-                busca.setConsultationDate(Date.valueOf(cursor.getString(1)));
-                busca.setFee(cursor.getDouble(2));
-                busca.setPaidInFull(cursor.getInt(3) > 0);
+                busca.setPatientId(cursor.getInt(0));
+                busca.setDate(Date.valueOf(cursor.getString(1)));
+                busca.setWeight(cursor.getDouble(2));
+                busca.setOnline(cursor.getInt(3) > 0);
 
                 vetorEntradas.add(busca);
             }
@@ -606,10 +606,10 @@ public final class LocalDataStore extends AppDatabase {
                 Consultation busca = new Consultation();
 
                 //["CodPaciente", "Data", "Peso", "Online"]
-                busca.setSessionNumber(cursor.getInt(0));
-                busca.setConsultationDate(Date.valueOf(cursor.getString(1)));
-                busca.setFee(cursor.getDouble(2));
-                busca.setPaidInFull(cursor.getInt(3) > 0);
+                busca.setPatientId(cursor.getInt(0));
+                busca.setDate(Date.valueOf(cursor.getString(1)));
+                busca.setWeight(cursor.getDouble(2));
+                busca.setOnline(cursor.getInt(3) > 0);
 
                 vetorEntradas.add(busca);
             }
@@ -1165,12 +1165,12 @@ public final class LocalDataStore extends AppDatabase {
                 ContentValues valores = new ContentValues();
 
                 //					["CodPaciente",	"Data",	"Peso",	"Online"]
-                diaAtual.setTime(buscaPeso.getConsultationDate());
+                diaAtual.setTime(buscaPeso.getDate());
 
-                valores.put("CodPaciente", buscaPeso.getSessionNumber());
+                valores.put("CodPaciente", buscaPeso.getPatientId());
                 valores.put("Data", AppUtils.formatIsoDate(diaAtual));
-                valores.put("Peso", buscaPeso.getFee());
-                valores.put("Online", buscaPeso.getPaidInFull());
+                valores.put("Peso", buscaPeso.getWeight());
+                valores.put("Online", buscaPeso.getOnline());
 
                 database.insert("Peso", null, valores);
             }
@@ -1190,12 +1190,12 @@ public final class LocalDataStore extends AppDatabase {
                 ContentValues valores = new ContentValues();
 
                 //					["CodPaciente",	"Data",	"Peso",	"Online"]
-                diaAtual.setTime(buscaPeso.getConsultationDate());
+                diaAtual.setTime(buscaPeso.getDate());
 
-                valores.put("CodPaciente", buscaPeso.getSessionNumber());
+                valores.put("CodPaciente", buscaPeso.getPatientId());
                 valores.put("Data", AppUtils.formatIsoDate(diaAtual));
-                valores.put("Peso", buscaPeso.getFee());
-                valores.put("Online", buscaPeso.getPaidInFull());
+                valores.put("Peso", buscaPeso.getWeight());
+                valores.put("Online", buscaPeso.getOnline());
 
                 database.insert("PesoRemovido", null, valores);
             }

@@ -69,11 +69,11 @@ public final class WeightStore extends AppDatabase {
             null, null, null, null, null);
     while(weightCursor.moveToNext()){
       Consultation weight = new Consultation();
-      weight.setSessionNumber(this.getPatientId());
+      weight.setPatientId(this.getPatientId());
       // Date.valueOf needs the yyyy-mm-dd form and throws IllegalArgumentException on anything
       // else, so "Data" must always be stored in that form.
-      weight.setConsultationDate(java.sql.Date.valueOf(weightCursor.getString(1)));
-      weight.setFee(weightCursor.getDouble(2));
+      weight.setDate(java.sql.Date.valueOf(weightCursor.getString(1)));
+      weight.setWeight(weightCursor.getDouble(2));
       offlineWeights.add(weight);
     }
     weightCursor.close();
@@ -84,9 +84,9 @@ public final class WeightStore extends AppDatabase {
       for(Consultation cons : offlineWeights){
         JSONObject jObj = new JSONObject();
         try {
-          jObj.put("codpaciente", cons.getSessionNumber());
-          jObj.put("data", cons.getConsultationDate());
-          jObj.put("peso", cons.getFee());
+          jObj.put("codpaciente", cons.getPatientId());
+          jObj.put("data", cons.getDate());
+          jObj.put("peso", cons.getWeight());
           jArray.put(jObj);
         } catch (JSONException e) {
           e.printStackTrace();
@@ -111,7 +111,7 @@ public final class WeightStore extends AppDatabase {
           ContentValues values = new ContentValues();
           values.put("Online", 1);
           Calendar date = new GregorianCalendar();
-          date.setTime(cons.getConsultationDate());
+          date.setTime(cons.getDate());
 
           //Update the row
           database.update("Peso", values, "Data = ?", new String[]{AppUtils.formatIsoDate(date)});
@@ -142,8 +142,8 @@ public final class WeightStore extends AppDatabase {
         Date dateInDb = java.sql.Date.valueOf(connCursor.getString(0));
 
         Consultation consultation = new Consultation();
-        consultation.setConsultationDate(dateInDb);
-        consultation.setFee(connCursor.getDouble(1));
+        consultation.setDate(dateInDb);
+        consultation.setWeight(connCursor.getDouble(1));
         consList.add(consultation);
         i++;
       }while(connCursor.moveToPrevious() && i < 5);
@@ -181,8 +181,8 @@ public final class WeightStore extends AppDatabase {
       Date dateInDb = java.sql.Date.valueOf(connCursor.getString(0));
 
       Consultation consultation = new Consultation();
-      consultation.setConsultationDate(dateInDb);
-      consultation.setFee(connCursor.getDouble(1));
+      consultation.setDate(dateInDb);
+      consultation.setWeight(connCursor.getDouble(1));
       consList.add(consultation);
     }
 
@@ -205,8 +205,8 @@ public final class WeightStore extends AppDatabase {
       Date dateInDb = java.sql.Date.valueOf(connCursor.getString(0));
 
       Consultation consultation = new Consultation();
-      consultation.setConsultationDate(dateInDb);
-      consultation.setFee(connCursor.getDouble(1));
+      consultation.setDate(dateInDb);
+      consultation.setWeight(connCursor.getDouble(1));
       consList.add(consultation);
     }
 
@@ -229,8 +229,8 @@ public final class WeightStore extends AppDatabase {
       Date dateInDb = java.sql.Date.valueOf(connCursor.getString(0));
 
       Consultation consultation = new Consultation();
-      consultation.setConsultationDate(dateInDb);
-      consultation.setFee(connCursor.getDouble(1));
+      consultation.setDate(dateInDb);
+      consultation.setWeight(connCursor.getDouble(1));
       consList.add(consultation);
     }
 
@@ -277,14 +277,14 @@ public final class WeightStore extends AppDatabase {
     //Inserts the record in the pending list
     if(weightCursor.moveToNext()){
       Consultation removedWeight = new Consultation();
-      removedWeight.setConsultationDate(date);
-      removedWeight.setFee(weightCursor.getDouble(1));
+      removedWeight.setDate(date);
+      removedWeight.setWeight(weightCursor.getDouble(1));
 
       //Insert the row
       ContentValues values = new ContentValues();
       values.put("CodPaciente", this.getPatientId());
       values.put("Data", AppUtils.formatIsoDate(cal));
-      values.put("Peso", removedWeight.getFee());
+      values.put("Peso", removedWeight.getWeight());
       values.put("Online", 0);
       database.insert("PesoRemovido", null, values);
     }
@@ -310,8 +310,8 @@ public final class WeightStore extends AppDatabase {
             "Peso"}, null, null, null, null, null, null);
     while(waterCursor.moveToNext()){
       Consultation consumedWater = new Consultation();
-      consumedWater.setConsultationDate(java.sql.Date.valueOf(waterCursor.getString(0)));
-      consumedWater.setFee(waterCursor.getDouble(1));
+      consumedWater.setDate(java.sql.Date.valueOf(waterCursor.getString(0)));
+      consumedWater.setWeight(waterCursor.getDouble(1));
       removedWeights.add(consumedWater);
     }
     waterCursor.close();
@@ -324,12 +324,12 @@ public final class WeightStore extends AppDatabase {
       ArrayList<String> pushedDates = new ArrayList<String>();
       for(int i = 0; i < removedWeights.size(); i++) {
         Calendar date = new GregorianCalendar();
-        date.setTime(removedWeights.get(i).getConsultationDate());
+        date.setTime(removedWeights.get(i).getDate());
 
         //Add the properties and call the method
         soapRequest.addProperty("codpaciente", this.getPatientId());
         soapRequest.addProperty("data", AppUtils.formatIsoDate(date));
-        soapRequest.addProperty("peso", String.valueOf(removedWeights.get(i).getFee()));
+        soapRequest.addProperty("peso", String.valueOf(removedWeights.get(i).getWeight()));
         //Send the request and handle the response
         Object returnValue = callWebService(soapRequest, "Peso_Manager", 0);
         if (!webError && returnValue != null)
@@ -371,10 +371,10 @@ public final class WeightStore extends AppDatabase {
           //Process properties
           Consultation weight = new Consultation();
           // The id from the reply is read, but rows are stored under getPatientId.
-          weight.setSessionNumber(jsonObj.getInt("codpaciente"));
-          weight.setConsultationDate(java.sql.Date.valueOf(jsonObj.getString("data")));
-          weight.setFee(jsonObj.getDouble("peso"));
-          weight.setPaidInFull(true);
+          weight.setPatientId(jsonObj.getInt("codpaciente"));
+          weight.setDate(java.sql.Date.valueOf(jsonObj.getString("data")));
+          weight.setWeight(jsonObj.getDouble("peso"));
+          weight.setOnline(true);
           weights.add(weight);
         }
 
@@ -383,16 +383,16 @@ public final class WeightStore extends AppDatabase {
         connectionOpen = true;
         for(Consultation weight : weights){
           Calendar date = new GregorianCalendar();
-          date.setTime(weight.getConsultationDate());
+          date.setTime(weight.getDate());
           String dateString = AppUtils.formatIsoDate(date);
 
           ContentValues values = new ContentValues();
           values.put("CodPaciente", this.getPatientId());
           values.put("Data", dateString);
-          values.put("Peso", weight.getFee());
-          // setPaidInFull(true) above makes this true, which ContentValues stores as 1, so
+          values.put("Peso", weight.getWeight());
+          // setOnline(true) above makes this true, which ContentValues stores as 1, so
           // downloaded rows are treated as synced and are never uploaded again.
-          values.put("Online", weight.getPaidInFull());
+          values.put("Online", weight.getOnline());
 
           //Delete the same date if exists
           database.delete("Peso", "Data = '" + dateString + "'", null);

@@ -69,8 +69,8 @@ public final class AppUsageReporter {
 		WeightStore weightStore = new WeightStore(context);
 		ArrayList<Consultation> pesos = weightStore.getAllWeightsAscending();
 		if (!pesos.isEmpty()) {
-			pacienteSocial.setDailyDose(pesos.get(0).getFee());
-			pacienteSocial.setDurationDays(pesos.get(pesos.size() - 1).getFee());
+			pacienteSocial.setDailyDose(pesos.get(0).getWeight());
+			pacienteSocial.setDurationDays(pesos.get(pesos.size() - 1).getWeight());
 		}
 		pacienteSocial.setPrice(weightStore.getTargetWeight());
 		return true;

@@ -298,16 +298,16 @@ public final class PdfReportGenerator {
                 table.addCell(cell);
 
                 GregorianCalendar measureDate = new GregorianCalendar();
-                measureDate.setTime(timelineItem.getConsultationDate());
+                measureDate.setTime(timelineItem.getDate());
                 PdfPCell cell2 = new PdfPCell(new Paragraph(AppUtils.formatLocalDate(measureDate), normalFont));
                 cell2.setBorder(0);
                 table.addCell(cell2);
 
-                PdfPCell cell3 = new PdfPCell(new Paragraph(this.weightFormat.format(timelineItem.getFee()) + " kg", grayFont));
+                PdfPCell cell3 = new PdfPCell(new Paragraph(this.weightFormat.format(timelineItem.getWeight()) + " kg", grayFont));
                 cell3.setBorder(0);
                 table.addCell(cell3);
 
-                double variation = timelineItem.getFee() - previousWeight;
+                double variation = timelineItem.getWeight() - previousWeight;
                 String variationText = "";
                 Font cellFont = normalFont;
                 if (i != 0) {
@@ -326,7 +326,7 @@ public final class PdfReportGenerator {
                 cell4.setBorder(0);
                 table.addCell(cell4);
 
-                previousWeight = timelineItem.getFee();
+                previousWeight = timelineItem.getWeight();
             }
             document.add(table);
 
@@ -907,7 +907,7 @@ public final class PdfReportGenerator {
             // latest stored weight.
             double idealWeight = 0.0d;
             if (!listagemPeso.isEmpty()) {
-                idealWeight = ((Consultation) listagemPeso.get(listagemPeso.size() - 1)).getFee();
+                idealWeight = ((Consultation) listagemPeso.get(listagemPeso.size() - 1)).getWeight();
                 switch (resultadoIMC) {
                     case 0:
                         break;
@@ -1206,7 +1206,7 @@ public final class PdfReportGenerator {
             ArrayList<Consultation> records = weightStore.getAllWeightsAscending();
             // The last record is taken as the current weight. No records prints "0.00 kg".
             if (records.size() > 0) {
-                currentWeight = ((Consultation) records.get(records.size() - 1)).getFee();
+                currentWeight = ((Consultation) records.get(records.size() - 1)).getWeight();
             }
 
             cell = new PdfPCell(new Paragraph("Peso Atual:", normalFont));

@@ -130,13 +130,13 @@ public final class BmiCalculatorFragment extends BaseFragment {
         });
         UnitConverter uc = new UnitConverter(context);
         EditText pesoEdit = (EditText) rootView.findViewById(R.id.calculadoraimc_fragment_peso);
-        // Ascending order makes the last entry the latest one. Its getFee value is used as the
+        // Ascending order makes the last entry the latest one. Its getWeight value is used as the
         // weight in kilograms.
         ArrayList<Consultation> weights = new WeightStore(context).getAllWeightsAscending();
         double peso = 0;
         if (!weights.isEmpty()) {
             Consultation latestWeight = weights.get(weights.size() - 1);
-            peso = latestWeight.getFee();
+            peso = latestWeight.getWeight();
             if (((MenuPrincipalActivity) context).dietStatus == 2) {
                 pesoEdit.setText("" + AppUtils.round2Decimals(uc.kilogramsToPounds(peso)));
             } else {

@@ -135,9 +135,9 @@ public final class CalculadoraPercGorduraFragment extends BaseFragment {
             double weight = 0;
             if (!weightArray.isEmpty()) {
                 EditText editText_peso = (EditText)rootView.findViewById(R.id.calculadorapercgordura_fragment_peso);
-                // The list is ascending, so the last entry is the most recent weight. getFee holds
+                // The list is ascending, so the last entry is the most recent weight. getWeight holds
                 // it in kilograms, and it is converted only for display.
-                weight = weightArray.get(weightArray.size() - 1).getFee();
+                weight = weightArray.get(weightArray.size() - 1).getWeight();
                 if (((MenuPrincipalActivity)context).dietStatus == 2) {
                     editText_peso.setText("" + AppUtils.round2Decimals(UnitConverter.kilogramsToPounds(weight)));
                 } else {

@@ -118,12 +118,12 @@ public final class DailyRecommendationsFragment extends BaseFragment {
       double referenciaAcucar = (0.1*goalCalories)/4;
 
       WeightStore weightStore = new WeightStore(context);
-      // The list is in ascending order, so the last element is the most recent entry. Its getFee()
+      // The list is in ascending order, so the last element is the most recent entry. Its getWeight()
       // value is used as the weight.
       ArrayList<Consultation> pesos = weightStore.getAllWeightsAscending();
       double peso;
       if(!pesos.isEmpty())
-        peso = pesos.get(pesos.size()-1).getFee();
+        peso = pesos.get(pesos.size()-1).getWeight();
       else
         peso = 70;
 

@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Evolution screen (drawer item 10). Builds three bar charts and a daily tip. The fee of each
+ * Evolution screen (drawer item 10). Builds three bar charts and a daily tip. The weight of each
  * stored Consultation is charted as a weight in kilograms, and converted to pounds when dietStatus
  * is 2. Water totals and daily nutrition totals get one bar per day.
  */
@@ -85,17 +85,17 @@ public final class EvolucaoFragment
         // and the last-entry lookup below has an element to read.
         if (localArrayList1.isEmpty()) {
             Consultation localConsultation = new Consultation();
-            localConsultation.setFee(0.0D);
-            localConsultation.setConsultationDate(new Date(new java.util.Date().getTime()));
+            localConsultation.setWeight(0.0D);
+            localConsultation.setDate(new Date(new java.util.Date().getTime()));
             localArrayList1.add(localConsultation);
         }
         for (int i = 0; i < localArrayList1.size(); i++) {
             Consultation localConsultation = (Consultation) localArrayList1.get(i);
-            if (localConsultation.getFee() < d2) {
-                d2 = localConsultation.getFee();
+            if (localConsultation.getWeight() < d2) {
+                d2 = localConsultation.getWeight();
             }
-            if (localConsultation.getFee() > d1) {
-                d1 = localConsultation.getFee();
+            if (localConsultation.getWeight() > d1) {
+                d1 = localConsultation.getWeight();
             }
         }
         // Conversion happens before padding, so the padding below is in the displayed unit.
@@ -130,16 +130,16 @@ public final class EvolucaoFragment
         for (int j = 0; j < localArrayList1.size(); j++) {
             Consultation localConsultation = (Consultation) localArrayList1.get(j);
             Calendar localCalendar = new GregorianCalendar();
-            localCalendar.setTimeInMillis(localConsultation.getConsultationDate().getTime());
+            localCalendar.setTimeInMillis(localConsultation.getDate().getTime());
             // Only status 2 converts bars to pounds; every other status keeps kilograms. The
             // axis bounds above were converted only for status 2.
             if (((MenuPrincipalActivity) this.context).dietStatus != 2) {
-                localArrayList2.add(new BarEntry((float) localConsultation.getFee(), j, localConsultation.getConsultationDate()));
+                localArrayList2.add(new BarEntry((float) localConsultation.getWeight(), j, localConsultation.getDate()));
                 localArrayList3.add(AppUtils.formatLocalDate(localCalendar));
             } else {
-                double d5 = localConsultation.getFee();
+                double d5 = localConsultation.getWeight();
                 double d6 = UnitConverter.kilogramsToPounds(d5);
-                localArrayList2.add(new BarEntry((float) d6, j, localConsultation.getConsultationDate()));
+                localArrayList2.add(new BarEntry((float) d6, j, localConsultation.getDate()));
                 localArrayList3.add(AppUtils.formatLocalDate(localCalendar));
             }
         }
@@ -171,7 +171,7 @@ public final class EvolucaoFragment
         if (!localArrayList1.isEmpty()) {
             Calendar localCalendar = Calendar.getInstance();
             // Takes the last, and so the newest, entry.
-            localCalendar.setTimeInMillis(((Consultation) localArrayList1.get(localArrayList1.size() - 1)).getConsultationDate().getTime());
+            localCalendar.setTimeInMillis(((Consultation) localArrayList1.get(localArrayList1.size() - 1)).getDate().getTime());
             weekdayName = AppUtils.getWeekdayName(localCalendar.get(Calendar.DAY_OF_WEEK), this.context);
         }
         // The description text is set only for a Portuguese locale. Otherwise the TextView keeps

@@ -132,7 +132,7 @@ public final class NutritionConsultFragment extends BaseFragment {
                                 if (pesoList.isEmpty())
                                     pesoAtual = 0;
                                 else
-                                    pesoAtual = ((Consultation)pesoList.get(pesoList.size()-1)).getFee();
+                                    pesoAtual = ((Consultation)pesoList.get(pesoList.size()-1)).getWeight();
                                 final int metaAgua = metaModel.getWaterGoal();
                                 final double metaN = metaModel.getCalorieGoal();
 

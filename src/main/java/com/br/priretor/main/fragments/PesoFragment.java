@@ -180,7 +180,7 @@ public final class PesoFragment extends BaseFragment {
                 });
                 // Prefills the last weighing. It is converted to pounds only when dietStatus is 2.
                 // With no weighings the placeholder gives 0.
-                double d = PesoFragment.this.lastWeighing.getFee();
+                double d = PesoFragment.this.lastWeighing.getWeight();
                 if (((MenuPrincipalActivity)PesoFragment.this.activity).dietStatus == 2) {
                     UnitConverter unitConverter = new UnitConverter(PesoFragment.this.activity);
                     d = unitConverter.kilogramsToPounds(d);
@@ -225,14 +225,14 @@ public final class PesoFragment extends BaseFragment {
     }
 
     /**
-     * Shows the weekday of the last weighing. A fee of 0, as in the placeholder from
+     * Shows the weekday of the last weighing. A weight of 0, as in the placeholder from
      * updateProgress, leaves the field empty.
      */
     final void updateNextWeighing() {
         String weekday = "";
-        if (this.lastWeighing.getFee() != 0.0D) {
+        if (this.lastWeighing.getWeight() != 0.0D) {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(this.lastWeighing.getConsultationDate().getTime());
+            calendar.setTimeInMillis(this.lastWeighing.getDate().getTime());
             weekday = AppUtils.getWeekdayName(calendar.get(Calendar.DAY_OF_WEEK), this.activity);
         }
         ((TextView)this.rootView.findViewById(R.id.peso_fragment_proximapesagem)).setText(weekday);
@@ -247,18 +247,18 @@ public final class PesoFragment extends BaseFragment {
         WeightStore weightStore = new WeightStore(this.activity);
         ArrayList weights = weightStore.getAllWeightsAscending();
         double targetWeight = weightStore.getTargetWeight();
-        // No weighings: a placeholder with fee 0 and today's date keeps lastWeighing non-null for
+        // No weighings: a placeholder with weight 0 and today's date keeps lastWeighing non-null for
         // callers.
         if (weights.size() == 0) {
             Consultation weighing = new Consultation();
-            weighing.setFee(0.0D);
-            weighing.setConsultationDate(new Date(new java.util.Date().getTime()));
+            weighing.setWeight(0.0D);
+            weighing.setDate(new Date(new java.util.Date().getTime()));
             this.lastWeighing = weighing;
             this.remainingWeight = 0.0D;
             this.currentWeight = targetWeight;
             this.progressPercent = 5;
         } else {
-            double firstWeight = ((Consultation)weights.get(0)).getFee();
+            double firstWeight = ((Consultation)weights.get(0)).getWeight();
             this.lastWeighing = (Consultation)weights.get(weights.size() - 1);
             // With a single weighing, remainingWeight is that weighing's distance to the target.
             if (weights.size() == 1) {
@@ -267,7 +267,7 @@ public final class PesoFragment extends BaseFragment {
                 this.progressPercent = 5;
             } else {
                 // Distância até o peso-alvo a partir da última e da primeira pesagem
-                double lastWeight = this.lastWeighing.getFee();
+                double lastWeight = this.lastWeighing.getWeight();
                 // Both distances are rounded before the comparisons below, so the equality tests
                 // see rounded values.
                 double remainingToTarget = AppUtils.round2Decimals(targetWeight - lastWeight);
@@ -361,8 +361,8 @@ public final class PesoFragment extends BaseFragment {
         chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         if (weights.isEmpty()) {
             Consultation weight = new Consultation();
-            weight.setFee(0.0D);
-            weight.setConsultationDate(new Date(new java.util.Date().getTime()));
+            weight.setWeight(0.0D);
+            weight.setDate(new Date(new java.util.Date().getTime()));
             weights.add(weight);
         }
 
@@ -376,11 +376,11 @@ public final class PesoFragment extends BaseFragment {
                 break;
             }
             Consultation weight = (Consultation)weights.get(i);
-            if (weight.getFee() < minorWeight) {
-                minorWeight = weight.getFee();
+            if (weight.getWeight() < minorWeight) {
+                minorWeight = weight.getWeight();
             }
-            if (weight.getFee() > majorWeight) {
-                majorWeight = weight.getFee();
+            if (weight.getWeight() > majorWeight) {
+                majorWeight = weight.getWeight();
             }
             i++;
         }
@@ -416,14 +416,14 @@ public final class PesoFragment extends BaseFragment {
             }
             Consultation weight = (Consultation)weights.get(i);
             Calendar calendar = new GregorianCalendar();
-            calendar.setTimeInMillis(weight.getConsultationDate().getTime());
+            calendar.setTimeInMillis(weight.getDate().getTime());
             if (((MenuPrincipalActivity)this.activity).dietStatus == 1) {
                 // The x index is the list position. The date travels with the bar so a tap can
                 // find the stored weighing.
-                values.add(new BarEntryPeso(this, (float)weight.getFee(), i, weight.getConsultationDate()));
+                values.add(new BarEntryPeso(this, (float)weight.getWeight(), i, weight.getDate()));
                 labels.add(AppUtils.formatLocalDate(calendar));
             } else {
-                values.add(new BarEntryPeso(this, (float)unitConverter.kilogramsToPounds(weight.getFee()), i, weight.getConsultationDate()));
+                values.add(new BarEntryPeso(this, (float)unitConverter.kilogramsToPounds(weight.getWeight()), i, weight.getDate()));
                 labels.add(AppUtils.formatLocalDate(calendar));
             }
             i++;
@@ -453,10 +453,10 @@ public final class PesoFragment extends BaseFragment {
             public final void onValueSelected(Entry entry, int dataSetIndex, Highlight highlight) {
                 BarEntryPeso barEntry = (BarEntryPeso)entry;
                 this.weighing = new Consultation();
-                this.weighing.setConsultationDate(barEntry.date);
+                this.weighing.setDate(barEntry.date);
                 // The bar value is already in the display unit. It is rounded to one decimal for
                 // the edit field.
-                this.weighing.setFee(AppUtils.round1Decimal(barEntry.getVal()));
+                this.weighing.setWeight(AppUtils.round1Decimal(barEntry.getVal()));
                 AlertDialog.Builder builder = new AlertDialog.Builder(PesoFragment.this.activity);
                 builder.setTitle(PesoFragment.this.activity.getString(R.string.pesofragment_alterarpesagem));
                 View dialogView = ((Activity)PesoFragment.this.activity).getLayoutInflater().inflate(R.layout.dialog_pesohistoricofragment_editar, null);
@@ -484,9 +484,9 @@ public final class PesoFragment extends BaseFragment {
                         }
                         WeightStore weightStore = new WeightStore(PesoFragment.this.activity);
                         // Editing is a delete followed by a save at the same date.
-                        weightStore.deleteWeight(weighing.getConsultationDate());
+                        weightStore.deleteWeight(weighing.getDate());
                         Calendar calendar = Calendar.getInstance();
-                        calendar.setTimeInMillis(weighing.getConsultationDate().getTime());
+                        calendar.setTimeInMillis(weighing.getDate().getTime());
                         String unit;
                         if (((MenuPrincipalActivity)PesoFragment.this.activity).dietStatus == 1) {
                             weightStore.saveWeight(d, calendar);
@@ -507,7 +507,7 @@ public final class PesoFragment extends BaseFragment {
                 dialogView.findViewById(R.id.dialog_pesohistoricofragment_editar_remover).setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View v) {
                         WeightStore weightStore = new WeightStore(PesoFragment.this.activity);
-                        weightStore.deleteWeight(weighing.getConsultationDate());
+                        weightStore.deleteWeight(weighing.getDate());
                         PesoFragment.this.updateProgress();
                         PesoFragment.this.updateNextWeighing();
                         PesoFragment.this.drawChart(new WeightStore(PesoFragment.this.activity).getAllWeightsAscending());
@@ -521,7 +521,7 @@ public final class PesoFragment extends BaseFragment {
                     TextInputLayout textInputLayout = (TextInputLayout)dialogView.findViewById(R.id.dialog_pesohistoricofragment_editar_quantidade_textinputlayout);
                     textInputLayout.setHint(textInputLayout.getHint() + " (pounds)");
                 }
-                ((EditText)dialogView.findViewById(R.id.dialog_pesohistoricofragment_editar_quantidade)).setText(this.weighing.getFee() + "");
+                ((EditText)dialogView.findViewById(R.id.dialog_pesohistoricofragment_editar_quantidade)).setText(this.weighing.getWeight() + "");
                 PesoFragment.this.dialog.show();
             }
 

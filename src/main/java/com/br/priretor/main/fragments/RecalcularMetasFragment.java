@@ -105,7 +105,7 @@ public final class RecalcularMetasFragment extends BaseFragment {
         ArrayList<Consultation> weight = ws.getLastWeights();
         double weightCurrent = 0;
         if (weight.size() == 0) weightCurrent = 0;
-        else weightCurrent = weight.get(weight.size() - 1).getFee();
+        else weightCurrent = weight.get(weight.size() - 1).getWeight();
 
         // Obtendo meta de peso
         GoalStore gs = new GoalStore(activity);

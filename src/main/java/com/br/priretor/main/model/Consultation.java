@@ -3,49 +3,49 @@ package com.br.priretor.main.model;
 import java.sql.Date;
 
 /**
- * Mutable holder. fee and paidInFull are set separately, so paidInFull is not derived from any
+ * Mutable holder. weight and online are set separately, so online is not derived from any
  * amount.
  */
 public final class Consultation {
 
-    private int sessionNumber;
-    private Date consultationDate;
-    private double fee;
-    private boolean paidInFull;
+    private int patientId;
+    private Date date;
+    private double weight;
+    private boolean online;
 
-    public final int getSessionNumber() {
-        return this.sessionNumber;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setSessionNumber(int sessionNumber) {
-        this.sessionNumber = sessionNumber;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
-    public final Date getConsultationDate() {
-        return this.consultationDate;
+    public final Date getDate() {
+        return this.date;
     }
 
-    public final void setConsultationDate(Date consultationDate) {
-        this.consultationDate = consultationDate;
+    public final void setDate(Date date) {
+        this.date = date;
     }
 
-    public final double getFee() {
-        return this.fee;
+    public final double getWeight() {
+        return this.weight;
     }
 
     /**
-     * fee is a binary double and is not rounded.
+     * weight is a binary double and is not rounded.
      */
-    public final void setFee(double fee) {
-        this.fee = fee;
+    public final void setWeight(double weight) {
+        this.weight = weight;
     }
 
-    public final boolean getPaidInFull() {
-        return this.paidInFull;
+    public final boolean getOnline() {
+        return this.online;
     }
 
-    public final void setPaidInFull(boolean paidInFull) {
-        this.paidInFull = paidInFull;
+    public final void setOnline(boolean online) {
+        this.online = online;
     }
 
 }

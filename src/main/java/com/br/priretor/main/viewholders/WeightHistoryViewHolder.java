@@ -119,11 +119,11 @@ public final class WeightHistoryViewHolder extends RecyclerView.ViewHolder {
                                         // The entry for the record's date is removed before
                                         // saving, so the edited value replaces it for the same
                                         // day.
-                                        weightStore.deleteWeight(weightRecord.getConsultationDate());
+                                        weightStore.deleteWeight(weightRecord.getDate());
                                         java.util.Calendar calendar = java.util.Calendar.getInstance();
                                         // Copies the record's own timestamp so the new entry keeps
                                         // the original day rather than today.
-                                        calendar.setTimeInMillis(weightRecord.getConsultationDate().getTime());
+                                        calendar.setTimeInMillis(weightRecord.getDate().getTime());
 
                                         String unit;
 
@@ -160,7 +160,7 @@ public final class WeightHistoryViewHolder extends RecyclerView.ViewHolder {
                                     @Override
                                     public void onClick(View v) {
                                         WeightStore weightStore = new WeightStore(context);
-                                        weightStore.deleteWeight(weightRecord.getConsultationDate());
+                                        weightStore.deleteWeight(weightRecord.getDate());
                                         // Deleting reloads the whole list in descending order so
                                         // adapter positions match the store again.
                                         fragment.adapter.items = new WeightStore(context).getAllWeightsDescending();
@@ -170,14 +170,14 @@ public final class WeightHistoryViewHolder extends RecyclerView.ViewHolder {
                                 });
                         MenuPrincipalActivity preactivity = (MenuPrincipalActivity) context;
                         if (preactivity.dietStatus == 1) {
-                            ((EditText) v.findViewById(R.id.dialog_pesohistoricofragment_editar_quantidade)).setText("" + AppUtils.round1Decimal(weightRecord.getFee()));
+                            ((EditText) v.findViewById(R.id.dialog_pesohistoricofragment_editar_quantidade)).setText("" + AppUtils.round1Decimal(weightRecord.getWeight()));
                             TextInputLayout quantidadeTextLayout = (TextInputLayout) v.findViewById(R.id.dialog_pesohistoricofragment_editar_quantidade_textinputlayout);
                             // The hint is appended on each tap without piling up, because the
                             // layout is inflated fresh every time.
                             quantidadeTextLayout.setHint(quantidadeTextLayout.getHint() + " " + context.getString(R.string.viewholdercardpesohistorico_quilos));
                         } else {
                             UnitConverter unitConverter = new UnitConverter(context);
-                            ((EditText) v.findViewById(R.id.dialog_pesohistoricofragment_editar_quantidade)).setText("" + AppUtils.round1Decimal(UnitConverter.kilogramsToPounds(weightRecord.getFee())));
+                            ((EditText) v.findViewById(R.id.dialog_pesohistoricofragment_editar_quantidade)).setText("" + AppUtils.round1Decimal(UnitConverter.kilogramsToPounds(weightRecord.getWeight())));
                             TextInputLayout quantidadeTextLayout = (TextInputLayout) v.findViewById(R.id.dialog_pesohistoricofragment_editar_quantidade_textinputlayout);
                             quantidadeTextLayout.setHint(quantidadeTextLayout.getHint() + " (pounds)");
                         }

@@ -54,7 +54,7 @@ public class TutorialJobsTest {
         assertEquals(1384.1, goals.getCalorieGoal(), 0.01);
         assertEquals(2000, goals.getWaterGoal());
         assertEquals(55, goals.getWeightGoal(), 0);
-        assertEquals(60, new WeightStore(tutorial).getAllWeightsAscending().get(0).getFee(), 0);
+        assertEquals(60, new WeightStore(tutorial).getAllWeightsAscending().get(0).getWeight(), 0);
     }
 
     /** The colour a button is drawn in, near its corner, where no label is. */
@@ -149,7 +149,7 @@ public class TutorialJobsTest {
 
         assertTrue(Screens.tutorialPage(tutorial) instanceof LoginChoiceFragment);
         assertEquals(1.78, new PacienteRepository(tutorial).getAltura(), 0.001);
-        assertEquals(99.79, new WeightStore(tutorial).getAllWeightsAscending().get(0).getFee(), 0.001);
+        assertEquals(99.79, new WeightStore(tutorial).getAllWeightsAscending().get(0).getWeight(), 0.001);
         Measurement goals = new GoalStore(tutorial).getGoals();
         assertEquals(35 + 13.3 * 99.79 + 334 * 1.78, goals.getCalorieGoal(), 0.01);
         assertEquals(2851, goals.getWaterGoal());

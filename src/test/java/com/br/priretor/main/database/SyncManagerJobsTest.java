@@ -119,7 +119,7 @@ public class SyncManagerJobsTest {
         assertEquals(300, new WaterDatabase(app).getTotalAguaByDate(Calendar.getInstance()));
         ArrayList<Consultation> weights = new WeightStore(app).getAllWeightsAscending();
         assertEquals(1, weights.size());
-        assertEquals(81, weights.get(0).getFee(), 0.001);
+        assertEquals(81, weights.get(0).getWeight(), 0.001);
         assertEquals(1, new SleepRecordStore(app).getSleepRecords().size());
         assertEquals(30, new PhysicalActivityDatabase(app).getMinutesByDate(daysAgo(1)));
         Preferences restored = new WaterDatabase(app).getConfig();

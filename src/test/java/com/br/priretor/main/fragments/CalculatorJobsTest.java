@@ -37,7 +37,7 @@ public class CalculatorJobsTest {
 
     private double lastWeight() {
         ArrayList<Consultation> weights = new WeightStore(screen.activity).getAllWeightsAscending();
-        return weights.isEmpty() ? 0 : weights.get(weights.size() - 1).getFee();
+        return weights.isEmpty() ? 0 : weights.get(weights.size() - 1).getWeight();
     }
 
     @Test

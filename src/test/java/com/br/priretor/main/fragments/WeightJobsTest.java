@@ -57,8 +57,8 @@ public class WeightJobsTest {
 
         ArrayList<Consultation> rows = store.getAllWeightsAscending();
         assertEquals(2, rows.size());
-        assertEquals(85.0, rows.get(0).getFee(), 0);
-        assertEquals(82.5, rows.get(1).getFee(), 0);
+        assertEquals(85.0, rows.get(0).getWeight(), 0);
+        assertEquals(82.5, rows.get(1).getWeight(), 0);
         assertEquals(AppUtils.formatIsoDate(Calendar.getInstance()), AppUtils.formatIsoDate(toCalendar(rows.get(1))));
         View chart = peso.rootView.findViewById(R.id.peso_fragment_graph);
         assertEquals(Arrays.asList(85f, 82.5f), bars(chart));
@@ -78,7 +78,7 @@ public class WeightJobsTest {
         click(activity, edit.findViewById(R.id.dialog_pesohistoricofragment_editar_salvar));
         rows = store.getAllWeightsAscending();
         assertEquals(2, rows.size());
-        assertEquals(81.0, rows.get(1).getFee(), 0);
+        assertEquals(81.0, rows.get(1).getWeight(), 0);
         // Tapped again, the card offers the weight just saved.
         click(activity, list.getChildAt(0));
         assertEquals("81.0", text(dialog().getWindow().getDecorView(), R.id.dialog_pesohistoricofragment_editar_quantidade));
@@ -88,7 +88,7 @@ public class WeightJobsTest {
         click(activity, dialog().findViewById(R.id.dialog_pesohistoricofragment_editar_remover));
         rows = store.getAllWeightsAscending();
         assertEquals(1, rows.size());
-        assertEquals(81.0, rows.get(0).getFee(), 0);
+        assertEquals(81.0, rows.get(0).getWeight(), 0);
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
@@ -103,11 +103,11 @@ public class WeightJobsTest {
         assertEquals("12.5 kg", text(peso.rootView, R.id.peso_fragment_faltam_kg));
         addWeighing(activity, peso, "81", null);
         assertEquals(1, store.getAllWeightsAscending().size());
-        assertEquals(81.0, store.getAllWeightsAscending().get(0).getFee(), 0);
+        assertEquals(81.0, store.getAllWeightsAscending().get(0).getWeight(), 0);
 
         Dialog bad = addWeighing(activity, peso, "72,5", null);
         assertNotNull(((TextInputLayout) bad.findViewById(R.id.dialog_pesofragment_adicionarpeso_peso_textinputlayout)).getError());
-        assertEquals(81.0, store.getAllWeightsAscending().get(0).getFee(), 0);
+        assertEquals(81.0, store.getAllWeightsAscending().get(0).getWeight(), 0);
         // 31 April is no date: it is not read as 1 May.
         type(bad, R.id.dialog_pesofragment_adicionarpeso_peso, "72.5");
         type(bad, R.id.dialog_pesofragment_adicionarpeso_data, "31/04/2025");
@@ -119,7 +119,7 @@ public class WeightJobsTest {
         activity = open();
         peso = (PesoFragment) selectDrawerItem(activity, 9);
         addWeighing(activity, peso, "176.37", null);
-        assertEquals(80.0, store.getAllWeightsAscending().get(0).getFee(), 0);
+        assertEquals(80.0, store.getAllWeightsAscending().get(0).getWeight(), 0);
         assertEquals(Arrays.asList(176.37f), bars(peso.rootView.findViewById(R.id.peso_fragment_graph)));
 
         WeightHistoryFragment history = (WeightHistoryFragment) menu(activity, R.id.action_aguafragment_calendario);
@@ -161,7 +161,7 @@ public class WeightJobsTest {
 
     private static Calendar toCalendar(Consultation weighing) {
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(weighing.getConsultationDate());
+        calendar.setTime(weighing.getDate());
         return calendar;
     }
 }
