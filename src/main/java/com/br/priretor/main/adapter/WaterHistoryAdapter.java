@@ -56,7 +56,7 @@ public final class WaterHistoryAdapter extends RecyclerView.Adapter {
         String weekDay = AppUtils.getWeekdayName(calendar.get(Calendar.DAY_OF_WEEK), context);
         String localDate = AppUtils.formatLocalDate(calendar);
 
-        ((WaterHistoryHolder) holder).bind(record.getCount(), localDate, weekDay);
+        ((WaterHistoryHolder) holder).bind(record.getMillilitres(), localDate, weekDay);
     }
 
     @Override

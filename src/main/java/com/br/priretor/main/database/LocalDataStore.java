@@ -60,14 +60,14 @@ public final class LocalDataStore extends AppDatabase {
                     Appointment agendamento = new Appointment();
 
                     //["CodAgua", "CodPaciente", "Data", "Mililitros", "Online"]
-                    agendamento.setNumber(cursor.getInt(0));
-                    agendamento.setStatus(cursor.getInt(1));
+                    agendamento.setWaterId(cursor.getInt(0));
+                    agendamento.setPatientId(cursor.getInt(1));
                     // Date.valueOf accepts only yyyy-[m]m-[d]d and throws otherwise. The save
                     // methods write this column through AppUtils.formatIsoDate, and the two
                     // formats must stay compatible.
                     agendamento.setDate(Date.valueOf(cursor.getString(2)));
-                    agendamento.setCount(cursor.getInt(3));
-                    agendamento.setConfirmed(cursor.getInt(4) > 0);
+                    agendamento.setMillilitres(cursor.getInt(3));
+                    agendamento.setOnline(cursor.getInt(4) > 0);
 
                     vetorEntradas.add(agendamento);
                 } while (cursor.moveToNext());
@@ -787,7 +787,7 @@ public final class LocalDataStore extends AppDatabase {
             for (Object objeto : vetorEntradas) {
                 Appointment agendamento = (Appointment) objeto;
 
-                int codAgua = agendamento.getNumber();
+                int codAgua = agendamento.getWaterId();
 
                 Calendar diaAtual = new GregorianCalendar();
                 diaAtual.setTime(agendamento.getDate());
@@ -796,9 +796,9 @@ public final class LocalDataStore extends AppDatabase {
                 //						["CodAgua",	"CodPaciente",	"Data",	"Mililitros",	"Online"]
                 ContentValues values = new ContentValues();
                 values.put("CodAgua", codAgua);
-                values.put("CodPaciente", agendamento.getStatus());
+                values.put("CodPaciente", agendamento.getPatientId());
                 values.put("Data", data);
-                values.put("Mililitros", agendamento.getCount());
+                values.put("Mililitros", agendamento.getMillilitres());
                 // Online is always stored as 0 here, whatever the incoming object holds.
                 values.put("Online", 0);
                 // SQLiteDatabase.insert returns -1 instead of throwing when a row is rejected, so

@@ -95,11 +95,11 @@ public final class WaterDatabase extends AppDatabase {
         if (cur.moveToFirst()) {
             do {
                 Appointment r = new Appointment();
-                r.setNumber(cur.getInt(0));
-                r.setStatus(cur.getInt(1));
+                r.setWaterId(cur.getInt(0));
+                r.setPatientId(cur.getInt(1));
                 r.setDate(Date.valueOf(cur.getString(2)));
-                r.setCount(cur.getInt(3));
-                r.setConfirmed(cur.getInt(4) > 0);
+                r.setMillilitres(cur.getInt(3));
+                r.setOnline(cur.getInt(4) > 0);
                 list.add(r);
             } while (cur.moveToNext());
         }
@@ -109,8 +109,8 @@ public final class WaterDatabase extends AppDatabase {
     }
 
     /**
-     * Returns one entry per distinct Data in ascending order. Only count (the day's summed
-     * millilitres) and date are set.
+     * Returns one entry per distinct Data in ascending order. Only millilitres (the day's summed
+     * total) and date are set.
      */
     public final ArrayList<Appointment> getTotalsByDay() {
         ArrayList<Appointment> list = new ArrayList<>();
@@ -118,7 +118,7 @@ public final class WaterDatabase extends AppDatabase {
         Cursor mCursor = database.rawQuery("SELECT SUM(Mililitros), Data FROM Agua GROUP BY Data ORDER BY Data;", null);
         while (mCursor.moveToNext()) {
             Appointment r = new Appointment();
-            r.setCount(mCursor.getInt(0));
+            r.setMillilitres(mCursor.getInt(0));
             r.setDate(Date.valueOf(mCursor.getString(1)));
             list.add(r);
         }
@@ -176,10 +176,10 @@ public final class WaterDatabase extends AppDatabase {
         Cursor cur = database.query("Agua", new String[]{"CodAgua", "Data", "Mililitros"}, "Online <> 1", null, null, null, null, null);
         while (cur.moveToNext()) {
             Appointment r = new Appointment();
-            r.setNumber(cur.getInt(0));
-            r.setStatus(getPatientId());
+            r.setWaterId(cur.getInt(0));
+            r.setPatientId(getPatientId());
             r.setDate(Date.valueOf(cur.getString(1)));
-            r.setCount(cur.getInt(2));
+            r.setMillilitres(cur.getInt(2));
             list.add(r);
         }
         cur.close();
@@ -193,9 +193,9 @@ public final class WaterDatabase extends AppDatabase {
                 try {
                     GregorianCalendar cal = new GregorianCalendar();
                     cal.setTime(r2.getDate());
-                    obj.put("codpaciente", r2.getStatus());
+                    obj.put("codpaciente", r2.getPatientId());
                     obj.put("data", AppUtils.formatIsoDate(cal));
-                    obj.put("mililitros", r2.getCount());
+                    obj.put("mililitros", r2.getMillilitres());
                     // Each element is the object's JSON text, so the service receives an array of
                     // strings.
                     Array.put(obj.toString());
@@ -235,7 +235,7 @@ public final class WaterDatabase extends AppDatabase {
                         return;
                     }
                     Appointment dataOriginal = (Appointment) list.get(contPosicao);
-                    database.update("Agua", values, "CodAgua = " + dataOriginal.getNumber() + " AND Online <> 1", null);
+                    database.update("Agua", values, "CodAgua = " + dataOriginal.getWaterId() + " AND Online <> 1", null);
                     contPosicao++;
                 }
                 manageConnection(2);
@@ -252,7 +252,7 @@ public final class WaterDatabase extends AppDatabase {
         Cursor cur = database.query("AguaRemovida", new String[]{"CodAgua"}, null, null, null, null, null, null);
         while (cur.moveToNext()) {
             Appointment r = new Appointment();
-            r.setNumber(cur.getInt(0));
+            r.setWaterId(cur.getInt(0));
             list.add(r);
         }
         cur.close();
@@ -263,7 +263,7 @@ public final class WaterDatabase extends AppDatabase {
             for (int i = 0; i < list.size(); i++) {
                 // The same request object is reused, so each call carries every codagua added so
                 // far.
-                request.addProperty("codagua", Integer.valueOf(((Appointment) list.get(i)).getNumber()));
+                request.addProperty("codagua", Integer.valueOf(((Appointment) list.get(i)).getWaterId()));
                 callWebService(request, "Agua_Manager", 0);
                 if (webError) {
                     allSent = false;
@@ -296,13 +296,13 @@ public final class WaterDatabase extends AppDatabase {
                 for (int i = 0; i < PosicoesProx.length(); i++) {
                     JSONObject jsonMsg = new JSONObject(PosicoesProx.get(i).toString());
                     Appointment item = new Appointment();
-                    item.setNumber(jsonMsg.getInt("codagua"));
-                    item.setStatus(jsonMsg.getInt("codpaciente"));
+                    item.setWaterId(jsonMsg.getInt("codagua"));
+                    item.setPatientId(jsonMsg.getInt("codpaciente"));
                     item.setDate(Date.valueOf(jsonMsg.getString("data")));
-                    item.setCount(jsonMsg.getInt("mililitros"));
-                    // Pulled entries already exist on the server. Marking them confirmed keeps
+                    item.setMillilitres(jsonMsg.getInt("mililitros"));
+                    // Pulled entries already exist on the server. Marking them online keeps
                     // them out of uploadPendingAgua.
-                    item.setConfirmed(true);
+                    item.setOnline(true);
                     list.add(item);
                 }
                 manageConnection(1);
@@ -313,12 +313,12 @@ public final class WaterDatabase extends AppDatabase {
                     cal.setTime(it.getDate());
                     String tmpDataOcorrencia = AppUtils.formatIsoDate(cal);
                     ContentValues values = new ContentValues();
-                    values.put("CodAgua", Integer.valueOf(it.getNumber()));
+                    values.put("CodAgua", Integer.valueOf(it.getWaterId()));
                     // The current patient id is used, not the codpaciente from the response.
                     values.put("CodPaciente", Integer.valueOf(getPatientId()));
                     values.put("Data", tmpDataOcorrencia);
-                    values.put("Mililitros", Integer.valueOf(it.getCount()));
-                    values.put("Online", Boolean.valueOf(it.getConfirmed()));
+                    values.put("Mililitros", Integer.valueOf(it.getMillilitres()));
+                    values.put("Online", Boolean.valueOf(it.getOnline()));
                     database.insert("Agua", null, values);
                 }
                 manageConnection(2);

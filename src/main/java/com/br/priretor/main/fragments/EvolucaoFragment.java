@@ -306,7 +306,7 @@ public final class EvolucaoFragment
         // An empty result gets a single 0 bar dated now, so the chart always has an entry.
         if (paramArrayList.isEmpty()) {
             Appointment localAppointment = new Appointment();
-            localAppointment.setCount(0);
+            localAppointment.setMillilitres(0);
             localAppointment.setDate(new Date(new java.util.Date().getTime()));
             paramArrayList.add(localAppointment);
         }
@@ -317,11 +317,11 @@ public final class EvolucaoFragment
         int i = 0;
         for (i = 0; i < paramArrayList.size(); i++) {
             Appointment localAppointment = (Appointment) paramArrayList.get(i);
-            if (localAppointment.getCount() < finalMinY) {
-                finalMinY = localAppointment.getCount();
+            if (localAppointment.getMillilitres() < finalMinY) {
+                finalMinY = localAppointment.getMillilitres();
             }
-            if (localAppointment.getCount() > finalMaxY) {
-                finalMaxY = localAppointment.getCount();
+            if (localAppointment.getMillilitres() > finalMaxY) {
+                finalMaxY = localAppointment.getMillilitres();
             }
         }
         YAxis localYAxis = localBarChart.getAxisLeft();
@@ -343,7 +343,7 @@ public final class EvolucaoFragment
             Appointment localAppointment = (Appointment) paramArrayList.get(k);
             Calendar localCalendar = new GregorianCalendar();
             localCalendar.setTimeInMillis(localAppointment.getDate().getTime());
-            localArrayList1.add(new BarEntry(localAppointment.getCount(), k));
+            localArrayList1.add(new BarEntry(localAppointment.getMillilitres(), k));
             localArrayList2.add(AppUtils.formatLocalDate(localCalendar));
         }
         BarDataSet localBarDataSet = new BarDataSet(localArrayList1, "");

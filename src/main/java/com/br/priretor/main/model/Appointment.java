@@ -8,26 +8,26 @@ import java.sql.Date;
  */
 public final class Appointment {
 
-    private int number;
-    private int status;
+    private int waterId;
+    private int patientId;
     private Date date;
-    private int count;
-    private boolean confirmed;
+    private int millilitres;
+    private boolean online;
 
-    public final int getNumber() {
-        return this.number;
+    public final int getWaterId() {
+        return this.waterId;
     }
 
-    public final void setNumber(int number) {
-        this.number = number;
+    public final void setWaterId(int waterId) {
+        this.waterId = waterId;
     }
 
-    public final int getStatus() {
-        return this.status;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setStatus(int status) {
-        this.status = status;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
     public final Date getDate() {
@@ -38,20 +38,20 @@ public final class Appointment {
         this.date = date;
     }
 
-    public final int getCount() {
-        return this.count;
+    public final int getMillilitres() {
+        return this.millilitres;
     }
 
-    public final void setCount(int count) {
-        this.count = count;
+    public final void setMillilitres(int millilitres) {
+        this.millilitres = millilitres;
     }
 
-    public final boolean getConfirmed() {
-        return this.confirmed;
+    public final boolean getOnline() {
+        return this.online;
     }
 
-    public final void setConfirmed(boolean confirmed) {
-        this.confirmed = confirmed;
+    public final void setOnline(boolean online) {
+        this.online = online;
     }
 
 }

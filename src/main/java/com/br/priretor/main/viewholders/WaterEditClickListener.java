@@ -29,7 +29,7 @@ final class WaterEditClickListener implements View.OnClickListener {
         inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_cancelar).setOnClickListener(new WaterCancelClickListener(this));
         inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_salvar).setOnClickListener(new WaterSaveClickListener(this));
         inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_remover).setOnClickListener(new WaterRemoveClickListener(this));
-        ((EditText) inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_quantidade)).setText("" + this.holder.appointment.getCount());
+        ((EditText) inflate.findViewById(R.id.dialog_aguahistoricofragment_editar_quantidade)).setText("" + this.holder.appointment.getMillilitres());
         this.holder.editDialog.show();
     }
 }

@@ -18,7 +18,7 @@ final class WaterRemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         WaterDatabase aguaDB = new WaterDatabase(this.parent.holder.context);
-        aguaDB.deleteAgua(this.parent.holder.appointment.getNumber());
+        aguaDB.deleteAgua(this.parent.holder.appointment.getWaterId());
         // After the delete, the whole list is re-queried and swapped into the adapter. What shows
         // is what the query returns, not a local removal.
         ArrayList<Appointment> aguasDB = aguaDB.getAguaByDate("");

@@ -37,9 +37,9 @@ final class WaterSaveClickListener implements View.OnClickListener {
         WaterDatabase waterDatabase = new WaterDatabase(this.parent.holder.context);
         // The edit replaces the row under the same CodAgua with a delete then an insert, not an
         // in-place update.
-        waterDatabase.deleteAgua(this.parent.holder.appointment.getNumber());
-        // Set the new count first: Mililitros below reads it from the appointment.
-        this.parent.holder.appointment.setCount(sumOfQuantity);
+        waterDatabase.deleteAgua(this.parent.holder.appointment.getWaterId());
+        // Set the new millilitres first: Mililitros below reads it from the appointment.
+        this.parent.holder.appointment.setMillilitres(sumOfQuantity);
         Appointment appointment = this.parent.holder.appointment;
         Calendar calendar = new GregorianCalendar();
         calendar.setTimeInMillis(appointment.getDate().getTime());
@@ -48,10 +48,10 @@ final class WaterSaveClickListener implements View.OnClickListener {
         // setConnectionState(1) and setConnectionState(2).
         waterDatabase.manageConnection(1);
         ContentValues contentValues = new ContentValues();
-        contentValues.put("CodAgua", (Integer) appointment.getNumber());
+        contentValues.put("CodAgua", (Integer) appointment.getWaterId());
         contentValues.put("CodPaciente", Integer.valueOf(waterDatabase.getPatientId()));
         contentValues.put("Data", isoDate);
-        contentValues.put("Mililitros", (Integer) appointment.getCount());
+        contentValues.put("Mililitros", (Integer) appointment.getMillilitres());
         // Every edit resets Online to 0, whatever it was before.
         contentValues.put("Online", Integer.valueOf(0));
         WaterDatabase.database.insert("Agua", null, contentValues);
@@ -62,7 +62,7 @@ final class WaterSaveClickListener implements View.OnClickListener {
         String formatLocalDate = AppUtils.formatLocalDate(instance);
         // The card is refreshed in place from the appointment's date instead of reloading the
         // adapter.
-        this.parent.holder.bind(this.parent.holder.appointment.getCount(), formatLocalDate, weekdayName);
+        this.parent.holder.bind(this.parent.holder.appointment.getMillilitres(), formatLocalDate, weekdayName);
         Snackbar.make(this.parent.holder.cardView, sumOfQuantity + " " + this.parent.holder.context.getString(R.string.viewholdercardagua_salvosucesso), Snackbar.LENGTH_LONG).show();
         this.parent.holder.editDialog.dismiss();
     }

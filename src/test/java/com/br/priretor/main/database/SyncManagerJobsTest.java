@@ -92,8 +92,8 @@ public class SyncManagerJobsTest {
         // First start: the rows made offline go up and take the server's ids.
         startMainScreen();
         Appointment uploaded = water.getAguaByDate(today).get(0);
-        assertEquals(1, uploaded.getNumber());
-        assertTrue(uploaded.getConfirmed());
+        assertEquals(1, uploaded.getWaterId());
+        assertTrue(uploaded.getOnline());
         // A weight removed after its upload is removed on the server at the next start.
         new WeightStore(app).deleteWeight(new java.sql.Date(daysAgo(2).getTimeInMillis()));
         // The patient lets a nutritionist follow her, who then keeps her goals.

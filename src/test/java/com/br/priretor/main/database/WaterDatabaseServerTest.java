@@ -61,8 +61,8 @@ public class WaterDatabaseServerTest {
         ArrayList<Appointment> uploaded = water.getAguaByDate("2024-05-01");
         assertEquals(2, uploaded.size());
         for (Appointment entry : uploaded) {
-            assertTrue("re-keyed to the server's id", entry.getNumber() == 1 || entry.getNumber() == 2);
-            assertTrue(entry.getConfirmed());
+            assertTrue("re-keyed to the server's id", entry.getWaterId() == 1 || entry.getWaterId() == 2);
+            assertTrue(entry.getOnline());
         }
 
         water.manageConnection(1);
@@ -88,7 +88,7 @@ public class WaterDatabaseServerTest {
         ArrayList<Appointment> uploaded = water.getAguaByDate("2024-05-02");
         assertEquals(2, uploaded.size());
         for (Appointment entry : uploaded) {
-            assertEquals("the server's id, in upload order", entry.getCount() == 200 ? 2 : 3, entry.getNumber());
+            assertEquals("the server's id, in upload order", entry.getMillilitres() == 200 ? 2 : 3, entry.getWaterId());
         }
     }
 

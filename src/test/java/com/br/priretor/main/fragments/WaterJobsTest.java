@@ -64,7 +64,7 @@ public class WaterJobsTest {
         click(activity, edit.findViewById(R.id.dialog_aguahistoricofragment_editar_salvar));
         ArrayList<Appointment> rows = store.getAguaByDate("");
         assertEquals(1, rows.size());
-        assertEquals(500, rows.get(0).getCount());
+        assertEquals(500, rows.get(0).getMillilitres());
         assertEquals("500", text(list.getChildAt(0), R.id.card_aguahistorico_fragment_quantidade));
 
         click(activity, list.getChildAt(0));
