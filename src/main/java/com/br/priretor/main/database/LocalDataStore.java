@@ -227,13 +227,13 @@ public final class LocalDataStore extends AppDatabase {
                 Meal buscaAtividade = new Meal();
 
                 //						["CodAtividadePaciente",	"CodPaciente",	"CodAtividade",	"Minutos",	"Calorias",	"Data",			"Online"]
-                buscaAtividade.setMealNumber(cursor.getInt(0));
-                buscaAtividade.setPortions(cursor.getInt(1));
-                buscaAtividade.setDuration(cursor.getInt(2));
-                buscaAtividade.setOrder(cursor.getInt(3)); //Tempo Duração
+                buscaAtividade.setPatientActivityId(cursor.getInt(0));
+                buscaAtividade.setPatientId(cursor.getInt(1));
+                buscaAtividade.setActivityId(cursor.getInt(2));
+                buscaAtividade.setMinutes(cursor.getInt(3)); //Tempo Duração
                 buscaAtividade.setServings(cursor.getInt(4));
-                buscaAtividade.setMealDate(Date.valueOf(cursor.getString(5)));
-                buscaAtividade.setSkipped(cursor.getInt(6) > 0);
+                buscaAtividade.setDate(Date.valueOf(cursor.getString(5)));
+                buscaAtividade.setOnline(cursor.getInt(6) > 0);
 
                 vetorEntradas.add(buscaAtividade);
             }
@@ -938,18 +938,18 @@ public final class LocalDataStore extends AppDatabase {
                 Meal buscaAtividade = (Meal) objeto;
 
                 Calendar diaAtual = new GregorianCalendar();
-                diaAtual.setTime(buscaAtividade.getMealDate());
+                diaAtual.setTime(buscaAtividade.getDate());
                 String data = AppUtils.formatIsoDate(diaAtual);
 
                 //						["CodAtividadePaciente",	"CodPaciente",	"CodAtividade",	"Minutos",	"Calorias",	"Data",	"Online"]
                 ContentValues values = new ContentValues();
-                values.put("CodAtividadePaciente", buscaAtividade.getMealNumber());
-                values.put("CodPaciente", buscaAtividade.getPortions());
-                values.put("CodAtividade", buscaAtividade.getDuration());
-                values.put("Minutos", buscaAtividade.getOrder());
+                values.put("CodAtividadePaciente", buscaAtividade.getPatientActivityId());
+                values.put("CodPaciente", buscaAtividade.getPatientId());
+                values.put("CodAtividade", buscaAtividade.getActivityId());
+                values.put("Minutos", buscaAtividade.getMinutes());
                 values.put("Calorias", buscaAtividade.getServings());
                 values.put("Data", data);
-                values.put("Online", AppUtils.toBit(buscaAtividade.getSkipped()));
+                values.put("Online", AppUtils.toBit(buscaAtividade.getOnline()));
                 database.insert("AtividadePaciente", null, values);
             }
         }

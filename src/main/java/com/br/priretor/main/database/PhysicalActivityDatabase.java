@@ -124,8 +124,8 @@ public final class PhysicalActivityDatabase extends AppDatabase {
     }
 
     /**
-     * Meal mapping: mealNumber = CodAtividadePaciente, portions = CodPaciente, duration =
-     * CodAtividade, order = Minutos, servings = Calorias, mealDate = Data, skipped = Online.
+     * Meal mapping: patientActivityId = CodAtividadePaciente, patientId = CodPaciente, activityId =
+     * CodAtividade, minutes = Minutos, servings = Calorias, date = Data, online = Online.
      */
     public final ArrayList<Meal> getPatientActivities() {
         ArrayList<Meal> list = new ArrayList<>();
@@ -133,13 +133,13 @@ public final class PhysicalActivityDatabase extends AppDatabase {
         Cursor cur = database.query("AtividadePaciente", new String[]{"CodAtividadePaciente", "CodPaciente", "CodAtividade", "Minutos", "Calorias", "Data", "Online"}, null, null, null, null, "Data DESC", null);
         while (cur.moveToNext()) {
             Meal r = new Meal();
-            r.setMealNumber(cur.getInt(0));
-            r.setPortions(cur.getInt(1));
-            r.setDuration(cur.getInt(2));
-            r.setOrder(cur.getInt(3));
+            r.setPatientActivityId(cur.getInt(0));
+            r.setPatientId(cur.getInt(1));
+            r.setActivityId(cur.getInt(2));
+            r.setMinutes(cur.getInt(3));
             r.setServings(cur.getDouble(4));
-            r.setMealDate(Date.valueOf(cur.getString(5)));
-            r.setSkipped(cur.getInt(6) > 0);
+            r.setDate(Date.valueOf(cur.getString(5)));
+            r.setOnline(cur.getInt(6) > 0);
             list.add(r);
         }
         cur.close();
@@ -174,13 +174,13 @@ public final class PhysicalActivityDatabase extends AppDatabase {
         Cursor cur = database.query("AtividadePaciente", new String[]{"CodAtividadePaciente", "CodPaciente", "CodAtividade", "Minutos", "Calorias", "Data", "Online"}, "Data = ?", new String[]{date}, null, null, null, null);
         while (cur.moveToNext()) {
             Meal r = new Meal();
-            r.setMealNumber(cur.getInt(0));
-            r.setPortions(cur.getInt(1));
-            r.setDuration(cur.getInt(2));
-            r.setOrder(cur.getInt(3));
+            r.setPatientActivityId(cur.getInt(0));
+            r.setPatientId(cur.getInt(1));
+            r.setActivityId(cur.getInt(2));
+            r.setMinutes(cur.getInt(3));
             r.setServings(cur.getDouble(4));
-            r.setMealDate(Date.valueOf(cur.getString(5)));
-            r.setSkipped(cur.getInt(6) > 0);
+            r.setDate(Date.valueOf(cur.getString(5)));
+            r.setOnline(cur.getInt(6) > 0);
             list.add(r);
         }
         cur.close();
@@ -221,14 +221,14 @@ public final class PhysicalActivityDatabase extends AppDatabase {
                 for (int i = 0; i < PosicoesProx.length(); i++) {
                     JSONObject jsonMsg = new JSONObject(PosicoesProx.get(i).toString());
                     Meal item = new Meal();
-                    item.setMealNumber(jsonMsg.getInt("codatividadepaciente"));
+                    item.setPatientActivityId(jsonMsg.getInt("codatividadepaciente"));
                     // Unlike the water pull, CodPaciente comes from the response.
-                    item.setPortions(jsonMsg.getInt("codpaciente"));
-                    item.setDuration(jsonMsg.getInt("codatividade"));
-                    item.setOrder(jsonMsg.getInt("minutos"));
+                    item.setPatientId(jsonMsg.getInt("codpaciente"));
+                    item.setActivityId(jsonMsg.getInt("codatividade"));
+                    item.setMinutes(jsonMsg.getInt("minutos"));
                     item.setServings(jsonMsg.getDouble("calorias"));
-                    item.setMealDate(Date.valueOf(jsonMsg.getString("data")));
-                    item.setSkipped(true);
+                    item.setDate(Date.valueOf(jsonMsg.getString("data")));
+                    item.setOnline(true);
                     list.add(item);
                 }
                 manageConnection(1);
@@ -236,13 +236,13 @@ public final class PhysicalActivityDatabase extends AppDatabase {
                 while (iterator.hasNext()) {
                     Meal it = (Meal) iterator.next();
                     GregorianCalendar cal = new GregorianCalendar();
-                    cal.setTime(it.getMealDate());
+                    cal.setTime(it.getDate());
                     String tmpDataOcorrencia = AppUtils.formatIsoDate(cal);
                     ContentValues values = new ContentValues();
-                    values.put("CodAtividadePaciente", Integer.valueOf(it.getMealNumber()));
-                    values.put("CodPaciente", Integer.valueOf(it.getPortions()));
-                    values.put("CodAtividade", Integer.valueOf(it.getDuration()));
-                    values.put("Minutos", Integer.valueOf(it.getOrder()));
+                    values.put("CodAtividadePaciente", Integer.valueOf(it.getPatientActivityId()));
+                    values.put("CodPaciente", Integer.valueOf(it.getPatientId()));
+                    values.put("CodAtividade", Integer.valueOf(it.getActivityId()));
+                    values.put("Minutos", Integer.valueOf(it.getMinutes()));
                     values.put("Calorias", Double.valueOf(it.getServings()));
                     values.put("Data", tmpDataOcorrencia);
                     // Marked Online, so uploadPendingActivities does not send these rows again.
@@ -265,13 +265,13 @@ public final class PhysicalActivityDatabase extends AppDatabase {
         Cursor cur = database.query("AtividadePaciente", new String[]{"CodAtividadePaciente", "CodPaciente", "CodAtividade", "Minutos", "Calorias", "Data", "Online"}, "Online <> 1", null, null, null, null, null);
         while (cur.moveToNext()) {
             Meal r = new Meal();
-            r.setMealNumber(cur.getInt(0));
-            r.setPortions(cur.getInt(1));
-            r.setDuration(cur.getInt(2));
-            r.setOrder(cur.getInt(3));
+            r.setPatientActivityId(cur.getInt(0));
+            r.setPatientId(cur.getInt(1));
+            r.setActivityId(cur.getInt(2));
+            r.setMinutes(cur.getInt(3));
             r.setServings(cur.getDouble(4));
-            r.setMealDate(Date.valueOf(cur.getString(5)));
-            r.setSkipped(cur.getInt(6) > 0);
+            r.setDate(Date.valueOf(cur.getString(5)));
+            r.setOnline(cur.getInt(6) > 0);
             list.add(r);
         }
         cur.close();
@@ -284,10 +284,10 @@ public final class PhysicalActivityDatabase extends AppDatabase {
                 JSONObject obj = new JSONObject();
                 try {
                     GregorianCalendar cal = new GregorianCalendar();
-                    cal.setTime(r2.getMealDate());
-                    obj.put("codpaciente", r2.getPortions());
-                    obj.put("codatividade", r2.getDuration());
-                    obj.put("minutos", r2.getOrder());
+                    cal.setTime(r2.getDate());
+                    obj.put("codpaciente", r2.getPatientId());
+                    obj.put("codatividade", r2.getActivityId());
+                    obj.put("minutos", r2.getMinutes());
                     obj.put("calorias", r2.getServings());
                     obj.put("data", AppUtils.formatIsoDate(cal));
                     Array.put(obj.toString());
@@ -325,7 +325,7 @@ public final class PhysicalActivityDatabase extends AppDatabase {
                         return;
                     }
                     Meal dataOriginal = (Meal) list.get(contPosicao);
-                    database.update("AtividadePaciente", values, "CodAtividadePaciente = " + dataOriginal.getMealNumber() + " AND Online <> 1", null);
+                    database.update("AtividadePaciente", values, "CodAtividadePaciente = " + dataOriginal.getPatientActivityId() + " AND Online <> 1", null);
                     contPosicao++;
                 }
                 manageConnection(2);
@@ -342,7 +342,7 @@ public final class PhysicalActivityDatabase extends AppDatabase {
         Cursor cur = database.query("AtividadeRemovida", new String[]{"CodAtividadePaciente"}, null, null, null, null, null, null);
         while (cur.moveToNext()) {
             Meal r = new Meal();
-            r.setMealNumber(cur.getInt(0));
+            r.setPatientActivityId(cur.getInt(0));
             list.add(r);
         }
         cur.close();
@@ -352,7 +352,7 @@ public final class PhysicalActivityDatabase extends AppDatabase {
             SoapObject request = new SoapObject("urn:AtividadeFisica_Manager", "removeAtividade");
             for (int i = 0; i < list.size(); i++) {
                 // The request is reused, so each call carries every id added so far.
-                request.addProperty("codatividadepaciente", Integer.valueOf(((Meal) list.get(i)).getMealNumber()));
+                request.addProperty("codatividadepaciente", Integer.valueOf(((Meal) list.get(i)).getPatientActivityId()));
                 callWebService(request, "AtividadeFisica_Manager", 0);
                 sent = sent && !webError;
             }

@@ -402,7 +402,7 @@ public final class PdfReportGenerator {
                     Iterator it = activities.iterator();
                     while (it.hasNext()) {
                         Meal activity = (Meal) it.next();
-                        WaterRecord activityType = activityRepository.getActivityById(activity.getDuration());
+                        WaterRecord activityType = activityRepository.getActivityById(activity.getActivityId());
 
                         PdfPCell cell = new PdfPCell(new Paragraph("", highlightFont));
                         cell.setBorder(0);
@@ -412,11 +412,11 @@ public final class PdfReportGenerator {
                         cell.setBorder(0);
                         table.addCell(cell);
 
-                        cell = new PdfPCell(new Paragraph(activity.getOrder() + " minutos", normalFont));
+                        cell = new PdfPCell(new Paragraph(activity.getMinutes() + " minutos", normalFont));
                         cell.setBorder(0);
                         table.addCell(cell);
 
-                        double minutes = activity.getOrder();
+                        double minutes = activity.getMinutes();
                         // Worked number: 8.5 kcal per minute for 30 minutes prints "255.00 kcal"
                         // and adds 255 to the day's total.
                         double kcal = activity.getServings() * minutes;

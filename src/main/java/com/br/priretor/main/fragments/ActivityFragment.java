@@ -100,7 +100,7 @@ public final class ActivityFragment extends BaseFragment {
 			// Column 1 is Calorias and column 0 is Minutos, per the projection order. Example: 7.5
 			// per minute × 40 minutes = 300.
 			aux.setServings(cur.getDouble(1) * cur.getInt(0)); // Calorias * Minutos
-			aux.setMealDate(Date.valueOf(cur.getString(2)));
+			aux.setDate(Date.valueOf(cur.getString(2)));
 			bebidas.add(aux);
 		}
 
@@ -112,7 +112,7 @@ public final class ActivityFragment extends BaseFragment {
 		if (!bebidas.isEmpty()) {
 			Meal aux = bebidas.get(0);
 			for (int i = 1; i < bebidas.size(); i++) {
-				if (aux.getMealDate().equals(bebidas.get(i).getMealDate())) {
+				if (aux.getDate().equals(bebidas.get(i).getDate())) {
 					aux.setServings(aux.getServings() + bebidas.get(i).getServings());
 				} else {
 					newMeals.add(aux);
@@ -215,7 +215,7 @@ public final class ActivityFragment extends BaseFragment {
 		if (newLista.isEmpty()) {
 			Meal aux = new Meal();
 			aux.setServings(0);
-			aux.setMealDate(new Date(new java.util.Date().getTime()));
+			aux.setDate(new Date(new java.util.Date().getTime()));
 			newLista.add(aux);
 		}
 		double maior, menor;
@@ -250,7 +250,7 @@ public final class ActivityFragment extends BaseFragment {
 		for (int i = 0 ; i < newLista.size() ; i++) {
 			Meal aux = newLista.get(i);
 			Calendar cal = new GregorianCalendar();
-			cal.setTimeInMillis(aux.getMealDate().getTime());
+			cal.setTimeInMillis(aux.getDate().getTime());
 			if (unitSystem == 2)
 				yVals.add(new BarEntry((float) (aux.getServings() / AppUtils.conversionFactor), i));
 			else

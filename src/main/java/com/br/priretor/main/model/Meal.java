@@ -3,49 +3,49 @@ package com.br.priretor.main.model;
 import java.sql.Date;
 
 /**
- * Mutable holder with no validation. portions is whole-numbered while servings is a double, and
- * nothing keeps the two in step. mealDate is stored as passed, without a copy.
+ * Mutable holder with no validation. patientId is whole-numbered while servings is a double, and
+ * nothing keeps the two in step. date is stored as passed, without a copy.
  */
 public final class Meal {
 
-    private int mealNumber;
-    private int portions;
-    private int duration;
-    private int order;
+    private int patientActivityId;
+    private int patientId;
+    private int activityId;
+    private int minutes;
     private double servings;
-    private Date mealDate;
-    private boolean skipped;
+    private Date date;
+    private boolean online;
 
-    public final int getMealNumber() {
-        return this.mealNumber;
+    public final int getPatientActivityId() {
+        return this.patientActivityId;
     }
 
-    public final void setMealNumber(int mealNumber) {
-        this.mealNumber = mealNumber;
+    public final void setPatientActivityId(int patientActivityId) {
+        this.patientActivityId = patientActivityId;
     }
 
-    public final int getPortions() {
-        return this.portions;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setPortions(int portions) {
-        this.portions = portions;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
-    public final int getDuration() {
-        return this.duration;
+    public final int getActivityId() {
+        return this.activityId;
     }
 
-    public final void setDuration(int duration) {
-        this.duration = duration;
+    public final void setActivityId(int activityId) {
+        this.activityId = activityId;
     }
 
-    public final int getOrder() {
-        return this.order;
+    public final int getMinutes() {
+        return this.minutes;
     }
 
-    public final void setOrder(int order) {
-        this.order = order;
+    public final void setMinutes(int minutes) {
+        this.minutes = minutes;
     }
 
     public final double getServings() {
@@ -56,20 +56,20 @@ public final class Meal {
         this.servings = servings;
     }
 
-    public final Date getMealDate() {
-        return this.mealDate;
+    public final Date getDate() {
+        return this.date;
     }
 
-    public final void setMealDate(Date mealDate) {
-        this.mealDate = mealDate;
+    public final void setDate(Date date) {
+        this.date = date;
     }
 
-    public final boolean getSkipped() {
-        return this.skipped;
+    public final boolean getOnline() {
+        return this.online;
     }
 
-    public final void setSkipped(boolean skipped) {
-        this.skipped = skipped;
+    public final void setOnline(boolean online) {
+        this.online = online;
     }
 
 }

@@ -22,8 +22,8 @@ import com.br.priretor.main.water.WaterRecord;
 import java.util.Calendar;
 
 /**
- * Card for one logged physical activity. The record is held in a Meal: getDuration() is the
- * activity id, getMealNumber() the row id, getOrder() the minutes and getServings() the factor
+ * Card for one logged physical activity. The record is held in a Meal: getActivityId() is the
+ * activity id, getPatientActivityId() the row id, getMinutes() the minutes and getServings() the factor
  * multiplied by minutes.
  */
 public final class ActivityHistoryViewHolder extends RecyclerView.ViewHolder {
@@ -59,12 +59,12 @@ public final class ActivityHistoryViewHolder extends RecyclerView.ViewHolder {
         database = new PhysicalActivityDatabase(cardView.getContext());
 
         // Opens an edit dialog for this record. Its title is the activity looked up by
-        // getDuration().
+        // getActivityId().
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 //Load the activity
-                WaterRecord thisActivity = database.getActivityById(activityRecord.getDuration());
+                WaterRecord thisActivity = database.getActivityById(activityRecord.getActivityId());
 
                 //Show a dialog to edit the registered activity
                 AlertDialog.Builder alert = new AlertDialog.Builder(context);
@@ -112,9 +112,9 @@ public final class ActivityHistoryViewHolder extends RecyclerView.ViewHolder {
                                 til.setError(context.getString(R.string.viewholdercardatvhistorico_preenchacorret));
                             } else {
                                 //Delete from db
-                                database.deletePatientActivity(activityRecord.getMealNumber());
+                                database.deletePatientActivity(activityRecord.getPatientActivityId());
                                 //Save with corrected values
-                                database.insertPatientActivity(activityRecord.getDuration(), minutes, activityRecord.getServings(), cal);
+                                database.insertPatientActivity(activityRecord.getActivityId(), minutes, activityRecord.getServings(), cal);
                                 //Do user feedback
                                 Snackbar.make(cardView, minutes + " " + context.getString(R.string.viewholdercardatvhistorico_salvosucesso), Snackbar.LENGTH_LONG).show();
                                 //Dismiss the dialog
@@ -135,10 +135,10 @@ public final class ActivityHistoryViewHolder extends RecyclerView.ViewHolder {
 
                 //Initialize texts with current values
                 EditText glassesEditText = (EditText) editDialog.findViewById(R.id.dialog_registraratividadefragment_minutos);
-                glassesEditText.setText(activityRecord.getOrder() + "");
+                glassesEditText.setText(activityRecord.getMinutes() + "");
 
                 Calendar calendar = Calendar.getInstance();
-                calendar.setTime(activityRecord.getMealDate());
+                calendar.setTime(activityRecord.getDate());
                 EditText date = (EditText) editDialog.findViewById(R.id.dialog_registraratividadefragment_data);
                 date.setText(AppUtils.formatLocalDate(calendar) + "");
 
@@ -149,7 +149,7 @@ public final class ActivityHistoryViewHolder extends RecyclerView.ViewHolder {
                 editDialog.findViewById(R.id.dialog_registraratividadefragment_remover).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        database.deletePatientActivity(activityRecord.getMealNumber());
+                        database.deletePatientActivity(activityRecord.getPatientActivityId());
                         // After a removal the whole list is reloaded from the database rather than
                         // one item being removed, so positions match the stored rows.
                         fragment.adapter.items = database.getPatientActivities();
@@ -170,22 +170,22 @@ public final class ActivityHistoryViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Assumes activityRecord is set and its activity id exists in the database. The date comes
-     * from getMealDate() in local format.
+     * from getDate() in local format.
      */
     public void bind() {
-        activityText.setText(database.getActivityById(activityRecord.getDuration()).getRecordedAt());
+        activityText.setText(database.getActivityById(activityRecord.getActivityId()).getRecordedAt());
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(activityRecord.getMealDate().getTime());
+        calendar.setTimeInMillis(activityRecord.getDate().getTime());
         dateText.setText(AppUtils.formatLocalDate(calendar));
         // Mode 2 shows points instead of kcal. For example, a factor of 5 and 30 minutes gives 150
         // kcal in the other modes and 150 / AppUtils.conversionFactor points here, both rounded to
         // two decimals.
         if (mode == 2) {
-            kcalText.setText(AppUtils.round2Decimals((activityRecord.getServings() * activityRecord.getOrder()) / AppUtils.conversionFactor) + "");
+            kcalText.setText(AppUtils.round2Decimals((activityRecord.getServings() * activityRecord.getMinutes()) / AppUtils.conversionFactor) + "");
             kcalLabel.setText(context.getString(R.string.viewholdercardatvhistorico_pontos));
         } else {
-            kcalText.setText(AppUtils.round2Decimals(activityRecord.getServings() * activityRecord.getOrder()) + "");
+            kcalText.setText(AppUtils.round2Decimals(activityRecord.getServings() * activityRecord.getMinutes()) + "");
         }
-        minutesText.setText(activityRecord.getOrder() + "");
+        minutesText.setText(activityRecord.getMinutes() + "");
     }
 }

@@ -66,8 +66,8 @@ public class ActivityJobsTest {
         log(activity, walking, "40");
         ArrayList<Meal> rows = store.getPatientActivities();
         assertEquals(1, rows.size());
-        assertEquals(37, rows.get(0).getDuration());
-        assertEquals(40, rows.get(0).getOrder());
+        assertEquals(37, rows.get(0).getActivityId());
+        assertEquals(40, rows.get(0).getMinutes());
         assertEquals(5.5, rows.get(0).getServings(), 0);
 
         View screen = shown(activity).getView();
@@ -83,13 +83,13 @@ public class ActivityJobsTest {
 
         Dialog tooMany = log(activity, list.getChildAt(0), "99999999999");
         assertNotNull(((TextInputLayout) tooMany.findViewById(R.id.dialog_registraratividadefragment_minutos_textinputlayout)).getError());
-        assertEquals(40, store.getPatientActivities().get(0).getOrder());
+        assertEquals(40, store.getPatientActivities().get(0).getMinutes());
         click(activity, tooMany.findViewById(R.id.dialog_registraratividadefragment_cancelar));
 
         Dialog edit = log(activity, list.getChildAt(0), "20");
         rows = store.getPatientActivities();
         assertEquals(1, rows.size());
-        assertEquals(20, rows.get(0).getOrder());
+        assertEquals(20, rows.get(0).getMinutes());
         assertEquals("110.0", text(list.getChildAt(0), R.id.card_atividadefisicahistorico_fragment_kcal));
 
         click(activity, list.getChildAt(0));
