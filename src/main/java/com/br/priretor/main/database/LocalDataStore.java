@@ -732,10 +732,10 @@ public final class LocalDataStore extends AppDatabase {
                 Reminder busca = new Reminder();
 
                 //["CodPaciente", "Data", "Nota", "Online"]
-                busca.setHour(cursor.getInt(0));
+                busca.setPatientId(cursor.getInt(0));
                 busca.setDate(Date.valueOf(cursor.getString(1)));
-                busca.setCount(cursor.getInt(2));
-                busca.setEnabled(cursor.getInt(3) > 0);
+                busca.setRating(cursor.getInt(2));
+                busca.setOnline(cursor.getInt(3) > 0);
 
                 vetorEntradas.add(busca);
             }
@@ -765,7 +765,7 @@ public final class LocalDataStore extends AppDatabase {
                 Reminder busca = new Reminder();
 
                 //				["CodPaciente", "Data"]
-                busca.setHour(cursor.getInt(0));
+                busca.setPatientId(cursor.getInt(0));
                 busca.setDate(Date.valueOf(cursor.getString(1)));
 
                 vetorEntradas.add(busca);
@@ -1261,10 +1261,10 @@ public final class LocalDataStore extends AppDatabase {
 
                 ContentValues valores = new ContentValues();
                 //					["CodPaciente",	"Data",	"Nota",	"Online"]
-                valores.put("CodPaciente", busca.getHour());
+                valores.put("CodPaciente", busca.getPatientId());
                 valores.put("Data", AppUtils.formatIsoDate(diaAtual));
-                valores.put("Nota", busca.getCount());
-                valores.put("Online", busca.isEnabled());
+                valores.put("Nota", busca.getRating());
+                valores.put("Online", busca.isOnline());
 
                 database.insert("Sono", null, valores);
             }
@@ -1284,7 +1284,7 @@ public final class LocalDataStore extends AppDatabase {
 
                 ContentValues valores = new ContentValues();
                 //				["CodPaciente", "Data"]
-                valores.put("CodPaciente", busca.getHour());
+                valores.put("CodPaciente", busca.getPatientId());
                 valores.put("Data", AppUtils.formatIsoDate(diaAtual));
 
                 database.insert("SonoRemovido", null, valores);

@@ -33,8 +33,8 @@ public final class SleepRecordStore extends AppDatabase {
 
 
     /**
-     * Returns all Sono rows, newest first. Reminder fields are reused: hour holds CodPaciente,
-     * date holds Data and count holds Nota.
+     * Returns all Sono rows, newest first. Reminder fields are reused: patientId holds CodPaciente,
+     * date holds Data and rating holds Nota.
      */
     public final ArrayList getSleepRecords() {
 
@@ -49,11 +49,11 @@ public final class SleepRecordStore extends AppDatabase {
         for(; cursor.moveToNext(); l.add(reminder))
         {
             reminder = new Reminder();
-            reminder.setHour(cursor.getInt(0));
+            reminder.setPatientId(cursor.getInt(0));
             // Date.valueOf throws IllegalArgumentException unless Data has the yyyy-mm-dd form, so
             // one malformed row aborts the whole read.
             reminder.setDate(Date.valueOf(cursor.getString(1)));
-            reminder.setCount(cursor.getInt(2));
+            reminder.setRating(cursor.getInt(2));
         }
 
         cursor.close();
@@ -221,9 +221,9 @@ public final class SleepRecordStore extends AppDatabase {
         Reminder reminder;
         for(; cursor.moveToNext(); arraylist.add(reminder)) {
             reminder = new Reminder();
-            reminder.setHour(getPatientId());
+            reminder.setPatientId(getPatientId());
             reminder.setDate(Date.valueOf(cursor.getString(1)));
-            reminder.setCount(cursor.getInt(2));
+            reminder.setRating(cursor.getInt(2));
         }
         cursor.close();
         manageConnection(2);
@@ -233,9 +233,9 @@ public final class SleepRecordStore extends AppDatabase {
                 Reminder reminder1 = (Reminder)iterator.next();
                 JSONObject jsonobject = new JSONObject();
                 try {
-                    jsonobject.put("codpaciente", reminder1.getHour());
+                    jsonobject.put("codpaciente", reminder1.getPatientId());
                     jsonobject.put("data", reminder1.getDate());
-                    jsonobject.put("nota", reminder1.getCount());
+                    jsonobject.put("nota", reminder1.getRating());
                     jsonarray.put(jsonobject);
                 } catch(JSONException jsonexception) {
                     jsonexception.printStackTrace();
@@ -282,7 +282,7 @@ public final class SleepRecordStore extends AppDatabase {
         Reminder reminder;
         for(; cursor.moveToNext(); arraylist.add(reminder)) {
             reminder = new Reminder();
-            reminder.setHour(getPatientId());
+            reminder.setPatientId(getPatientId());
             reminder.setDate(Date.valueOf(cursor.getString(1)));
         }
         cursor.close();
@@ -328,10 +328,10 @@ public final class SleepRecordStore extends AppDatabase {
             for(int j = 0; j < jsonarray.length(); j++) {
                 JSONObject jsonobject = new JSONObject(jsonarray.get(j).toString());
                 Reminder reminder = new Reminder();
-                reminder.setHour(jsonobject.getInt("codpaciente"));
+                reminder.setPatientId(jsonobject.getInt("codpaciente"));
                 reminder.setDate(Date.valueOf(jsonobject.getString("data")));
-                reminder.setCount(jsonobject.getInt("nota"));
-                reminder.setEnabled(true);
+                reminder.setRating(jsonobject.getInt("nota"));
+                reminder.setOnline(true);
                 arraylist.add(reminder);
             }
 
@@ -345,10 +345,10 @@ public final class SleepRecordStore extends AppDatabase {
                 ContentValues values = new ContentValues();
                 values.put("CodPaciente", Integer.valueOf(getPatientId()));
                 values.put("Data", s1);
-                values.put("Nota", Integer.valueOf(reminder1.getCount()));
-                // enabled is always true here, so these rows are not picked up by
+                values.put("Nota", Integer.valueOf(reminder1.getRating()));
+                // online is always true here, so these rows are not picked up by
                 // syncSleepToServer, which selects Online = 0.
-                values.put("Online", Boolean.valueOf(reminder1.isEnabled()));
+                values.put("Online", Boolean.valueOf(reminder1.isOnline()));
                 database.insert("Sono", null, values);
             }
             manageConnection(2);

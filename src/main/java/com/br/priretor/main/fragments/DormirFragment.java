@@ -268,7 +268,7 @@ public final class DormirFragment extends BaseFragment {
 		// Placeholder record for today when there is no data
 		if (reminders.isEmpty()) {
 			Reminder reminder = new Reminder();
-			reminder.setCount(0);
+			reminder.setRating(0);
 			reminder.setDate(new Date(new java.util.Date().getTime()));
 			reminders.add(reminder);
 		}
@@ -283,9 +283,9 @@ public final class DormirFragment extends BaseFragment {
 
 			float valor = 0f;
 			// Ratings are stored as 1 (best) to 4 (worst) and drawn inverted so better sleep gives
-			// a taller bar; for example, count 2 becomes 3f. Any other count, such as the
+			// a taller bar; for example, rating 2 becomes 3f. Any other rating, such as the
 			// placeholder's 0, stays 0f and falls below the 0.6 axis minimum, so no bar shows.
-			switch (reminder.getCount()) {
+			switch (reminder.getRating()) {
 				case 1:
 					valor = 4f;
 					break;
@@ -335,16 +335,16 @@ public final class DormirFragment extends BaseFragment {
 				// Bar value back to the stored rating
 				switch ((int) selectedEntry.getVal()) {
 					case 1:
-						reminder.setCount(4);
+						reminder.setRating(4);
 						break;
 					case 2:
-						reminder.setCount(3);
+						reminder.setRating(3);
 						break;
 					case 3:
-						reminder.setCount(2);
+						reminder.setRating(2);
 						break;
 					case 4:
-						reminder.setCount(1);
+						reminder.setRating(1);
 						break;
 				}
 				reminder.setDate(selectedEntry.date);
@@ -402,7 +402,7 @@ public final class DormirFragment extends BaseFragment {
 							// Salvando SleepRecord
 							SleepRecordStore store = new SleepRecordStore(activity);
 							store.saveSleepNote(num, dataSelecionada);
-							reminder.setCount(num);
+							reminder.setRating(num);
 
 							// Atualizando gráfico
 							SleepRecordStore store2 = new SleepRecordStore(activity);
@@ -443,7 +443,7 @@ public final class DormirFragment extends BaseFragment {
 				// date.
 				dataView.setEnabled(false);
 
-				switch (reminder.getCount()) {
+				switch (reminder.getRating()) {
 					case 1:
 						((RadioButton) dialog.findViewById(R.id.dialog_dormirfragment_avaliar_otimo)).setChecked(true);
 						break;

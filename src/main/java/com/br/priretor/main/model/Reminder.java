@@ -7,16 +7,16 @@ import java.sql.Date;
  */
 public final class Reminder {
     private Date date;
-    private int hour;
-    private boolean enabled;
-    private int count;
+    private int patientId;
+    private boolean online;
+    private int rating;
 
-    public int getHour() {
-        return hour;
+    public int getPatientId() {
+        return patientId;
     }
 
-    public void setHour(int hour) {
-        this.hour = hour;
+    public void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
     public Date getDate() {
@@ -27,19 +27,19 @@ public final class Reminder {
         this.date = date;
     }
 
-    public int getCount() {
-        return count;
+    public int getRating() {
+        return rating;
     }
 
-    public void setCount(int count) {
-        this.count = count;
+    public void setRating(int rating) {
+        this.rating = rating;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isOnline() {
+        return online;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setOnline(boolean online) {
+        this.online = online;
     }
 }

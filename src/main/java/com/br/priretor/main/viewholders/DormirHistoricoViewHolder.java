@@ -102,7 +102,7 @@ public final class DormirHistoricoViewHolder extends RecyclerView.ViewHolder {
                             t.saveSleepNote(tipo, selectedDate);
                             // Only this card is refreshed from the new code; the adapter's list is
                             // not reloaded.
-                            item.setCount(tipo);
+                            item.setRating(tipo);
                             bind();
                             dialog.dismiss();
                         }
@@ -134,7 +134,7 @@ public final class DormirHistoricoViewHolder extends RecyclerView.ViewHolder {
                 // this record's date.
                 date.setEnabled(false);
 
-                switch(item.getCount()) {
+                switch(item.getRating()) {
                     case 1: {
                         RadioButton radioButton = (RadioButton) dialog.findViewById(R.id.dialog_dormirfragment_avaliar_otimo);
                         radioButton.setChecked(true);
@@ -164,11 +164,11 @@ public final class DormirHistoricoViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Counts outside 1 to 4 leave the rating text empty. item.getDate() must not be null.
+     * Ratings outside 1 to 4 leave the rating text empty. item.getDate() must not be null.
      */
     public final void bind() {
         String texto = "";
-        switch (item.getCount()) {
+        switch (item.getRating()) {
             case 1:
                 texto = context.getString(R.string.viewholdercarddormirhistorico_otimo);
                 break;

@@ -57,7 +57,7 @@ public class SleepJobsTest {
         rate(activity, sleep, R.id.dialog_dormirfragment_avaliar_bem, AppUtils.formatLocalDate(yesterday));
         ArrayList<Reminder> rows = store.getSleepRecords();
         assertEquals(1, rows.size());
-        assertEquals(2, rows.get(0).getCount());
+        assertEquals(2, rows.get(0).getRating());
         snackbarAction(activity);
         assertTrue(store.getSleepRecords().isEmpty());
 
@@ -78,7 +78,7 @@ public class SleepJobsTest {
         assertTrue(((RadioButton) edit.findViewById(R.id.dialog_dormirfragment_avaliar_otimo)).isChecked());
         ((RadioButton) edit.findViewById(R.id.dialog_dormirfragment_avaliar_ruim)).setChecked(true);
         click(activity, edit.findViewById(R.id.dialog_dormirfragment_avaliar_salvar));
-        assertEquals(4, ((Reminder) store.getSleepRecords().get(0)).getCount());
+        assertEquals(4, ((Reminder) store.getSleepRecords().get(0)).getRating());
         assertEquals(activity.getString(R.string.viewholdercarddormirhistorico_ruim2), text(list.getChildAt(0), R.id.card_dormirhistorico_fragment_avaliacao));
 
         click(activity, list.getChildAt(1));
@@ -99,11 +99,11 @@ public class SleepJobsTest {
         rate(activity, sleep, R.id.dialog_dormirfragment_avaliar_regular, today);
         rate(activity, sleep, R.id.dialog_dormirfragment_avaliar_otimo, today);
         assertEquals(1, store.getSleepRecords().size());
-        assertEquals(1, ((Reminder) store.getSleepRecords().get(0)).getCount());
+        assertEquals(1, ((Reminder) store.getSleepRecords().get(0)).getRating());
 
         Dialog bad = rate(activity, sleep, R.id.dialog_dormirfragment_avaliar_ruim, "31/13/2024");
         assertNotNull(((TextInputLayout) bad.findViewById(R.id.dialog_dormirfragment_avaliar_data_textinputlayout)).getError());
-        assertEquals(1, ((Reminder) store.getSleepRecords().get(0)).getCount());
+        assertEquals(1, ((Reminder) store.getSleepRecords().get(0)).getRating());
         // Undo still removes the rating it was shown for.
         click(activity, bad.findViewById(R.id.dialog_dormirfragment_avaliar_cancelar));
         snackbarAction(activity);
