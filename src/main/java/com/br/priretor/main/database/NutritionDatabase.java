@@ -174,8 +174,8 @@ public final class NutritionDatabase extends AppDatabase
 
 	public final ArrayList getPortions(int pCodAlimento)
 	{
-		// Each Note holds one Porcao row. priority is CodPorcao, text is the description and
-		// authorCode is the grams, while CodAlimento is read and dropped. saveMeals reads a single
+		// Each Note holds one Porcao row. portionId is CodPorcao, description is Descricao and
+		// grams is Gramas, while CodAlimento is read and dropped. saveMeals reads a single
 		// portion with the same mapping.
 		ArrayList arr = new ArrayList();
 
@@ -191,10 +191,10 @@ public final class NutritionDatabase extends AppDatabase
 		while (cursor.moveToNext())
 		{
 			note = new Note();
-			note.setPriority(cursor.getInt(0));
+			note.setPortionId(cursor.getInt(0));
 			cursor.getInt(1);
-			note.setText(cursor.getString(2));
-			note.setAuthorCode(cursor.getInt(3));
+			note.setDescription(cursor.getString(2));
+			note.setGrams(cursor.getInt(3));
 			arr.add(note);
 		}
 
@@ -876,10 +876,10 @@ public final class NutritionDatabase extends AppDatabase
 						if (cursorPorcao.moveToNext())
 						{
 							note = new Note();
-							note.setPriority(cursorPorcao.getInt(0));
+							note.setPortionId(cursorPorcao.getInt(0));
 							cursorPorcao.getInt(1);
-							note.setText(cursorPorcao.getString(2));
-							note.setAuthorCode(cursorPorcao.getInt(3));
+							note.setDescription(cursorPorcao.getString(2));
+							note.setGrams(cursorPorcao.getInt(3));
 						}
 						else
 						{
@@ -889,9 +889,9 @@ public final class NutritionDatabase extends AppDatabase
 						cursorPorcao.close();
 						manageConnection(2);
 
-						values.put("Porcao", note.getText());
-						values.put("GramasTotais", note.getAuthorCode());
-						multiplicador = (double) note.getAuthorCode() / 100;
+						values.put("Porcao", note.getDescription());
+						values.put("GramasTotais", note.getGrams());
+						multiplicador = (double) note.getGrams() / 100;
 					}
 				}
 				else

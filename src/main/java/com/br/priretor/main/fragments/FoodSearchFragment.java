@@ -360,7 +360,7 @@ public final class FoodSearchFragment extends BaseFragment implements TextWatche
             final ArrayList portionList = db.getPortions(f.getKey());
             portions = new String[portionList.size()+1];
             for (int j = 0; j < portionList.size(); j++) {
-                portions[j] = ((Note) portionList.get(j)).getText();
+                portions[j] = ((Note) portionList.get(j)).getDescription();
             }
             portions[portions.length - 1] = context.getString(R.string.buscaralimentos_personalizado);
         } else {

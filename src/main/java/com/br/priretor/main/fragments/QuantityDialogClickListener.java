@@ -86,7 +86,7 @@ final class QuantityDialogClickListener implements View.OnClickListener {
             }
             food.setScale(numberQuantity);
             // This stores the spinner position. SaveMealClickListener converts it to a portion
-            // priority when saving.
+            // portionId when saving.
             food.setMultiplier(portionItemPosition);
 
             // forçar a exibição do botão Salvar se for o primeiro item

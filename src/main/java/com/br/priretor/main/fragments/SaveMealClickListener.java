@@ -41,7 +41,7 @@ final class SaveMealClickListener implements View.OnClickListener {
         for (final FoodItem i : (TreeSet<FoodItem>) fragment.selectedFoods) {
             positions.put(i, i.getMultiplier());
             // Until now, multiplier holds the spinner position set by QuantityDialogClickListener.
-            // Here it is rewritten to that portion's priority, or to -1 when findPortion returns
+            // Here it is rewritten to that portion's portionId, or to -1 when findPortion returns
             // null.
             final Note portion = fragment.findPortion(i, i.getMultiplier());
             // -1 indica que não há porção correspondente
@@ -49,7 +49,7 @@ final class SaveMealClickListener implements View.OnClickListener {
                 i.setMultiplier(-1);
             // multiplicador da portion
             } else {
-                i.setMultiplier(portion.getPriority());
+                i.setMultiplier(portion.getPortionId());
             }
         }
 

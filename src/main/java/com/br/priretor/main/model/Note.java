@@ -1,36 +1,36 @@
 package com.br.priretor.main.model;
 
 /**
- * Mutable holder. priority and authorCode have no range checks and start at 0.
+ * Mutable holder. portionId and grams have no range checks and start at 0.
  */
 public final class Note {
 
-    private int priority;
-    private String text;
-    private int authorCode;
+    private int portionId;
+    private String description;
+    private int grams;
 
-    public final int getPriority() {
-        return this.priority;
+    public final int getPortionId() {
+        return this.portionId;
     }
 
-    public final void setPriority(int priority) {
-        this.priority = priority;
+    public final void setPortionId(int portionId) {
+        this.portionId = portionId;
     }
 
-    public final String getText() {
-        return this.text;
+    public final String getDescription() {
+        return this.description;
     }
 
-    public final void setText(String text) {
-        this.text = text;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final int getAuthorCode() {
-        return this.authorCode;
+    public final int getGrams() {
+        return this.grams;
     }
 
-    public final void setAuthorCode(int authorCode) {
-        this.authorCode = authorCode;
+    public final void setGrams(int grams) {
+        this.grams = grams;
     }
 
 }

@@ -186,7 +186,7 @@ public final class MealDetailViewHolder extends RecyclerView.ViewHolder {
             ArrayList<Note> freetexts = nutritionDatabase.getPortions(c.getKey());
             vitalSignsFlag = new String[freetexts.size() + 1];
             for (int i = 0; i < freetexts.size(); i++) {
-                vitalSignsFlag[i] = freetexts.get(i).getText();
+                vitalSignsFlag[i] = freetexts.get(i).getDescription();
             }
             vitalSignsFlag[vitalSignsFlag.length - 1] = context.getString(R.string.buscaralimentos_personalizado);
         } else {

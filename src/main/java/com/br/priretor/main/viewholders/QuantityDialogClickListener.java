@@ -65,13 +65,13 @@ final class QuantityDialogClickListener implements View.OnClickListener {
             }
             food.setScale(quantidadeAlimento);
             // The spinner position is set first only to look up the portion. It is then replaced
-            // by that portion's priority, or by -1 when none is found.
+            // by that portion's portionId, or by -1 when none is found.
             food.setMultiplier(preselect);
             Note portion = owner.findPortion(food, food.getMultiplier());
             if (portion == null) {
                 food.setMultiplier(-1);
             } else {
-                food.setMultiplier(portion.getPriority());
+                food.setMultiplier(portion.getPortionId());
             }
             java.util.ArrayList<FoodItem> list = new java.util.ArrayList<>();
             list.add(food);
