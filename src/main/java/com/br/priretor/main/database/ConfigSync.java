@@ -101,17 +101,17 @@ public final class ConfigSync extends AppDatabase {
                         //update sleeping settings
                         jsonObject = new JSONObject(jsonArray.getJSONObject(1).toString());
                         DietaryRestrictions dietaryRestrictions = new DietaryRestrictions();
-                        dietaryRestrictions.setSeverity(jsonObject.getInt("codpaciente"));
-                        dietaryRestrictions.setVegetarian(jsonObject.getBoolean("notificacao"));
-                        dietaryRestrictions.setVegan(jsonObject.getBoolean("seg"));
-                        dietaryRestrictions.setGlutenFree(jsonObject.getBoolean("ter"));
-                        dietaryRestrictions.setLactoseFree(jsonObject.getBoolean("qua"));
-                        dietaryRestrictions.setKosher(jsonObject.getBoolean("qui"));
-                        dietaryRestrictions.setHalal(jsonObject.getBoolean("sex"));
-                        dietaryRestrictions.setNutFree(jsonObject.getBoolean("sab"));
-                        dietaryRestrictions.setLowSodium(jsonObject.getBoolean("dom"));
-                        dietaryRestrictions.setMaxCalories(jsonObject.getInt("horariohh"));
-                        dietaryRestrictions.setMaxCarbs(jsonObject.getInt("horariomm"));
+                        dietaryRestrictions.setPatientId(jsonObject.getInt("codpaciente"));
+                        dietaryRestrictions.setEnabled(jsonObject.getBoolean("notificacao"));
+                        dietaryRestrictions.setMonday(jsonObject.getBoolean("seg"));
+                        dietaryRestrictions.setTuesday(jsonObject.getBoolean("ter"));
+                        dietaryRestrictions.setWednesday(jsonObject.getBoolean("qua"));
+                        dietaryRestrictions.setThursday(jsonObject.getBoolean("qui"));
+                        dietaryRestrictions.setFriday(jsonObject.getBoolean("sex"));
+                        dietaryRestrictions.setSaturday(jsonObject.getBoolean("sab"));
+                        dietaryRestrictions.setSunday(jsonObject.getBoolean("dom"));
+                        dietaryRestrictions.setHour(jsonObject.getInt("horariohh"));
+                        dietaryRestrictions.setMinute(jsonObject.getInt("horariomm"));
 
                         SleepRecordStore sleepRecordStore = new SleepRecordStore(context2);
                         sleepRecordStore.saveSleepConfig(dietaryRestrictions);
@@ -210,16 +210,16 @@ public final class ConfigSync extends AppDatabase {
                         // As with the water section, the patient id is taken from getPatientId
                         // rather than from the stored restrictions.
                         sleepJsonObject.put("codpaciente", this.getPatientId());
-                        sleepJsonObject.put("notificacao", dietaryRestrictions.getVegetarian());
-                        sleepJsonObject.put("seg", dietaryRestrictions.getVegan());
-                        sleepJsonObject.put("ter", dietaryRestrictions.getGlutenFree());
-                        sleepJsonObject.put("qua", dietaryRestrictions.getLactoseFree());
-                        sleepJsonObject.put("qui", dietaryRestrictions.getKosher());
-                        sleepJsonObject.put("sex", dietaryRestrictions.getHalal());
-                        sleepJsonObject.put("sab", dietaryRestrictions.getNutFree());
-                        sleepJsonObject.put("dom", dietaryRestrictions.getLowSodium());
-                        sleepJsonObject.put("horariohh", dietaryRestrictions.getMaxCalories());
-                        sleepJsonObject.put("horariomm", dietaryRestrictions.getMaxCarbs());
+                        sleepJsonObject.put("notificacao", dietaryRestrictions.getEnabled());
+                        sleepJsonObject.put("seg", dietaryRestrictions.getMonday());
+                        sleepJsonObject.put("ter", dietaryRestrictions.getTuesday());
+                        sleepJsonObject.put("qua", dietaryRestrictions.getWednesday());
+                        sleepJsonObject.put("qui", dietaryRestrictions.getThursday());
+                        sleepJsonObject.put("sex", dietaryRestrictions.getFriday());
+                        sleepJsonObject.put("sab", dietaryRestrictions.getSaturday());
+                        sleepJsonObject.put("dom", dietaryRestrictions.getSunday());
+                        sleepJsonObject.put("horariohh", dietaryRestrictions.getHour());
+                        sleepJsonObject.put("horariomm", dietaryRestrictions.getMinute());
                     }
                     catch(JSONException ex)
                     {

@@ -89,17 +89,17 @@ final class ConfigSyncThread extends Thread
                         DietaryRestrictions dietaryRestrictions = new DietaryRestrictions();
                         // The sleep section reuses the same codpaciente, notificacao and weekday
                         // keys, so only its array position separates it from the water section.
-                        dietaryRestrictions.setSeverity(jsonObject.getInt("codpaciente"));
-                        dietaryRestrictions.setVegetarian(jsonObject.getBoolean("notificacao"));
-                        dietaryRestrictions.setVegan(jsonObject.getBoolean("seg"));
-                        dietaryRestrictions.setGlutenFree(jsonObject.getBoolean("ter"));
-                        dietaryRestrictions.setLactoseFree(jsonObject.getBoolean("qua"));
-                        dietaryRestrictions.setKosher(jsonObject.getBoolean("qui"));
-                        dietaryRestrictions.setHalal(jsonObject.getBoolean("sex"));
-                        dietaryRestrictions.setNutFree(jsonObject.getBoolean("sab"));
-                        dietaryRestrictions.setLowSodium(jsonObject.getBoolean("dom"));
-                        dietaryRestrictions.setMaxCalories(jsonObject.getInt("horariohh"));
-                        dietaryRestrictions.setMaxCarbs(jsonObject.getInt("horariomm"));
+                        dietaryRestrictions.setPatientId(jsonObject.getInt("codpaciente"));
+                        dietaryRestrictions.setEnabled(jsonObject.getBoolean("notificacao"));
+                        dietaryRestrictions.setMonday(jsonObject.getBoolean("seg"));
+                        dietaryRestrictions.setTuesday(jsonObject.getBoolean("ter"));
+                        dietaryRestrictions.setWednesday(jsonObject.getBoolean("qua"));
+                        dietaryRestrictions.setThursday(jsonObject.getBoolean("qui"));
+                        dietaryRestrictions.setFriday(jsonObject.getBoolean("sex"));
+                        dietaryRestrictions.setSaturday(jsonObject.getBoolean("sab"));
+                        dietaryRestrictions.setSunday(jsonObject.getBoolean("dom"));
+                        dietaryRestrictions.setHour(jsonObject.getInt("horariohh"));
+                        dietaryRestrictions.setMinute(jsonObject.getInt("horariomm"));
 
                         SleepRecordStore sleepRecordStore = new SleepRecordStore(sync.context2);
                         // Same rule as above: this store is already written if the meal section
@@ -199,16 +199,16 @@ final class ConfigSyncThread extends Thread
                     //create json object with sleeping settings
                     sleepJsonObject = new JSONObject();
                     sleepJsonObject.put("codpaciente", sync.getPatientId());
-                    sleepJsonObject.put("notificacao", dietaryRestrictions.getVegetarian());
-                    sleepJsonObject.put("seg", dietaryRestrictions.getVegan());
-                    sleepJsonObject.put("ter", dietaryRestrictions.getGlutenFree());
-                    sleepJsonObject.put("qua", dietaryRestrictions.getLactoseFree());
-                    sleepJsonObject.put("qui", dietaryRestrictions.getKosher());
-                    sleepJsonObject.put("sex", dietaryRestrictions.getHalal());
-                    sleepJsonObject.put("sab", dietaryRestrictions.getNutFree());
-                    sleepJsonObject.put("dom", dietaryRestrictions.getLowSodium());
-                    sleepJsonObject.put("horariohh", dietaryRestrictions.getMaxCalories());
-                    sleepJsonObject.put("horariomm", dietaryRestrictions.getMaxCarbs());
+                    sleepJsonObject.put("notificacao", dietaryRestrictions.getEnabled());
+                    sleepJsonObject.put("seg", dietaryRestrictions.getMonday());
+                    sleepJsonObject.put("ter", dietaryRestrictions.getTuesday());
+                    sleepJsonObject.put("qua", dietaryRestrictions.getWednesday());
+                    sleepJsonObject.put("qui", dietaryRestrictions.getThursday());
+                    sleepJsonObject.put("sex", dietaryRestrictions.getFriday());
+                    sleepJsonObject.put("sab", dietaryRestrictions.getSaturday());
+                    sleepJsonObject.put("dom", dietaryRestrictions.getSunday());
+                    sleepJsonObject.put("horariohh", dietaryRestrictions.getHour());
+                    sleepJsonObject.put("horariomm", dietaryRestrictions.getMinute());
                 }
                 catch(JSONException ex){
                     running = false;

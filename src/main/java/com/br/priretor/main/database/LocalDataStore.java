@@ -352,17 +352,17 @@ public final class LocalDataStore extends AppDatabase {
             //adiciona 1 registro que sera retornado como um conjunto de dados
             if (cursor.moveToFirst()) {
                 //				["CodPaciente", "Notificacao", "Seg", "Ter", "Qua", "Qui", "Sex", "Sab", "Dom", "HorarioHH", "HorarioMM"]
-                retorno.setSeverity(cursor.getInt(0));
-                retorno.setVegetarian(cursor.getInt(1) > 0);
-                retorno.setVegan(cursor.getInt(2) > 0);
-                retorno.setGlutenFree(cursor.getInt(3) > 0);
-                retorno.setLactoseFree(cursor.getInt(4) > 0);
-                retorno.setKosher(cursor.getInt(5) > 0);
-                retorno.setHalal(cursor.getInt(6) > 0);
-                retorno.setNutFree(cursor.getInt(7) > 0);
-                retorno.setLowSodium(cursor.getInt(8) > 0);
-                retorno.setMaxCalories(cursor.getInt(9));
-                retorno.setMaxCarbs(cursor.getInt(10));
+                retorno.setPatientId(cursor.getInt(0));
+                retorno.setEnabled(cursor.getInt(1) > 0);
+                retorno.setMonday(cursor.getInt(2) > 0);
+                retorno.setTuesday(cursor.getInt(3) > 0);
+                retorno.setWednesday(cursor.getInt(4) > 0);
+                retorno.setThursday(cursor.getInt(5) > 0);
+                retorno.setFriday(cursor.getInt(6) > 0);
+                retorno.setSaturday(cursor.getInt(7) > 0);
+                retorno.setSunday(cursor.getInt(8) > 0);
+                retorno.setHour(cursor.getInt(9));
+                retorno.setMinute(cursor.getInt(10));
             }
 
             cursor.close();
@@ -1031,17 +1031,17 @@ public final class LocalDataStore extends AppDatabase {
             //Tabela de Config de Notificacao de Sono
             //				[ "CodPaciente", "Notificacao", "Seg", "Ter", "Qua", "Qui", "Sex", "Sab", "Dom", "HorarioHH", "HorarioMM" ]
             ContentValues valores = new ContentValues();
-            valores.put("CodPaciente", config.getSeverity());
-            valores.put("Notificacao", AppUtils.toBit(config.getVegetarian()));
-            valores.put("Seg", AppUtils.toBit(config.getVegan()));
-            valores.put("Ter", AppUtils.toBit(config.getGlutenFree()));
-            valores.put("Qua", AppUtils.toBit(config.getLactoseFree()));
-            valores.put("Qui", AppUtils.toBit(config.getKosher()));
-            valores.put("Sex", AppUtils.toBit(config.getHalal()));
-            valores.put("Sab", AppUtils.toBit(config.getNutFree()));
-            valores.put("Dom", AppUtils.toBit(config.getLowSodium()));
-            valores.put("HorarioHH", config.getMaxCalories());
-            valores.put("HorarioMM", config.getMaxCarbs());
+            valores.put("CodPaciente", config.getPatientId());
+            valores.put("Notificacao", AppUtils.toBit(config.getEnabled()));
+            valores.put("Seg", AppUtils.toBit(config.getMonday()));
+            valores.put("Ter", AppUtils.toBit(config.getTuesday()));
+            valores.put("Qua", AppUtils.toBit(config.getWednesday()));
+            valores.put("Qui", AppUtils.toBit(config.getThursday()));
+            valores.put("Sex", AppUtils.toBit(config.getFriday()));
+            valores.put("Sab", AppUtils.toBit(config.getSaturday()));
+            valores.put("Dom", AppUtils.toBit(config.getSunday()));
+            valores.put("HorarioHH", config.getHour());
+            valores.put("HorarioMM", config.getMinute());
             database.update("ConfigSono", valores, null, null);
         }
     }

@@ -90,8 +90,8 @@ public final class SleepRecordStore extends AppDatabase {
 
     /**
      * Reads only the first ConfigSono row; with none, a new DietaryRestrictions is returned as
-     * constructed. Fields map by position: severity is CodPaciente, the next eight booleans are
-     * Notificacao and Seg through Dom, maxCalories is HorarioHH and maxCarbs is HorarioMM.
+     * constructed. Fields map by position: patientId is CodPaciente, the next eight booleans are
+     * Notificacao and Seg through Dom, hour is HorarioHH and minute is HorarioMM.
      */
     public final DietaryRestrictions getSleepConfig() {
         DietaryRestrictions restrictions = new DietaryRestrictions();
@@ -113,18 +113,18 @@ public final class SleepRecordStore extends AppDatabase {
             "HorarioMM"
         }, null, null, null, null, null, null);
         if(cursor.moveToFirst()) {
-            restrictions.setSeverity(cursor.getInt(0));
+            restrictions.setPatientId(cursor.getInt(0));
             // A flag is set for any stored value above zero.
-            restrictions.setVegetarian(cursor.getInt(1) > 0);
-            restrictions.setVegan(cursor.getInt(2) > 0);
-            restrictions.setGlutenFree(cursor.getInt(3) > 0);
-            restrictions.setLactoseFree(cursor.getInt(4) > 0);
-            restrictions.setKosher(cursor.getInt(5) > 0);
-            restrictions.setHalal(cursor.getInt(6) > 0);
-            restrictions.setNutFree(cursor.getInt(7) > 0);
-            restrictions.setLowSodium(cursor.getInt(8) > 0);
-            restrictions.setMaxCalories(cursor.getInt(9));
-            restrictions.setMaxCarbs(cursor.getInt(10));
+            restrictions.setEnabled(cursor.getInt(1) > 0);
+            restrictions.setMonday(cursor.getInt(2) > 0);
+            restrictions.setTuesday(cursor.getInt(3) > 0);
+            restrictions.setWednesday(cursor.getInt(4) > 0);
+            restrictions.setThursday(cursor.getInt(5) > 0);
+            restrictions.setFriday(cursor.getInt(6) > 0);
+            restrictions.setSaturday(cursor.getInt(7) > 0);
+            restrictions.setSunday(cursor.getInt(8) > 0);
+            restrictions.setHour(cursor.getInt(9));
+            restrictions.setMinute(cursor.getInt(10));
         }
         cursor.close();
         manageConnection(2);
@@ -142,16 +142,16 @@ public final class SleepRecordStore extends AppDatabase {
 
         ContentValues values = new ContentValues();
 
-        values.put("Notificacao", AppUtils.toBit(restrictions.getVegetarian()));
-        values.put("Seg", AppUtils.toBit(restrictions.getVegan()));
-        values.put("Ter", AppUtils.toBit(restrictions.getGlutenFree()));
-        values.put("Qua", AppUtils.toBit(restrictions.getLactoseFree()));
-        values.put("Qui", AppUtils.toBit(restrictions.getKosher()));
-        values.put("Sex", AppUtils.toBit(restrictions.getHalal()));
-        values.put("Sab", AppUtils.toBit(restrictions.getNutFree()));
-        values.put("Dom", AppUtils.toBit(restrictions.getLowSodium()));
-        values.put("HorarioHH", restrictions.getMaxCalories());
-        values.put("HorarioMM", restrictions.getMaxCarbs());
+        values.put("Notificacao", AppUtils.toBit(restrictions.getEnabled()));
+        values.put("Seg", AppUtils.toBit(restrictions.getMonday()));
+        values.put("Ter", AppUtils.toBit(restrictions.getTuesday()));
+        values.put("Qua", AppUtils.toBit(restrictions.getWednesday()));
+        values.put("Qui", AppUtils.toBit(restrictions.getThursday()));
+        values.put("Sex", AppUtils.toBit(restrictions.getFriday()));
+        values.put("Sab", AppUtils.toBit(restrictions.getSaturday()));
+        values.put("Dom", AppUtils.toBit(restrictions.getSunday()));
+        values.put("HorarioHH", restrictions.getHour());
+        values.put("HorarioMM", restrictions.getMinute());
 
         database.update("ConfigSono", values, null, null);
 

@@ -386,9 +386,9 @@ public class AlarmManager extends BroadcastReceiver {
 
     // Index 0 is Sunday through index 6 for Saturday. This is the same day-to-getter mapping that
     // rescheduleSleepAlarm uses with DAY_OF_WEEK 1 to 7.
-    boolean[] days = new boolean[] { options.getLowSodium(), options.getVegan(),
-        options.getGlutenFree(), options.getLactoseFree(), options.getKosher(), options.getHalal(),
-        options.getNutFree() };
+    boolean[] days = new boolean[] { options.getSunday(), options.getMonday(),
+        options.getTuesday(), options.getWednesday(), options.getThursday(), options.getFriday(),
+        options.getSaturday() };
     if (!anyDay(days)) {
       return;
     }
@@ -419,7 +419,7 @@ public class AlarmManager extends BroadcastReceiver {
     // Calendar.set with five arguments leaves seconds and milliseconds untouched, so the alarm
     // keeps the seconds of the moment hourNow was created.
     hourNow.set(mCal.get(Calendar.YEAR), mCal.get(Calendar.MONTH), mCal.get(Calendar.DATE),
-        options.getMaxCalories(), options.getMaxCarbs());
+        options.getHour(), options.getMinute());
 
     // Type 0 is RTC_WAKEUP, a wall-clock time that wakes the device. set() is a one-shot alarm,
     // which is why every delivery in onReceive schedules the next one.
@@ -662,7 +662,7 @@ public class AlarmManager extends BroadcastReceiver {
 
   /**
    * Rebuilds the sleep alarm from the stored sleep settings. The pending alarm is cancelled first,
-   * so when getVegetarian() is false no sleep alarm remains.
+   * so when getEnabled() is false no sleep alarm remains.
    */
   public final void rescheduleSleepAlarm(SleepRecordStore srs) {
 
@@ -687,11 +687,11 @@ public class AlarmManager extends BroadcastReceiver {
     boolean sexto_dormiu = srs.hasSleepToday();
 
     // O tempo limite do alarme sera o tempo de dormir.
-    int alarmHour = options.getMaxCalories();
-    int alarmMinute = options.getMaxCarbs();
+    int alarmHour = options.getHour();
+    int alarmMinute = options.getMinute();
 
     // This is raw DAY_OF_WEEK (Sunday 1 to Saturday 7), matched one-to-one to the day getters from
-    // getLowSodium for Sunday through getNutFree for Saturday. That is the same order as the days
+    // getSunday for Sunday through getSaturday for Saturday. That is the same order as the days
     // array in scheduleSleepAlarm.
     int weekDay = mCal.get(Calendar.DAY_OF_WEEK);
 
@@ -709,7 +709,7 @@ public class AlarmManager extends BroadcastReceiver {
 
     pendingIntentSleep = PendingIntent.getBroadcast(context, 0, intentSleep, 0);
 
-    if (options.getVegetarian()) {
+    if (options.getEnabled()) {
 
       boolean executa = false;
 
@@ -718,7 +718,7 @@ public class AlarmManager extends BroadcastReceiver {
       if (weekDay == 1) {
         // Today counts only if its flag is set and srs.hasSleepToday() is false. Otherwise
         // scheduleSleepAlarm sets the next enabled day from tomorrow on.
-        if (options.getLowSodium() && !sexto_dormiu) {
+        if (options.getSunday() && !sexto_dormiu) {
           // This is a strict comparison, so at exactly the bedtime minute it is false and the else
           // branch runs. Once bedtime is reached, the alarm is set to the current time, which
           // AlarmManager delivers at once because it is not in the future.
@@ -740,7 +740,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // SEGUNDA-FEIRA:
       } else if (weekDay == 2) {
-        if (options.getVegan() && !sexto_dormiu) {
+        if (options.getMonday() && !sexto_dormiu) {
           if (isTimeBefore(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE), alarmHour,
               alarmMinute)) {
             hourNow.set(mCal.get(Calendar.YEAR), mCal.get(Calendar.MONTH),
@@ -757,7 +757,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // TERCA-FEIRA:
       } else if (weekDay == 3) {
-        if (options.getGlutenFree() && !sexto_dormiu) {
+        if (options.getTuesday() && !sexto_dormiu) {
           if (isTimeBefore(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE), alarmHour,
               alarmMinute)) {
             // Calcula a proxima(hoje) alarme:
@@ -776,7 +776,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // QUARTA-FEIRA:
       } else if (weekDay == 4) {
-        if (options.getLactoseFree() && !sexto_dormiu) {
+        if (options.getWednesday() && !sexto_dormiu) {
           if (isTimeBefore(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE), alarmHour,
               alarmMinute)) {
             // Calcula a proxima(hoje) alarme:
@@ -796,7 +796,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // QUINTA-FEIRA:
       } else if (weekDay == 5) {
-        if (options.getKosher() && !sexto_dormiu) {
+        if (options.getThursday() && !sexto_dormiu) {
           if (isTimeBefore(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE), alarmHour,
               alarmMinute)) {
             // Calcula a proxima(hoje) alarme:
@@ -816,7 +816,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // SEXTA-FEIRA:
       } else if (weekDay == 6) {
-        if (options.getHalal() && !sexto_dormiu) {
+        if (options.getFriday() && !sexto_dormiu) {
           if (isTimeBefore(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE), alarmHour,
               alarmMinute)) {
             // Calcula a proxima(hoje) alarme:
@@ -835,7 +835,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // SABADO:
       } else if (weekDay == 7) {
-        if (options.getNutFree() && !sexto_dormiu) {
+        if (options.getSaturday() && !sexto_dormiu) {
           if (isTimeBefore(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE), alarmHour,
               alarmMinute)) {
             // Calcula a proxima(hoje) alarme:

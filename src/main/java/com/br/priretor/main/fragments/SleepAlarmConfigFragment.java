@@ -102,26 +102,26 @@ public final class SleepAlarmConfigFragment extends BaseFragment {
 
 					DietaryRestrictions restriction = new DietaryRestrictions();
 
-					// The vegetarian flag carries the switch state. Loading reads it back to set
+					// The enabled flag carries the switch state. Loading reads it back to set
 					// the switch and the enabled state of the other controls.
-					restriction.setVegetarian(notifySwitch.isChecked());
+					restriction.setEnabled(notifySwitch.isChecked());
 
-					// Boxes 0 to 6 (segunda through domingo) map to vegan through lowSodium.
+					// Boxes 0 to 6 (segunda through domingo) map to monday through sunday.
 					// Loading uses the same mapping, so the two must change together.
-					restriction.setVegan(checkboxEventos[0].isChecked());
-					restriction.setGlutenFree(checkboxEventos[1].isChecked());
-					restriction.setLactoseFree(checkboxEventos[2].isChecked());
-					restriction.setKosher(checkboxEventos[3].isChecked());
-					restriction.setHalal(checkboxEventos[4].isChecked());
-					restriction.setNutFree(checkboxEventos[5].isChecked());
-					restriction.setLowSodium(checkboxEventos[6].isChecked());
+					restriction.setMonday(checkboxEventos[0].isChecked());
+					restriction.setTuesday(checkboxEventos[1].isChecked());
+					restriction.setWednesday(checkboxEventos[2].isChecked());
+					restriction.setThursday(checkboxEventos[3].isChecked());
+					restriction.setFriday(checkboxEventos[4].isChecked());
+					restriction.setSaturday(checkboxEventos[5].isChecked());
+					restriction.setSunday(checkboxEventos[6].isChecked());
 
 
 					String horaSono = textViewEventos[0].getText().toString();
 					// The empty check short-circuits, so parseInt never receives an empty string.
 					// Accepted hours are 0 to 23.
 					if(!horaSono.equals("") && isValidHour(Integer.parseInt(horaSono))){
-						restriction.setMaxCalories(Integer.parseInt(horaSono));
+						restriction.setHour(Integer.parseInt(horaSono));
 					} else {
 						Snackbar.make(getView(), activity.getString(R.string.configuraralarmesono_verifiquehora), Snackbar.LENGTH_LONG).show();
 						return;
@@ -130,7 +130,7 @@ public final class SleepAlarmConfigFragment extends BaseFragment {
 					String minutoSono = textViewEventos[1].getText().toString();
 					// Accepted minutes are 0 to 59, so "60" is rejected.
 					if(!minutoSono.equals("") && isValidMinute(Integer.parseInt(minutoSono))){
-						restriction.setMaxCarbs(Integer.parseInt(minutoSono));
+						restriction.setMinute(Integer.parseInt(minutoSono));
 					} else {
 						Snackbar.make(getView(), activity.getString(R.string.configuraralarmesono_verifiqueminuto), Snackbar.LENGTH_LONG).show();
 						return;
@@ -155,39 +155,39 @@ public final class SleepAlarmConfigFragment extends BaseFragment {
 					Snackbar.make(getView(), activity.getString(R.string.configuraralarmesono_salvosucesso), Snackbar.LENGTH_LONG).show();
 
 					DietaryRestrictions restriction = new DietaryRestrictions();
-					restriction.setVegetarian(false);
+					restriction.setEnabled(false);
 
 					// Disabled boxes keep their checked state. That state is saved, so it comes
 					// back when the switch is turned on again.
-					restriction.setVegan(checkboxEventos[0].isChecked());
-					restriction.setGlutenFree(checkboxEventos[1].isChecked());
-					restriction.setLactoseFree(checkboxEventos[2].isChecked());
-					restriction.setKosher(checkboxEventos[3].isChecked());
-					restriction.setHalal(checkboxEventos[4].isChecked());
-					restriction.setNutFree(checkboxEventos[5].isChecked());
-					restriction.setLowSodium(checkboxEventos[6].isChecked());
+					restriction.setMonday(checkboxEventos[0].isChecked());
+					restriction.setTuesday(checkboxEventos[1].isChecked());
+					restriction.setWednesday(checkboxEventos[2].isChecked());
+					restriction.setThursday(checkboxEventos[3].isChecked());
+					restriction.setFriday(checkboxEventos[4].isChecked());
+					restriction.setSaturday(checkboxEventos[5].isChecked());
+					restriction.setSunday(checkboxEventos[6].isChecked());
 
 
 					String horaSono = textViewEventos[0].getText().toString();
 					if(!horaSono.equals("") && isValidHour(Integer.parseInt(horaSono))){
-						restriction.setMaxCalories(Integer.parseInt(horaSono));
+						restriction.setHour(Integer.parseInt(horaSono));
 					} else {
 						// An empty or out-of-range hour keeps the previously loaded value instead
 						// of blocking the save.
-						restriction.setMaxCalories(settings.getMaxCalories());
+						restriction.setHour(settings.getHour());
 					}
 
 					String minutoSono = textViewEventos[1].getText().toString();
 					if(!minutoSono.equals("") && isValidMinute(Integer.parseInt(minutoSono))){
-						restriction.setMaxCarbs(Integer.parseInt(minutoSono));
+						restriction.setMinute(Integer.parseInt(minutoSono));
 					} else {
-						restriction.setMaxCarbs(settings.getMaxCarbs());
+						restriction.setMinute(settings.getMinute());
 					}
 					// For example, typing "00" and "00" with the switch off restores the
 					// previously stored hour and minute.
-					if(restriction.getMaxCalories() == 0 && restriction.getMaxCarbs() == 0){
-						restriction.setMaxCalories(settings.getMaxCalories());
-						restriction.setMaxCarbs(settings.getMaxCarbs());
+					if(restriction.getHour() == 0 && restriction.getMinute() == 0){
+						restriction.setHour(settings.getHour());
+						restriction.setMinute(settings.getMinute());
 					}
 
 					settings = restriction;
@@ -205,32 +205,32 @@ public final class SleepAlarmConfigFragment extends BaseFragment {
 		settings = sleppStore.getSleepConfig();
 		// setChecked calls the listener only on a real change of state, so the enabled state is
 		// also set explicitly below.
-		notifySwitch.setChecked(settings.getVegetarian());
+		notifySwitch.setChecked(settings.getEnabled());
 
 		CheckBox[] checkboxEventos = {(CheckBox)view.findViewById(R.id.conf_sono_check_segunda), (CheckBox)view.findViewById(R.id.conf_sono_check_terca), (CheckBox)view.findViewById(R.id.conf_sono_check_quarta), (CheckBox)view.findViewById(R.id.conf_sono_check_quinta), (CheckBox)view.findViewById(R.id.conf_sono_check_sexta), (CheckBox)view.findViewById(R.id.conf_sono_check_sabado), (CheckBox)view.findViewById(R.id.conf_sono_check_domingo)};
-		checkboxEventos[0].setChecked(settings.getVegan());
-		checkboxEventos[1].setChecked(settings.getGlutenFree());
-		checkboxEventos[2].setChecked(settings.getLactoseFree());
-		checkboxEventos[3].setChecked(settings.getKosher());
-		checkboxEventos[4].setChecked(settings.getHalal());
-		checkboxEventos[5].setChecked(settings.getNutFree());
-		checkboxEventos[6].setChecked(settings.getLowSodium());
+		checkboxEventos[0].setChecked(settings.getMonday());
+		checkboxEventos[1].setChecked(settings.getTuesday());
+		checkboxEventos[2].setChecked(settings.getWednesday());
+		checkboxEventos[3].setChecked(settings.getThursday());
+		checkboxEventos[4].setChecked(settings.getFriday());
+		checkboxEventos[5].setChecked(settings.getSaturday());
+		checkboxEventos[6].setChecked(settings.getSunday());
 
 		TextView[] textViewEventos = {(TextView)view.findViewById(R.id.agua_conf_text_cada_hora), (TextView)view.findViewById(R.id.agua_conf_text_cada_minuto)};
 
 		// Pads single digits, so 7 shows as "07" and 23 stays "23".
-		if(settings.getMaxCalories() < 10)
-			textViewEventos[0].setText("0" + settings.getMaxCalories());
+		if(settings.getHour() < 10)
+			textViewEventos[0].setText("0" + settings.getHour());
 		else
-			textViewEventos[0].setText(""+settings.getMaxCalories());
+			textViewEventos[0].setText(""+settings.getHour());
 
-		if(settings.getMaxCarbs() < 10)
-			textViewEventos[1].setText("0" + settings.getMaxCarbs());
+		if(settings.getMinute() < 10)
+			textViewEventos[1].setText("0" + settings.getMinute());
 		else
-			textViewEventos[1].setText(""+settings.getMaxCarbs());
+			textViewEventos[1].setText(""+settings.getMinute());
 
 		// A disabled alarm starts with every day box and both time fields locked.
-		if(!settings.getVegetarian()){
+		if(!settings.getEnabled()){
 			for(int i = 0; i < 7; i++) checkboxEventos[i].setEnabled(false);
 			textViewEventos[0].setEnabled(false);
 			textViewEventos[1].setEnabled(false);

@@ -1,117 +1,117 @@
 package com.br.priretor.main.model;
 
 /**
- * Each diet flag is independent. Setting vegan does not set vegetarian, and no combination is
+ * Each diet flag is independent. Setting monday does not set enabled, and no combination is
  * rejected.
  */
 public final class DietaryRestrictions {
 
-    private boolean vegetarian;
-    private boolean vegan;
-    private boolean glutenFree;
-    private boolean lactoseFree;
-    private boolean kosher;
-    private boolean halal;
-    private boolean nutFree;
-    private boolean lowSodium;
+    private boolean enabled;
+    private boolean monday;
+    private boolean tuesday;
+    private boolean wednesday;
+    private boolean thursday;
+    private boolean friday;
+    private boolean saturday;
+    private boolean sunday;
     /**
-     * maxCalories and maxCarbs start at 0, and 0 is also a storable value. This class cannot tell
+     * hour and minute start at 0, and 0 is also a storable value. This class cannot tell
      * an unset limit from a limit of zero.
      */
-    private int maxCalories;
-    private int maxCarbs;
+    private int hour;
+    private int minute;
 
     /**
-     * severity has no range check.
+     * patientId has no range check.
      */
-    private int severity;
+    private int patientId;
 
-    public final int getSeverity() {
-        return this.severity;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setSeverity(int severity) {
-        this.severity = severity;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
-    public final boolean getVegetarian() {
-        return this.vegetarian;
+    public final boolean getEnabled() {
+        return this.enabled;
     }
 
-    public final void setVegetarian(boolean vegetarian) {
-        this.vegetarian = vegetarian;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public final boolean getVegan() {
-        return this.vegan;
+    public final boolean getMonday() {
+        return this.monday;
     }
 
-    public final void setVegan(boolean vegan) {
-        this.vegan = vegan;
+    public final void setMonday(boolean monday) {
+        this.monday = monday;
     }
 
-    public final boolean getGlutenFree() {
-        return this.glutenFree;
+    public final boolean getTuesday() {
+        return this.tuesday;
     }
 
-    public final void setGlutenFree(boolean glutenFree) {
-        this.glutenFree = glutenFree;
+    public final void setTuesday(boolean tuesday) {
+        this.tuesday = tuesday;
     }
 
-    public final boolean getLactoseFree() {
-        return this.lactoseFree;
+    public final boolean getWednesday() {
+        return this.wednesday;
     }
 
-    public final void setLactoseFree(boolean lactoseFree) {
-        this.lactoseFree = lactoseFree;
+    public final void setWednesday(boolean wednesday) {
+        this.wednesday = wednesday;
     }
 
-    public final boolean getKosher() {
-        return this.kosher;
+    public final boolean getThursday() {
+        return this.thursday;
     }
 
-    public final void setKosher(boolean kosher) {
-        this.kosher = kosher;
+    public final void setThursday(boolean thursday) {
+        this.thursday = thursday;
     }
 
-    public final boolean getHalal() {
-        return this.halal;
+    public final boolean getFriday() {
+        return this.friday;
     }
 
-    public final void setHalal(boolean halal) {
-        this.halal = halal;
+    public final void setFriday(boolean friday) {
+        this.friday = friday;
     }
 
-    public final boolean getNutFree() {
-        return this.nutFree;
+    public final boolean getSaturday() {
+        return this.saturday;
     }
 
-    public final void setNutFree(boolean nutFree) {
-        this.nutFree = nutFree;
+    public final void setSaturday(boolean saturday) {
+        this.saturday = saturday;
     }
 
-    public final boolean getLowSodium() {
-        return this.lowSodium;
+    public final boolean getSunday() {
+        return this.sunday;
     }
 
-    public final void setLowSodium(boolean lowSodium) {
-        this.lowSodium = lowSodium;
+    public final void setSunday(boolean sunday) {
+        this.sunday = sunday;
     }
 
-    public final int getMaxCalories() {
-        return this.maxCalories;
+    public final int getHour() {
+        return this.hour;
     }
 
-    public final void setMaxCalories(int maxCalories) {
-        this.maxCalories = maxCalories;
+    public final void setHour(int hour) {
+        this.hour = hour;
     }
 
-    public final int getMaxCarbs() {
-        return this.maxCarbs;
+    public final int getMinute() {
+        return this.minute;
     }
 
-    public final void setMaxCarbs(int maxCarbs) {
-        this.maxCarbs = maxCarbs;
+    public final void setMinute(int minute) {
+        this.minute = minute;
     }
 
 }

@@ -166,9 +166,9 @@ public class AlarmJobsTest {
         MenuPrincipalActivity activity = open();
         // Switched on with every weekday off, as a synced setting can be.
         DietaryRestrictions noDay = new DietaryRestrictions();
-        noDay.setVegetarian(true);
-        noDay.setMaxCalories(22);
-        noDay.setMaxCarbs(15);
+        noDay.setEnabled(true);
+        noDay.setHour(22);
+        noDay.setMinute(15);
         SleepRecordStore store = new SleepRecordStore(activity);
         store.saveSleepConfig(noDay);
         new AlarmManager(activity).rescheduleSleepAlarm(store);
