@@ -76,21 +76,21 @@ public final class ConfigSync extends AppDatabase {
                         Preferences preferences = new Preferences();
                         // All three sections use the same codpaciente, notificacao and weekday
                         // keys, so only the position in the array tells them apart.
-                        preferences.setLevel(jsonObject.getInt("codpaciente"));
+                        preferences.setPatientId(jsonObject.getInt("codpaciente"));
                         preferences.setEnabled(jsonObject.getBoolean("notificacao"));
-                        preferences.setVisible(jsonObject.getBoolean("seg"));
-                        preferences.setLocked(jsonObject.getBoolean("ter"));
-                        preferences.setArchived(jsonObject.getBoolean("qua"));
-                        preferences.setShared(jsonObject.getBoolean("qui"));
-                        preferences.setPrintable(jsonObject.getBoolean("sex"));
-                        preferences.setEditable(jsonObject.getBoolean("sab"));
-                        preferences.setDeleted(jsonObject.getBoolean("dom"));
-                        preferences.setPageSize(jsonObject.getInt("intervalominhh"));
-                        preferences.setTimeout(jsonObject.getInt("intervalominmm"));
-                        preferences.setRetries(jsonObject.getInt("intervalomaxhh"));
-                        preferences.setPort(jsonObject.getInt("intervalomaxmm"));
-                        preferences.setMaxItems(jsonObject.getInt("cadahh"));
-                        preferences.setMinItems(jsonObject.getInt("cadamm"));
+                        preferences.setMonday(jsonObject.getBoolean("seg"));
+                        preferences.setTuesday(jsonObject.getBoolean("ter"));
+                        preferences.setWednesday(jsonObject.getBoolean("qua"));
+                        preferences.setThursday(jsonObject.getBoolean("qui"));
+                        preferences.setFriday(jsonObject.getBoolean("sex"));
+                        preferences.setSaturday(jsonObject.getBoolean("sab"));
+                        preferences.setSunday(jsonObject.getBoolean("dom"));
+                        preferences.setStartHour(jsonObject.getInt("intervalominhh"));
+                        preferences.setStartMinute(jsonObject.getInt("intervalominmm"));
+                        preferences.setEndHour(jsonObject.getInt("intervalomaxhh"));
+                        preferences.setEndMinute(jsonObject.getInt("intervalomaxmm"));
+                        preferences.setIntervalHours(jsonObject.getInt("cadahh"));
+                        preferences.setIntervalMinutes(jsonObject.getInt("cadamm"));
 
                         WaterDatabase waterDatabase = new WaterDatabase(context2);
                         // Each store is written as soon as its section parses. A failure in
@@ -173,22 +173,22 @@ public final class ConfigSync extends AppDatabase {
                         //create json object with water settings
                         jsonObject = new JSONObject();
                         // The outgoing codpaciente always comes from getPatientId, not from the
-                        // value the download stored with setLevel.
+                        // value the download stored with setPatientId.
                         jsonObject.put("codpaciente", this.getPatientId());
                         jsonObject.put("notificacao", preferences.getEnabled());
-                        jsonObject.put("seg", preferences.getVisible());
-                        jsonObject.put("ter", preferences.getLocked());
-                        jsonObject.put("qua", preferences.getArchived());
-                        jsonObject.put("qui", preferences.getShared());
-                        jsonObject.put("sex", preferences.getPrintable());
-                        jsonObject.put("sab", preferences.getEditable());
-                        jsonObject.put("dom", preferences.getDeleted());
-                        jsonObject.put("intervalominhh", preferences.getPageSize());
-                        jsonObject.put("intervalominmm", preferences.getTimeout());
-                        jsonObject.put("intervalomaxhh", preferences.getRetries());
-                        jsonObject.put("intervalomaxmm", preferences.getPort());
-                        jsonObject.put("cadahh", preferences.getMaxItems());
-                        jsonObject.put("cadamm", preferences.getMinItems());
+                        jsonObject.put("seg", preferences.getMonday());
+                        jsonObject.put("ter", preferences.getTuesday());
+                        jsonObject.put("qua", preferences.getWednesday());
+                        jsonObject.put("qui", preferences.getThursday());
+                        jsonObject.put("sex", preferences.getFriday());
+                        jsonObject.put("sab", preferences.getSaturday());
+                        jsonObject.put("dom", preferences.getSunday());
+                        jsonObject.put("intervalominhh", preferences.getStartHour());
+                        jsonObject.put("intervalominmm", preferences.getStartMinute());
+                        jsonObject.put("intervalomaxhh", preferences.getEndHour());
+                        jsonObject.put("intervalomaxmm", preferences.getEndMinute());
+                        jsonObject.put("cadahh", preferences.getIntervalHours());
+                        jsonObject.put("cadamm", preferences.getIntervalMinutes());
                     }
                     catch(JSONException ex){
                         ex.printStackTrace();

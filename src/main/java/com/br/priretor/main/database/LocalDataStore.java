@@ -262,21 +262,21 @@ public final class LocalDataStore extends AppDatabase {
 
             //adiciona 1 registro que sera retornado como um conjunto de dados
             if (cursor.moveToFirst()) {
-                retorno.setLevel(cursor.getInt(0));
+                retorno.setPatientId(cursor.getInt(0));
                 retorno.setEnabled(cursor.getInt(1) > 0);
-                retorno.setVisible(cursor.getInt(2) > 0);
-                retorno.setLocked(cursor.getInt(3) > 0);
-                retorno.setArchived(cursor.getInt(4) > 0);
-                retorno.setShared(cursor.getInt(5) > 0);
-                retorno.setPrintable(cursor.getInt(6) > 0);
-                retorno.setEditable(cursor.getInt(7) > 0);
-                retorno.setDeleted(cursor.getInt(8) > 0);
-                retorno.setMaxItems(cursor.getInt(9));
-                retorno.setMinItems(cursor.getInt(10));
-                retorno.setPageSize(cursor.getInt(11));
-                retorno.setTimeout(cursor.getInt(12));
-                retorno.setRetries(cursor.getInt(13));
-                retorno.setPort(cursor.getInt(14));
+                retorno.setMonday(cursor.getInt(2) > 0);
+                retorno.setTuesday(cursor.getInt(3) > 0);
+                retorno.setWednesday(cursor.getInt(4) > 0);
+                retorno.setThursday(cursor.getInt(5) > 0);
+                retorno.setFriday(cursor.getInt(6) > 0);
+                retorno.setSaturday(cursor.getInt(7) > 0);
+                retorno.setSunday(cursor.getInt(8) > 0);
+                retorno.setIntervalHours(cursor.getInt(9));
+                retorno.setIntervalMinutes(cursor.getInt(10));
+                retorno.setStartHour(cursor.getInt(11));
+                retorno.setStartMinute(cursor.getInt(12));
+                retorno.setEndHour(cursor.getInt(13));
+                retorno.setEndMinute(cursor.getInt(14));
             }
 
             cursor.close();
@@ -964,21 +964,21 @@ public final class LocalDataStore extends AppDatabase {
             //Tabela de Config de Notificacao de Agua
             //				[ "CodPaciente", "Notificacao", "Seg", "Ter", "Qua", "Qui", "Sex", "Sab", "Dom", "CadaHH", "CadaMM", "IntervaloMinHH", "IntervaloMinMM", "IntervaloMaxHH", "IntervaloMaxMM" ]
             ContentValues valores = new ContentValues();
-            valores.put("CodPaciente", config.getLevel());
+            valores.put("CodPaciente", config.getPatientId());
             valores.put("Notificacao", AppUtils.toBit(config.getEnabled()));
-            valores.put("Seg", AppUtils.toBit(config.getVisible()));
-            valores.put("Ter", AppUtils.toBit(config.getLocked()));
-            valores.put("Qua", AppUtils.toBit(config.getArchived()));
-            valores.put("Qui", AppUtils.toBit(config.getShared()));
-            valores.put("Sex", AppUtils.toBit(config.getPrintable()));
-            valores.put("Sab", AppUtils.toBit(config.getEditable()));
-            valores.put("Dom", AppUtils.toBit(config.getDeleted()));
-            valores.put("CadaHH", config.getMaxItems());
-            valores.put("CadaMM", config.getMinItems());
-            valores.put("IntervaloMinHH", config.getPageSize());
-            valores.put("IntervaloMinMM", config.getTimeout());
-            valores.put("IntervaloMaxHH", config.getRetries());
-            valores.put("IntervaloMaxMM", config.getPort());
+            valores.put("Seg", AppUtils.toBit(config.getMonday()));
+            valores.put("Ter", AppUtils.toBit(config.getTuesday()));
+            valores.put("Qua", AppUtils.toBit(config.getWednesday()));
+            valores.put("Qui", AppUtils.toBit(config.getThursday()));
+            valores.put("Sex", AppUtils.toBit(config.getFriday()));
+            valores.put("Sab", AppUtils.toBit(config.getSaturday()));
+            valores.put("Dom", AppUtils.toBit(config.getSunday()));
+            valores.put("CadaHH", config.getIntervalHours());
+            valores.put("CadaMM", config.getIntervalMinutes());
+            valores.put("IntervaloMinHH", config.getStartHour());
+            valores.put("IntervaloMinMM", config.getStartMinute());
+            valores.put("IntervaloMaxHH", config.getEndHour());
+            valores.put("IntervaloMaxMM", config.getEndMinute());
             database.update("ConfigAgua", valores, null, null);
         }
     }

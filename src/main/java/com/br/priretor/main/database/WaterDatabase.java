@@ -34,22 +34,22 @@ public final class WaterDatabase extends AppDatabase {
         // indices below.
         Cursor cur = database.query("ConfigAgua", new String[]{"CodPaciente", "Notificacao", "Seg", "Ter", "Qua", "Qui", "Sex", "Sab", "Dom", "CadaHH", "CadaMM", "IntervaloMinHH", "IntervaloMinMM", "IntervaloMaxHH", "IntervaloMaxMM"}, null, null, null, null, null, null);
         if (cur.moveToFirst()) {
-            config.setLevel(cur.getInt(0));
+            config.setPatientId(cur.getInt(0));
             // Any nonzero value reads as true.
             config.setEnabled(cur.getInt(1) > 0);
-            config.setVisible(cur.getInt(2) > 0);
-            config.setLocked(cur.getInt(3) > 0);
-            config.setArchived(cur.getInt(4) > 0);
-            config.setShared(cur.getInt(5) > 0);
-            config.setPrintable(cur.getInt(6) > 0);
-            config.setEditable(cur.getInt(7) > 0);
-            config.setDeleted(cur.getInt(8) > 0);
-            config.setMaxItems(cur.getInt(9));
-            config.setMinItems(cur.getInt(10));
-            config.setPageSize(cur.getInt(11));
-            config.setTimeout(cur.getInt(12));
-            config.setRetries(cur.getInt(13));
-            config.setPort(cur.getInt(14));
+            config.setMonday(cur.getInt(2) > 0);
+            config.setTuesday(cur.getInt(3) > 0);
+            config.setWednesday(cur.getInt(4) > 0);
+            config.setThursday(cur.getInt(5) > 0);
+            config.setFriday(cur.getInt(6) > 0);
+            config.setSaturday(cur.getInt(7) > 0);
+            config.setSunday(cur.getInt(8) > 0);
+            config.setIntervalHours(cur.getInt(9));
+            config.setIntervalMinutes(cur.getInt(10));
+            config.setStartHour(cur.getInt(11));
+            config.setStartMinute(cur.getInt(12));
+            config.setEndHour(cur.getInt(13));
+            config.setEndMinute(cur.getInt(14));
         }
         cur.close();
         manageConnection(2);
@@ -64,19 +64,19 @@ public final class WaterDatabase extends AppDatabase {
         manageConnection(1);
         ContentValues values = new ContentValues();
         values.put("Notificacao", Integer.valueOf(AppUtils.toBit(config.getEnabled())));
-        values.put("Seg", Integer.valueOf(AppUtils.toBit(config.getVisible())));
-        values.put("Ter", Integer.valueOf(AppUtils.toBit(config.getLocked())));
-        values.put("Qua", Integer.valueOf(AppUtils.toBit(config.getArchived())));
-        values.put("Qui", Integer.valueOf(AppUtils.toBit(config.getShared())));
-        values.put("Sex", Integer.valueOf(AppUtils.toBit(config.getPrintable())));
-        values.put("Sab", Integer.valueOf(AppUtils.toBit(config.getEditable())));
-        values.put("Dom", Integer.valueOf(AppUtils.toBit(config.getDeleted())));
-        values.put("CadaHH", Integer.valueOf(config.getMaxItems()));
-        values.put("CadaMM", Integer.valueOf(config.getMinItems()));
-        values.put("IntervaloMinHH", Integer.valueOf(config.getPageSize()));
-        values.put("IntervaloMinMM", Integer.valueOf(config.getTimeout()));
-        values.put("IntervaloMaxHH", Integer.valueOf(config.getRetries()));
-        values.put("IntervaloMaxMM", Integer.valueOf(config.getPort()));
+        values.put("Seg", Integer.valueOf(AppUtils.toBit(config.getMonday())));
+        values.put("Ter", Integer.valueOf(AppUtils.toBit(config.getTuesday())));
+        values.put("Qua", Integer.valueOf(AppUtils.toBit(config.getWednesday())));
+        values.put("Qui", Integer.valueOf(AppUtils.toBit(config.getThursday())));
+        values.put("Sex", Integer.valueOf(AppUtils.toBit(config.getFriday())));
+        values.put("Sab", Integer.valueOf(AppUtils.toBit(config.getSaturday())));
+        values.put("Dom", Integer.valueOf(AppUtils.toBit(config.getSunday())));
+        values.put("CadaHH", Integer.valueOf(config.getIntervalHours()));
+        values.put("CadaMM", Integer.valueOf(config.getIntervalMinutes()));
+        values.put("IntervaloMinHH", Integer.valueOf(config.getStartHour()));
+        values.put("IntervaloMinMM", Integer.valueOf(config.getStartMinute()));
+        values.put("IntervaloMaxHH", Integer.valueOf(config.getEndHour()));
+        values.put("IntervaloMaxMM", Integer.valueOf(config.getEndMinute()));
         database.update("ConfigAgua", values, null, null);
         manageConnection(2);
     }

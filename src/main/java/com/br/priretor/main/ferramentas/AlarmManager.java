@@ -461,9 +461,9 @@ public class AlarmManager extends BroadcastReceiver {
     // Index 0 is Sunday through index 6 for Saturday, matching rescheduleWaterAlarm's DAY_OF_WEEK
     // 1 to 7.
     boolean[] days =
-        new boolean[] { options.getDeleted(), options.getVisible(), options.getLocked(),
-            options.getArchived(), options.getShared(), options.getPrintable(),
-            options.getEditable() };
+        new boolean[] { options.getSunday(), options.getMonday(), options.getTuesday(),
+            options.getWednesday(), options.getThursday(), options.getFriday(),
+            options.getSaturday() };
     if (!anyDay(days)) {
       return;
     }
@@ -472,8 +472,8 @@ public class AlarmManager extends BroadcastReceiver {
     // reminder may still fall later today.
     int weekDay = (mCal.get(Calendar.DAY_OF_WEEK) - 1) % 7;
 
-    int minutesToAdd = options.getMinItems();
-    int hoursToAdd = options.getMaxItems();
+    int minutesToAdd = options.getIntervalMinutes();
+    int hoursToAdd = options.getIntervalHours();
 
     // Enquanto nao achar um dia valido:
     while (true) {
@@ -503,8 +503,8 @@ public class AlarmManager extends BroadcastReceiver {
         // Somente coloca o alarme se ele calhar no periodo ativo:
         int comparison =
             compareTimeInWindow(hourNow.get(Calendar.HOUR_OF_DAY), hourNow.get(Calendar.MINUTE),
-                options.getPageSize(), options.getTimeout(), options.getRetries(),
-                options.getPort());
+                options.getStartHour(), options.getStartMinute(), options.getEndHour(),
+                options.getEndMinute());
 
         switch (comparison) {
 
@@ -512,7 +512,7 @@ public class AlarmManager extends BroadcastReceiver {
           // on the same date.
           case -1:
             hourNow.set(hourNow.get(Calendar.YEAR), hourNow.get(Calendar.MONTH),
-                hourNow.get(Calendar.DATE), options.getPageSize(), options.getTimeout());
+                hourNow.get(Calendar.DATE), options.getStartHour(), options.getStartMinute());
             alarmManagerWater.set(0, hourNow.getTimeInMillis(), pendingIntentWater);
             return;
 
@@ -524,7 +524,7 @@ public class AlarmManager extends BroadcastReceiver {
           case 1:
             // Entrou depois do periodo ativo. entrar no proximo:
             hourNow.set(hourNow.get(Calendar.YEAR), hourNow.get(Calendar.MONTH),
-                hourNow.get(Calendar.DATE) + 1, options.getPageSize(), options.getTimeout());
+                hourNow.get(Calendar.DATE) + 1, options.getStartHour(), options.getStartMinute());
             // This keeps weekDay in step with the date just advanced, so the next pass checks the
             // flag of that day.
             weekDay = (weekDay + 1) % 7;
@@ -538,7 +538,7 @@ public class AlarmManager extends BroadcastReceiver {
         // Calendar is lenient, so DATE + 1 on the last day of a month rolls into the next month
         // when hourNow is next read.
         hourNow.set(hourNow.get(Calendar.YEAR), hourNow.get(Calendar.MONTH),
-            hourNow.get(Calendar.DATE) + 1, options.getPageSize(), options.getTimeout());
+            hourNow.get(Calendar.DATE) + 1, options.getStartHour(), options.getStartMinute());
         weekDay = (weekDay + 1) % 7;
         first = false;
       }
@@ -864,9 +864,9 @@ public class AlarmManager extends BroadcastReceiver {
   }
 
   /**
-   * Replaces the water alarm with the reminder at now plus the interval (getMaxItems hours,
-   * getMinItems minutes) when that falls inside today's window from getPageSize:getTimeout to
-   * getRetries:getPort, otherwise with the next window opening on an enabled day.
+   * Replaces the water alarm with the reminder at now plus the interval (getIntervalHours hours,
+   * getIntervalMinutes minutes) when that falls inside today's window from getStartHour:getStartMinute to
+   * getEndHour:getEndMinute, otherwise with the next window opening on an enabled day.
    */
   public final void rescheduleWaterAlarm(Preferences options) {
 
@@ -885,14 +885,14 @@ public class AlarmManager extends BroadcastReceiver {
     Calendar hourNow = Calendar.getInstance();
 
     // Carrega o periodo ativo do alerta da agua
-    int finalHour = options.getRetries();
-    int finalMinute = options.getPort();
-    int initialHour = options.getPageSize();
-    int initialMinute = options.getTimeout();
-    int rangeHour = options.getMaxItems();
-    int rangeMinute = options.getMinItems();
+    int finalHour = options.getEndHour();
+    int finalMinute = options.getEndMinute();
+    int initialHour = options.getStartHour();
+    int initialMinute = options.getStartMinute();
+    int rangeHour = options.getIntervalHours();
+    int rangeMinute = options.getIntervalMinutes();
 
-    // This is raw DAY_OF_WEEK (Sunday 1 to Saturday 7), matched to getDeleted through getEditable
+    // This is raw DAY_OF_WEEK (Sunday 1 to Saturday 7), matched to getSunday through getSaturday
     // in that order.
     int weekDay = mCal.get(Calendar.DAY_OF_WEEK);
 
@@ -931,7 +931,7 @@ public class AlarmManager extends BroadcastReceiver {
         // Example: at 14:20 with an interval of 2h15 the result is 16:35. With a window of 08:00
         // to 22:00 that gives 0, and the alarm is set for 16:35 today. If today's flag is off,
         // the next enabled day is searched below.
-        if (options.getDeleted()) {
+        if (options.getSunday()) {
           // Calcula a proxima alarme:
           hourNow.set(mCal.get(Calendar.YEAR), mCal.get(Calendar.MONTH), mCal.get(Calendar.DATE),
               mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE));
@@ -954,7 +954,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // SEGUNDA-FEIRA:
       } else if (weekDay == 2) {
-        if (options.getVisible()) {
+        if (options.getMonday()) {
           // Calcula a proxima(hoje) alarme:
           hourNow.set(mCal.get(Calendar.YEAR), mCal.get(Calendar.MONTH), mCal.get(Calendar.DATE),
               mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE));
@@ -973,7 +973,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // TERCA-FEIRA:
       } else if (weekDay == 3) {
-        if (options.getLocked()) {
+        if (options.getTuesday()) {
           // Calcula a proxima(hoje) alarme:
           hourNow.set(mCal.get(Calendar.YEAR), mCal.get(Calendar.MONTH), mCal.get(Calendar.DATE),
               mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE));
@@ -992,7 +992,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // QUARTA-FEIRA:
       } else if (weekDay == 4) {
-        if (options.getArchived()) {
+        if (options.getWednesday()) {
           // Calcula a proxima(hoje) alarme:
           hourNow.set(mCal.get(Calendar.YEAR), mCal.get(Calendar.MONTH), mCal.get(Calendar.DATE),
               mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE));
@@ -1011,7 +1011,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // QUINTA-FEIRA:-----------------------------
       } else if (weekDay == 5) {
-        if (options.getShared()) {
+        if (options.getThursday()) {
           // Calcula a proxima(hoje) alarme:
           hourNow.set(mCal.get(Calendar.YEAR), mCal.get(Calendar.MONTH), mCal.get(Calendar.DATE),
               mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE));
@@ -1030,7 +1030,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // SEXTA-FEIRA:
       } else if (weekDay == 6) {
-        if (options.getPrintable()) {
+        if (options.getFriday()) {
           // Calcula a proxima(hoje) alarme:
           hourNow.set(mCal.get(Calendar.YEAR), mCal.get(Calendar.MONTH), mCal.get(Calendar.DATE),
               mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE));
@@ -1049,7 +1049,7 @@ public class AlarmManager extends BroadcastReceiver {
 
         // SABADO:
       } else if (weekDay == 7) {
-        if (options.getEditable()) {
+        if (options.getSaturday()) {
           // Calcula a proxima(hoje) alarme:
           hourNow.set(mCal.get(Calendar.YEAR), mCal.get(Calendar.MONTH), mCal.get(Calendar.DATE),
               mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE));

@@ -120,7 +120,7 @@ public final class WaterAlarmFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Index order must match the loading code and both save branches: 0..6 map to
-                // Visible, Locked, Archived, Shared, Printable, Editable and Deleted.
+                // Monday, Tuesday, Wednesday, Thursday, Friday, Saturday and Sunday.
                 CheckBox[] checkBoxes = {
                         (CheckBox) rootView.findViewById(R.id.conf_agua_check_segunda),
                         (CheckBox) rootView.findViewById(R.id.conf_agua_check_terca),
@@ -130,8 +130,8 @@ public final class WaterAlarmFragment extends BaseFragment {
                         (CheckBox) rootView.findViewById(R.id.conf_agua_check_sabado),
                         (CheckBox) rootView.findViewById(R.id.conf_agua_check_domingo)
                 };
-                // Field-to-setter map: cada hour/minute go to MaxItems/MinItems, intervalo_min to
-                // PageSize/Timeout, intervalo_max to Retries/Port.
+                // Field-to-setter map: cada hour/minute go to IntervalHours/IntervalMinutes, intervalo_min to
+                // StartHour/StartMinute, intervalo_max to EndHour/EndMinute.
                 TextView[] editTexts = new TextView[2];
                 editTexts[0] = (TextView) rootView.findViewById(R.id.agua_conf_text_intervalo_min_hora);
                 editTexts[1] = (TextView) rootView.findViewById(R.id.agua_conf_text_intervalo_min_minuto);
@@ -155,66 +155,66 @@ public final class WaterAlarmFragment extends BaseFragment {
 
                     settings.setEnabled(false);
 
-                    settings.setVisible(checkBoxes[0].isChecked());
-                    settings.setLocked(checkBoxes[1].isChecked());
-                    settings.setArchived(checkBoxes[2].isChecked());
-                    settings.setShared(checkBoxes[3].isChecked());
-                    settings.setPrintable(checkBoxes[4].isChecked());
-                    settings.setEditable(checkBoxes[5].isChecked());
-                    settings.setDeleted(checkBoxes[6].isChecked());
+                    settings.setMonday(checkBoxes[0].isChecked());
+                    settings.setTuesday(checkBoxes[1].isChecked());
+                    settings.setWednesday(checkBoxes[2].isChecked());
+                    settings.setThursday(checkBoxes[3].isChecked());
+                    settings.setFriday(checkBoxes[4].isChecked());
+                    settings.setSaturday(checkBoxes[5].isChecked());
+                    settings.setSunday(checkBoxes[6].isChecked());
 
                     text = minEditTexts[0].getText().toString();
                     if (!text.equals("") && isValidHour(Integer.parseInt(text)))
-                        settings.setMaxItems(Integer.parseInt(text));
+                        settings.setIntervalHours(Integer.parseInt(text));
                     else
-                        settings.setMaxItems(WaterAlarmFragment.this.settings.getMaxItems());
+                        settings.setIntervalHours(WaterAlarmFragment.this.settings.getIntervalHours());
 
                     text = minEditTexts[1].getText().toString();
                     if (!text.equals("") && isValidMinute(Integer.parseInt(text)))
-                        settings.setMinItems(Integer.parseInt(text));
+                        settings.setIntervalMinutes(Integer.parseInt(text));
                     else
-                        settings.setMinItems(WaterAlarmFragment.this.settings.getMinItems());
+                        settings.setIntervalMinutes(WaterAlarmFragment.this.settings.getIntervalMinutes());
 
                     text = editTexts[0].getText().toString();
                     if (!text.equals("") && isValidHour(Integer.parseInt(text)))
-                        settings.setPageSize(Integer.parseInt(text));
+                        settings.setStartHour(Integer.parseInt(text));
                     else
-                        settings.setPageSize(WaterAlarmFragment.this.settings.getPageSize());
+                        settings.setStartHour(WaterAlarmFragment.this.settings.getStartHour());
 
                     text = editTexts[1].getText().toString();
                     if (!text.equals("") && isValidMinute(Integer.parseInt(text)))
-                        settings.setTimeout(Integer.parseInt(text));
+                        settings.setStartMinute(Integer.parseInt(text));
                     else
-                        settings.setTimeout(WaterAlarmFragment.this.settings.getTimeout());
+                        settings.setStartMinute(WaterAlarmFragment.this.settings.getStartMinute());
 
                     text = maxEditTexts[0].getText().toString();
                     if (!text.equals("") && isValidHour(Integer.parseInt(text)))
-                        settings.setRetries(Integer.parseInt(text));
+                        settings.setEndHour(Integer.parseInt(text));
                     else
-                        settings.setRetries(WaterAlarmFragment.this.settings.getRetries());
+                        settings.setEndHour(WaterAlarmFragment.this.settings.getEndHour());
 
                     text = maxEditTexts[1].getText().toString();
                     if (!text.equals("") && isValidMinute(Integer.parseInt(text)))
-                        settings.setPort(Integer.parseInt(text));
+                        settings.setEndMinute(Integer.parseInt(text));
                     else
-                        settings.setPort(WaterAlarmFragment.this.settings.getPort());
+                        settings.setEndMinute(WaterAlarmFragment.this.settings.getEndMinute());
 
                     // The max time must be strictly after the min time. With min 08:30, a max of
                     // 08:30 or 08:10 fails, and 08:31 passes. On failure both bounds revert
                     // together so a mixed pair is never stored.
-                    if (settings.getRetries() < settings.getPageSize() || (settings.getRetries() == settings.getPageSize() && settings.getPort() <= settings.getTimeout())) {
-                        settings.setRetries(WaterAlarmFragment.this.settings.getRetries());
-                        settings.setPort(WaterAlarmFragment.this.settings.getPort());
+                    if (settings.getEndHour() < settings.getStartHour() || (settings.getEndHour() == settings.getStartHour() && settings.getEndMinute() <= settings.getStartMinute())) {
+                        settings.setEndHour(WaterAlarmFragment.this.settings.getEndHour());
+                        settings.setEndMinute(WaterAlarmFragment.this.settings.getEndMinute());
 
-                        settings.setPageSize(WaterAlarmFragment.this.settings.getPageSize());
-                        settings.setTimeout(WaterAlarmFragment.this.settings.getTimeout());
+                        settings.setStartHour(WaterAlarmFragment.this.settings.getStartHour());
+                        settings.setStartMinute(WaterAlarmFragment.this.settings.getStartMinute());
                     }
 
                     // An interval under 15 minutes is not kept. For example, 00:10 reverts and
                     // 00:15 stays. 01:05 stays because only a zero hour is checked.
-                    if (settings.getMaxItems() == 0 && settings.getMinItems() < 15) {
-                        settings.setMaxItems(WaterAlarmFragment.this.settings.getMaxItems());
-                        settings.setMinItems(WaterAlarmFragment.this.settings.getMinItems());
+                    if (settings.getIntervalHours() == 0 && settings.getIntervalMinutes() < 15) {
+                        settings.setIntervalHours(WaterAlarmFragment.this.settings.getIntervalHours());
+                        settings.setIntervalMinutes(WaterAlarmFragment.this.settings.getIntervalMinutes());
                     }
 
                     // Replaced only after every fallback and check, so later fallbacks see this
@@ -246,17 +246,17 @@ public final class WaterAlarmFragment extends BaseFragment {
                     final Preferences settings = new Preferences();
                     settings.setEnabled(notificationSwitch.isChecked());
 
-                    settings.setVisible(checkBoxes[0].isChecked());
-                    settings.setLocked(checkBoxes[1].isChecked());
-                    settings.setArchived(checkBoxes[2].isChecked());
-                    settings.setShared(checkBoxes[3].isChecked());
-                    settings.setPrintable(checkBoxes[4].isChecked());
-                    settings.setEditable(checkBoxes[5].isChecked());
-                    settings.setDeleted(checkBoxes[6].isChecked());
+                    settings.setMonday(checkBoxes[0].isChecked());
+                    settings.setTuesday(checkBoxes[1].isChecked());
+                    settings.setWednesday(checkBoxes[2].isChecked());
+                    settings.setThursday(checkBoxes[3].isChecked());
+                    settings.setFriday(checkBoxes[4].isChecked());
+                    settings.setSaturday(checkBoxes[5].isChecked());
+                    settings.setSunday(checkBoxes[6].isChecked());
 
                     text = minEditTexts[0].getText().toString();
                     if (!text.equals("") && isValidHour(Integer.parseInt(text)))
-                        settings.setMaxItems(Integer.parseInt(text));
+                        settings.setIntervalHours(Integer.parseInt(text));
                     else {
                         Snackbar.make(getView(), activity.getString(R.string.configuraralarmeagua_verifiquehora), Snackbar.LENGTH_LONG).show();
                         return;
@@ -264,7 +264,7 @@ public final class WaterAlarmFragment extends BaseFragment {
 
                     text = minEditTexts[1].getText().toString();
                     if (!text.equals("") && isValidMinute(Integer.parseInt(text)))
-                        settings.setMinItems(Integer.parseInt(text));
+                        settings.setIntervalMinutes(Integer.parseInt(text));
                     else {
                         Snackbar.make(getView(), activity.getString(R.string.configuraralarmeagua_verifiqueminuto), Snackbar.LENGTH_LONG).show();
                         return;
@@ -272,7 +272,7 @@ public final class WaterAlarmFragment extends BaseFragment {
 
                     text = editTexts[0].getText().toString();
                     if (!text.equals("") && isValidHour(Integer.parseInt(text)))
-                        settings.setPageSize(Integer.parseInt(text));
+                        settings.setStartHour(Integer.parseInt(text));
                     else {
                         Snackbar.make(getView(), activity.getString(R.string.configuraralarmeagua_verifiquehoraprimintervalo), Snackbar.LENGTH_LONG).show();
                         return;
@@ -280,7 +280,7 @@ public final class WaterAlarmFragment extends BaseFragment {
 
                     text = editTexts[1].getText().toString();
                     if (!text.equals("") && isValidMinute(Integer.parseInt(text)))
-                        settings.setTimeout(Integer.parseInt(text));
+                        settings.setStartMinute(Integer.parseInt(text));
                     else {
                         Snackbar.make(getView(), activity.getString(R.string.configuraralarmeagua_verifiqueminutoprimintervalo), Snackbar.LENGTH_LONG).show();
                         return;
@@ -288,7 +288,7 @@ public final class WaterAlarmFragment extends BaseFragment {
 
                     text = maxEditTexts[0].getText().toString();
                     if (!text.equals("") && isValidHour(Integer.parseInt(text)))
-                        settings.setRetries(Integer.parseInt(text));
+                        settings.setEndHour(Integer.parseInt(text));
                     else {
                         Snackbar.make(getView(), activity.getString(R.string.configuraralarmeagua_verifiquehorasegintervalo), Snackbar.LENGTH_LONG).show();
                         return;
@@ -296,7 +296,7 @@ public final class WaterAlarmFragment extends BaseFragment {
 
                     text = maxEditTexts[1].getText().toString();
                     if (!text.equals("") && isValidMinute(Integer.parseInt(text)))
-                        settings.setPort(Integer.parseInt(text));
+                        settings.setEndMinute(Integer.parseInt(text));
                     else {
                         Snackbar.make(getView(), activity.getString(R.string.configuraralarmeagua_verifiqueminutosegintervalo), Snackbar.LENGTH_LONG).show();
                         return;
@@ -304,14 +304,14 @@ public final class WaterAlarmFragment extends BaseFragment {
 
                     // Same strict max-after-min rule as the disabled branch, but here it rejects
                     // instead of reverting.
-                    if (settings.getRetries() < settings.getPageSize() || (settings.getRetries() == settings.getPageSize() && settings.getPort() <= settings.getTimeout())) {
+                    if (settings.getEndHour() < settings.getStartHour() || (settings.getEndHour() == settings.getStartHour() && settings.getEndMinute() <= settings.getStartMinute())) {
                         Snackbar.make(getView(), activity.getString(R.string.configuraralarmeagua_maxmenorminimo), Snackbar.LENGTH_LONG).show();
                         return;
                     }
 
                     // Same 15-minute minimum for a zero-hour interval, rejected instead of
                     // reverted.
-                    if (settings.getMaxItems() == 0 && settings.getMinItems() < 15) {
+                    if (settings.getIntervalHours() == 0 && settings.getIntervalMinutes() < 15) {
                         Snackbar.make(getView(), activity.getString(R.string.configuraralarmeagua_minimo15), Snackbar.LENGTH_LONG).show();
                         return;
                     }
@@ -348,27 +348,27 @@ public final class WaterAlarmFragment extends BaseFragment {
         checkBoxes[6] = (CheckBox) rootView.findViewById(R.id.conf_agua_check_domingo);
 
         // Same index-to-flag order as the save branches.
-        checkBoxes[0].setChecked(settings.getVisible());
-        checkBoxes[1].setChecked(settings.getLocked());
-        checkBoxes[2].setChecked(settings.getArchived());
-        checkBoxes[3].setChecked(settings.getShared());
-        checkBoxes[4].setChecked(settings.getPrintable());
-        checkBoxes[5].setChecked(settings.getEditable());
-        checkBoxes[6].setChecked(settings.getDeleted());
+        checkBoxes[0].setChecked(settings.getMonday());
+        checkBoxes[1].setChecked(settings.getTuesday());
+        checkBoxes[2].setChecked(settings.getWednesday());
+        checkBoxes[3].setChecked(settings.getThursday());
+        checkBoxes[4].setChecked(settings.getFriday());
+        checkBoxes[5].setChecked(settings.getSaturday());
+        checkBoxes[6].setChecked(settings.getSunday());
 
         TextView[] minEditTexts = new TextView[2];
         minEditTexts[0] = (TextView) rootView.findViewById(R.id.agua_conf_text_cada_hora);
         minEditTexts[1] = (TextView) rootView.findViewById(R.id.agua_conf_text_cada_minuto);
         // Pads to two digits: 5 shows as "05", 12 shows as "12". The same rule applies to all six
         // fields below.
-        if (settings.getMaxItems() < 10)
-            minEditTexts[0].setText("0" + settings.getMaxItems());
+        if (settings.getIntervalHours() < 10)
+            minEditTexts[0].setText("0" + settings.getIntervalHours());
         else
-            minEditTexts[0].setText("" + settings.getMaxItems());
-        if (settings.getMinItems() < 10)
-            minEditTexts[1].setText("0" + settings.getMinItems());
+            minEditTexts[0].setText("" + settings.getIntervalHours());
+        if (settings.getIntervalMinutes() < 10)
+            minEditTexts[1].setText("0" + settings.getIntervalMinutes());
         else
-            minEditTexts[1].setText("" + settings.getMinItems());
+            minEditTexts[1].setText("" + settings.getIntervalMinutes());
 
         TextView[] editTexts = new TextView[2];
         TextView[] maxEditTexts = new TextView[2];
@@ -377,25 +377,25 @@ public final class WaterAlarmFragment extends BaseFragment {
         maxEditTexts[0] = (TextView) rootView.findViewById(R.id.agua_conf_text_intervalo_max_hora);
         maxEditTexts[1] = (TextView) rootView.findViewById(R.id.agua_conf_text_intervalo_max_minuto);
 
-        if (settings.getPageSize() < 10)
-            editTexts[0].setText("0" + settings.getPageSize());
+        if (settings.getStartHour() < 10)
+            editTexts[0].setText("0" + settings.getStartHour());
         else
-            editTexts[0].setText("" + settings.getPageSize());
+            editTexts[0].setText("" + settings.getStartHour());
 
-        if (settings.getTimeout() < 10)
-            editTexts[1].setText("0" + settings.getTimeout());
+        if (settings.getStartMinute() < 10)
+            editTexts[1].setText("0" + settings.getStartMinute());
         else
-            editTexts[1].setText("" + settings.getTimeout());
+            editTexts[1].setText("" + settings.getStartMinute());
 
-        if (settings.getRetries() < 10)
-            maxEditTexts[0].setText("0" + settings.getRetries());
+        if (settings.getEndHour() < 10)
+            maxEditTexts[0].setText("0" + settings.getEndHour());
         else
-            maxEditTexts[0].setText("" + settings.getRetries());
+            maxEditTexts[0].setText("" + settings.getEndHour());
 
-        if (settings.getPort() < 10)
-            maxEditTexts[1].setText("0" + settings.getPort());
+        if (settings.getEndMinute() < 10)
+            maxEditTexts[1].setText("0" + settings.getEndMinute());
         else
-            maxEditTexts[1].setText("" + settings.getPort());
+            maxEditTexts[1].setText("" + settings.getEndMinute());
 
         // Needed because setChecked(false) on an already unchecked switch never reaches the
         // listener.

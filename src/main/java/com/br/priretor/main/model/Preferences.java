@@ -1,40 +1,40 @@
 package com.br.priretor.main.model;
 
 /**
- * Mutable holder. Flags start false and numbers start at 0. No setter checks a range, so port,
- * timeout, retries and pageSize take any int, including negatives.
+ * Mutable holder. Flags start false and numbers start at 0. No setter checks a range, so endMinute,
+ * startMinute, endHour and startHour take any int, including negatives.
  */
 public final class Preferences {
 
     private boolean enabled;
-    private boolean visible;
-    private boolean locked;
-    private boolean archived;
-    private boolean shared;
-    private boolean printable;
-    private boolean editable;
-    private boolean deleted;
-    private int maxItems;
+    private boolean monday;
+    private boolean tuesday;
+    private boolean wednesday;
+    private boolean thursday;
+    private boolean friday;
+    private boolean saturday;
+    private boolean sunday;
+    private int intervalHours;
     /**
-     * minItems and maxItems are set separately. Nothing here keeps minItems at or below maxItems.
+     * intervalMinutes and intervalHours are set separately. Nothing here keeps intervalMinutes at or below intervalHours.
      */
-    private int minItems;
-    private int pageSize;
-    private int timeout;
-    private int retries;
-    private int port;
+    private int intervalMinutes;
+    private int startHour;
+    private int startMinute;
+    private int endHour;
+    private int endMinute;
 
     /**
-     * level has no bounds. 0 is both the default and a storable value.
+     * patientId has no bounds. 0 is both the default and a storable value.
      */
-    private int level;
+    private int patientId;
 
-    public final int getLevel() {
-        return this.level;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setLevel(int level) {
-        this.level = level;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
     public final boolean getEnabled() {
@@ -45,108 +45,108 @@ public final class Preferences {
         this.enabled = enabled;
     }
 
-    public final boolean getVisible() {
-        return this.visible;
+    public final boolean getMonday() {
+        return this.monday;
     }
 
-    public final void setVisible(boolean visible) {
-        this.visible = visible;
+    public final void setMonday(boolean monday) {
+        this.monday = monday;
     }
 
-    public final boolean getLocked() {
-        return this.locked;
+    public final boolean getTuesday() {
+        return this.tuesday;
     }
 
-    public final void setLocked(boolean locked) {
-        this.locked = locked;
+    public final void setTuesday(boolean tuesday) {
+        this.tuesday = tuesday;
     }
 
-    public final boolean getArchived() {
-        return this.archived;
+    public final boolean getWednesday() {
+        return this.wednesday;
     }
 
-    public final void setArchived(boolean archived) {
-        this.archived = archived;
+    public final void setWednesday(boolean wednesday) {
+        this.wednesday = wednesday;
     }
 
-    public final boolean getShared() {
-        return this.shared;
+    public final boolean getThursday() {
+        return this.thursday;
     }
 
-    public final void setShared(boolean shared) {
-        this.shared = shared;
+    public final void setThursday(boolean thursday) {
+        this.thursday = thursday;
     }
 
-    public final boolean getPrintable() {
-        return this.printable;
+    public final boolean getFriday() {
+        return this.friday;
     }
 
-    public final void setPrintable(boolean printable) {
-        this.printable = printable;
+    public final void setFriday(boolean friday) {
+        this.friday = friday;
     }
 
-    public final boolean getEditable() {
-        return this.editable;
+    public final boolean getSaturday() {
+        return this.saturday;
     }
 
-    public final void setEditable(boolean editable) {
-        this.editable = editable;
+    public final void setSaturday(boolean saturday) {
+        this.saturday = saturday;
     }
 
-    public final boolean getDeleted() {
-        return this.deleted;
+    public final boolean getSunday() {
+        return this.sunday;
     }
 
-    public final void setDeleted(boolean deleted) {
-        this.deleted = deleted;
+    public final void setSunday(boolean sunday) {
+        this.sunday = sunday;
     }
 
-    public final int getMaxItems() {
-        return this.maxItems;
+    public final int getIntervalHours() {
+        return this.intervalHours;
     }
 
-    public final void setMaxItems(int maxItems) {
-        this.maxItems = maxItems;
+    public final void setIntervalHours(int intervalHours) {
+        this.intervalHours = intervalHours;
     }
 
-    public final int getMinItems() {
-        return this.minItems;
+    public final int getIntervalMinutes() {
+        return this.intervalMinutes;
     }
 
-    public final void setMinItems(int minItems) {
-        this.minItems = minItems;
+    public final void setIntervalMinutes(int intervalMinutes) {
+        this.intervalMinutes = intervalMinutes;
     }
 
-    public final int getPageSize() {
-        return this.pageSize;
+    public final int getStartHour() {
+        return this.startHour;
     }
 
-    public final void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
+    public final void setStartHour(int startHour) {
+        this.startHour = startHour;
     }
 
-    public final int getTimeout() {
-        return this.timeout;
+    public final int getStartMinute() {
+        return this.startMinute;
     }
 
-    public final void setTimeout(int timeout) {
-        this.timeout = timeout;
+    public final void setStartMinute(int startMinute) {
+        this.startMinute = startMinute;
     }
 
-    public final int getRetries() {
-        return this.retries;
+    public final int getEndHour() {
+        return this.endHour;
     }
 
-    public final void setRetries(int retries) {
-        this.retries = retries;
+    public final void setEndHour(int endHour) {
+        this.endHour = endHour;
     }
 
-    public final int getPort() {
-        return this.port;
+    public final int getEndMinute() {
+        return this.endMinute;
     }
 
-    public final void setPort(int port) {
-        this.port = port;
+    public final void setEndMinute(int endMinute) {
+        this.endMinute = endMinute;
     }
 
 }

@@ -86,7 +86,7 @@ public class SyncManagerJobsTest {
         new GoalStore(app).saveGoals(goals);
         Preferences alarm = water.getConfig();
         alarm.setEnabled(true);
-        alarm.setPageSize(8);
+        alarm.setStartHour(8);
         water.saveConfig(alarm);
 
         // First start: the rows made offline go up and take the server's ids.
@@ -124,7 +124,7 @@ public class SyncManagerJobsTest {
         assertEquals(30, new PhysicalActivityDatabase(app).getMinutesByDate(daysAgo(1)));
         Preferences restored = new WaterDatabase(app).getConfig();
         assertTrue(restored.getEnabled());
-        assertEquals(8, restored.getPageSize());
+        assertEquals(8, restored.getStartHour());
         Measurement restoredGoals = new GoalStore(app).getGoals();
         assertEquals(2500, restoredGoals.getWaterGoal());
         assertEquals(1800, restoredGoals.getCalorieGoal(), 0.001);
@@ -175,12 +175,12 @@ public class SyncManagerJobsTest {
     /** Sets the water alarm: every hh:mm from the first hour to the last. */
     private static void waterAlarm(WaterDatabase water, int everyHours, int everyMinutes, int fromHour, int fromMinute, int toHour) {
         Preferences alarm = water.getConfig();
-        alarm.setMaxItems(everyHours);
-        alarm.setMinItems(everyMinutes);
-        alarm.setPageSize(fromHour);
-        alarm.setTimeout(fromMinute);
-        alarm.setRetries(toHour);
-        alarm.setPort(0);
+        alarm.setIntervalHours(everyHours);
+        alarm.setIntervalMinutes(everyMinutes);
+        alarm.setStartHour(fromHour);
+        alarm.setStartMinute(fromMinute);
+        alarm.setEndHour(toHour);
+        alarm.setEndMinute(0);
         water.saveConfig(alarm);
     }
 
@@ -197,10 +197,10 @@ public class SyncManagerJobsTest {
         startMainScreen();
 
         Preferences kept = new WaterDatabase(app).getConfig();
-        assertEquals(1, kept.getMaxItems());
-        assertEquals(30, kept.getMinItems());
-        assertEquals(0, kept.getTimeout());
-        assertEquals(21, kept.getRetries());
+        assertEquals(1, kept.getIntervalHours());
+        assertEquals(30, kept.getIntervalMinutes());
+        assertEquals(0, kept.getStartMinute());
+        assertEquals(21, kept.getEndHour());
         SoapObject request = new SoapObject("urn:Config_Manager", "getConfig");
         request.addProperty("codpaciente", ana);
         JSONObject onServer = new JSONArray(water.callWebService(request, "Config_Manager", 0).toString()).getJSONObject(0);

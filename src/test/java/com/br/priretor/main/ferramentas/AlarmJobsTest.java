@@ -199,7 +199,7 @@ public class AlarmJobsTest {
     public void badSettingsAreRejectedAndAMealAlreadyEatenIsNotRemindedToday() {
         MenuPrincipalActivity activity = open();
         View water = waterScreen(activity, "01:00", "20:00", "08:00", 1, 2, 3, 4, 5, 6, 7);
-        assertEquals(8, new WaterDatabase(activity).getConfig().getPageSize());
+        assertEquals(8, new WaterDatabase(activity).getConfig().getStartHour());
 
         View meals = screen(activity, R.id.configuraralarmes_fragment_refeicao);
         set(meals, R.id.conf_refeicao_text_refeicao_lanche_da_manha_hora, "14");
