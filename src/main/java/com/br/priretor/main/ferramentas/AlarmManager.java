@@ -578,8 +578,8 @@ public class AlarmManager extends BroadcastReceiver {
     int weekDay = mCal.get(Calendar.DAY_OF_WEEK) % 7;
 
     boolean[] days =
-        new boolean[] { options.getCompressed(), options.getLogging(), options.getDirty(),
-            options.getHidden(), options.getReadonly(), options.getSealed(), options.getEncrypted() };
+        new boolean[] { options.getSunday(), options.getMonday(), options.getTuesday(),
+            options.getWednesday(), options.getThursday(), options.getFriday(), options.getSaturday() };
     if (!anyDay(days)) {
       return;
     }
@@ -592,8 +592,8 @@ public class AlarmManager extends BroadcastReceiver {
         // The request code is 0 for every meal. The distinct actions are what keep the six meal
         // alarms from replacing each other.
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
-        alarmHour = options.getTimeoutSeconds();
-        alarmMinute = options.getRetryLimit();
+        alarmHour = options.getBreakfastHour();
+        alarmMinute = options.getBreakfastMinute();
 
         break;
 
@@ -601,32 +601,32 @@ public class AlarmManager extends BroadcastReceiver {
 
         intentMeal = new Intent("LANCHE_DA_MANHA", null, context, AlarmManager.class).putExtra("codigo", 1);
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
-        alarmHour = options.getBufferSize();
-        alarmMinute = options.getMaxConnections();
+        alarmHour = options.getMorningSnackHour();
+        alarmMinute = options.getMorningSnackMinute();
 
         break;
 
       case 2:
         intentMeal = new Intent("ALMOCO", null, context, AlarmManager.class).putExtra("codigo", 2);
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
-        alarmHour = options.getPollInterval();
-        alarmMinute = options.getCacheSize();
+        alarmHour = options.getLunchHour();
+        alarmMinute = options.getLunchMinute();
 
         break;
 
       case 3:
         intentMeal = new Intent("LANCHE_DA_TARDE", null, context, AlarmManager.class).putExtra("codigo", 3);
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
-        alarmHour = options.getThreadCount();
-        alarmMinute = options.getQueueSize();
+        alarmHour = options.getAfternoonSnackHour();
+        alarmMinute = options.getAfternoonSnackMinute();
 
         break;
 
       case 4:
         intentMeal = new Intent("JANTAR", null, context, AlarmManager.class).putExtra("codigo", 4);
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
-        alarmHour = options.getBatchSize();
-        alarmMinute = options.getMaxRetries();
+        alarmHour = options.getDinnerHour();
+        alarmMinute = options.getDinnerMinute();
 
         break;
 
@@ -634,8 +634,8 @@ public class AlarmManager extends BroadcastReceiver {
 
         intentMeal = new Intent("CEIA", null, context, AlarmManager.class).putExtra("codigo", 5);
         pendingIntentMeal = PendingIntent.getBroadcast(context, 0, intentMeal, 0);
-        alarmHour = options.getListenPort();
-        alarmMinute = options.getMaxSize();
+        alarmHour = options.getSupperHour();
+        alarmMinute = options.getSupperMinute();
 
         break;
 
@@ -1121,8 +1121,8 @@ public class AlarmManager extends BroadcastReceiver {
 
     Options options = nd.getMealConfig();
 
-    int alarmHour = options.getTimeoutSeconds();
-    int alarmMinute = options.getRetryLimit();
+    int alarmHour = options.getBreakfastHour();
+    int alarmMinute = options.getBreakfastMinute();
 
     // Coleta o dia da semana atual:
     int weekDay = mCal.get(Calendar.DAY_OF_WEEK);
@@ -1134,7 +1134,7 @@ public class AlarmManager extends BroadcastReceiver {
         (android.app.AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
     // All six meal alarms are cancelled before any is set. A meal whose switch or day is off, or a
-    // false getStrict(), therefore ends with no alarm for that meal.
+    // false getEnabled(), therefore ends with no alarm for that meal.
     intentAlarm = new Intent("CAFE_DA_MANHA", null, context, AlarmManager.class).putExtra("codigo", 0);
 
     pendingIntent =
@@ -1182,22 +1182,22 @@ public class AlarmManager extends BroadcastReceiver {
     boolean executa = false;
 
     // Alarmes das refeicoes:
-    if (options.getStrict()) {
+    if (options.getEnabled()) {
 
       // ALARME CAFE DA MANHA:
-      if (options.getAutoSave()) {
+      if (options.getBreakfastEnabled()) {
         // Same action and request code as the cancelled one, so set() below targets the same
         // PendingIntent.
         intentAlarm = new Intent("CAFE_DA_MANHA", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 0);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
-        // Today's flag is looked up by raw DAY_OF_WEEK, from getCompressed for Sunday through
-        // getEncrypted for Saturday. This is the same order as the days array in
+        // Today's flag is looked up by raw DAY_OF_WEEK, from getSunday for Sunday through
+        // getSaturday for Saturday. This is the same order as the days array in
         // scheduleMealAlarm.
         if (weekDay == 1) {
           // If the meal is already logged today, or today is off, the else of the executa test
           // below sets it for the next enabled day.
-          if (options.getCompressed() && cafeDaManha == false) {
+          if (options.getSunday() && cafeDaManha == false) {
             // This comparison is inclusive, so at exactly the meal minute the alarm is still set
             // for today, at or about now, and fires right away. Later than that, scheduleMealAlarm
             // picks the next enabled day from tomorrow on.
@@ -1214,7 +1214,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 2) {
-          if (options.getLogging() && cafeDaManha == false) {
+          if (options.getMonday() && cafeDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1228,7 +1228,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 3) {
-          if (options.getDirty() && cafeDaManha == false) {
+          if (options.getTuesday() && cafeDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1243,7 +1243,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 4) {
-          if (options.getHidden() && cafeDaManha == false) {
+          if (options.getWednesday() && cafeDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1258,7 +1258,7 @@ public class AlarmManager extends BroadcastReceiver {
 
 
         } else if (weekDay == 5) {
-          if (options.getReadonly() && cafeDaManha == false) {
+          if (options.getThursday() && cafeDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1273,7 +1273,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 6) {
-          if (options.getSealed() && cafeDaManha == false) {
+          if (options.getFriday() && cafeDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1287,7 +1287,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 7) {
-          if (options.getEncrypted() && cafeDaManha == false) {
+          if (options.getSaturday() && cafeDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1311,7 +1311,7 @@ public class AlarmManager extends BroadcastReceiver {
       }
 
       // ALARME LANCHE DA MANHA:
-      if (options.getVerbose()) {
+      if (options.getMorningSnackEnabled()) {
         intentAlarm = new Intent("LANCHE_DA_MANHA", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 1);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
@@ -1322,11 +1322,11 @@ public class AlarmManager extends BroadcastReceiver {
 
 
         // hourNow is reused across meals; each set() overwrites only its date, hour and minute.
-        alarmHour = options.getBufferSize();
-        alarmMinute = options.getMaxConnections();
+        alarmHour = options.getMorningSnackHour();
+        alarmMinute = options.getMorningSnackMinute();
 
         if (weekDay == 1) {
-          if (options.getCompressed() && lancheDaManha == false) {
+          if (options.getSunday() && lancheDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1340,7 +1340,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 2) {
-          if (options.getLogging() && lancheDaManha == false) {
+          if (options.getMonday() && lancheDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1356,7 +1356,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 3) {
-          if (options.getDirty() && lancheDaManha == false) {
+          if (options.getTuesday() && lancheDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1372,7 +1372,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 4) {
-          if (options.getHidden() && lancheDaManha == false) {
+          if (options.getWednesday() && lancheDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1387,7 +1387,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 5) {
-          if (options.getReadonly() && lancheDaManha == false) {
+          if (options.getThursday() && lancheDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1402,7 +1402,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 6) {
-          if (options.getSealed() && lancheDaManha == false) {
+          if (options.getFriday() && lancheDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1417,7 +1417,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 7) {
-          if (options.getEncrypted() && lancheDaManha == false) {
+          if (options.getSaturday() && lancheDaManha == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1443,7 +1443,7 @@ public class AlarmManager extends BroadcastReceiver {
 
 
       // ALARME ALMOCO:
-      if (options.getNotify()) {
+      if (options.getLunchEnabled()) {
         intentAlarm = new Intent("ALMOCO", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 2);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
@@ -1453,11 +1453,11 @@ public class AlarmManager extends BroadcastReceiver {
             nd.getMeals(3, AppUtils.formatIsoDate(mCal)).size() != 0;
 
 
-        alarmHour = options.getPollInterval();
-        alarmMinute = options.getCacheSize();
+        alarmHour = options.getLunchHour();
+        alarmMinute = options.getLunchMinute();
 
         if (weekDay == 1) {
-          if (options.getCompressed() && almoco == false) {
+          if (options.getSunday() && almoco == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1472,7 +1472,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 2) {
-          if (options.getLogging() && almoco == false) {
+          if (options.getMonday() && almoco == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1488,7 +1488,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 3) {
-          if (options.getDirty() && almoco == false) {
+          if (options.getTuesday() && almoco == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1504,7 +1504,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 4) {
-          if (options.getHidden() && almoco == false) {
+          if (options.getWednesday() && almoco == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1519,7 +1519,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 5) {
-          if (options.getReadonly() && almoco == false) {
+          if (options.getThursday() && almoco == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1534,7 +1534,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 6) {
-          if (options.getSealed() && almoco == false) {
+          if (options.getFriday() && almoco == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1549,7 +1549,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 7) {
-          if (options.getEncrypted() && almoco == false) {
+          if (options.getSaturday() && almoco == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1574,7 +1574,7 @@ public class AlarmManager extends BroadcastReceiver {
 
 
       // ALARME LANCHE DA TARDE
-      if (options.getTrace()) {
+      if (options.getAfternoonSnackEnabled()) {
         intentAlarm = new Intent("LANCHE_DA_TARDE", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 3);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
@@ -1583,11 +1583,11 @@ public class AlarmManager extends BroadcastReceiver {
         boolean lanchedatarde =
             nd.getMeals(4, AppUtils.formatIsoDate(mCal)).size() != 0;
 
-        alarmHour = options.getThreadCount();
-        alarmMinute = options.getQueueSize();
+        alarmHour = options.getAfternoonSnackHour();
+        alarmMinute = options.getAfternoonSnackMinute();
 
         if (weekDay == 1) {
-          if (options.getCompressed() && lanchedatarde == false) {
+          if (options.getSunday() && lanchedatarde == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1602,7 +1602,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 2) {
-          if (options.getLogging() && lanchedatarde == false) {
+          if (options.getMonday() && lanchedatarde == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1618,7 +1618,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 3) {
-          if (options.getDirty() && lanchedatarde == false) {
+          if (options.getTuesday() && lanchedatarde == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1633,7 +1633,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 4) {
-          if (options.getHidden() && lanchedatarde == false) {
+          if (options.getWednesday() && lanchedatarde == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1648,7 +1648,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 5) {
-          if (options.getReadonly() && lanchedatarde == false) {
+          if (options.getThursday() && lanchedatarde == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1664,7 +1664,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 6) {
-          if (options.getSealed() && lanchedatarde == false) {
+          if (options.getFriday() && lanchedatarde == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1680,7 +1680,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 7) {
-          if (options.getEncrypted() && lanchedatarde == false) {
+          if (options.getSaturday() && lanchedatarde == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1706,7 +1706,7 @@ public class AlarmManager extends BroadcastReceiver {
       }
 
       // ALARME JANTAR
-      if (options.getDebug()) {
+      if (options.getDinnerEnabled()) {
         intentAlarm = new Intent("JANTAR", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 4);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
@@ -1715,11 +1715,11 @@ public class AlarmManager extends BroadcastReceiver {
         boolean jantar =
             nd.getMeals(5, AppUtils.formatIsoDate(mCal)).size() != 0;
 
-            alarmHour = options.getBatchSize();
-            alarmMinute = options.getMaxRetries();
+            alarmHour = options.getDinnerHour();
+            alarmMinute = options.getDinnerMinute();
 
         if (weekDay == 1) {
-          if (options.getCompressed() && jantar == false) {
+          if (options.getSunday() && jantar == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1735,7 +1735,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 2) {
-          if (options.getLogging() && jantar == false) {
+          if (options.getMonday() && jantar == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1751,7 +1751,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 3) {
-          if (options.getDirty() && jantar == false) {
+          if (options.getTuesday() && jantar == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1766,7 +1766,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 4) {
-          if (options.getHidden() && jantar == false) {
+          if (options.getWednesday() && jantar == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1781,7 +1781,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 5) {
-          if (options.getReadonly() && jantar == false) {
+          if (options.getThursday() && jantar == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1797,7 +1797,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 6) {
-          if (options.getSealed() && jantar == false) {
+          if (options.getFriday() && jantar == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1813,7 +1813,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 7) {
-          if (options.getEncrypted() && jantar == false) {
+          if (options.getSaturday() && jantar == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1838,7 +1838,7 @@ public class AlarmManager extends BroadcastReceiver {
       }
 
       // ALARME CEIA
-      if (options.getCached()) {
+      if (options.getSupperEnabled()) {
         intentAlarm = new Intent("CEIA", null, context, AlarmManager.class);
         intentAlarm.putExtra("codigo", 5);
         pendingIntent = PendingIntent.getBroadcast(context, 0, intentAlarm, 0);
@@ -1847,11 +1847,11 @@ public class AlarmManager extends BroadcastReceiver {
         boolean ceia =
             nd.getMeals(6, AppUtils.formatIsoDate(mCal)).size() != 0;
 
-            alarmHour = options.getListenPort();
-            alarmMinute = options.getMaxSize();
+            alarmHour = options.getSupperHour();
+            alarmMinute = options.getSupperMinute();
 
         if (weekDay == 1) {
-          if (options.getCompressed() && ceia == false) {
+          if (options.getSunday() && ceia == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1865,7 +1865,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 2) {
-          if (options.getLogging() && ceia == false) {
+          if (options.getMonday() && ceia == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1880,7 +1880,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 3) {
-          if (options.getDirty() && ceia == false) {
+          if (options.getTuesday() && ceia == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1894,7 +1894,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 4) {
-          if (options.getHidden() && ceia == false) {
+          if (options.getWednesday() && ceia == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1908,7 +1908,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 5) {
-          if (options.getReadonly() && ceia == false) {
+          if (options.getThursday() && ceia == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1922,7 +1922,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 6) {
-          if (options.getSealed() && ceia == false) {
+          if (options.getFriday() && ceia == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:
@@ -1937,7 +1937,7 @@ public class AlarmManager extends BroadcastReceiver {
           }
 
         } else if (weekDay == 7) {
-          if (options.getEncrypted() && ceia == false) {
+          if (options.getSaturday() && ceia == false) {
             if (isTimeNotAfter(mCal.get(Calendar.HOUR_OF_DAY), mCal.get(Calendar.MINUTE),
                 alarmHour, alarmMinute)) {
               // Calcula a proxima(hoje) alarme:

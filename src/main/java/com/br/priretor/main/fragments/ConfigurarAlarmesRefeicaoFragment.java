@@ -113,18 +113,18 @@ public final class ConfigurarAlarmesRefeicaoFragment extends BaseFragment {
                     Options newMealConfig = new Options();
 
                     // pegar todos os switches e salvar
-                    newMealConfig.setStrict(generalSwitch.isChecked());
+                    newMealConfig.setEnabled(generalSwitch.isChecked());
 
-                    // Day boxes 0 to 6 are stored, in this order, in logging, dirty, hidden,
-                    // readonly, sealed, encrypted and compressed. The load code reads them back in
+                    // Day boxes 0 to 6 are stored, in this order, in monday, tuesday, wednesday,
+                    // thursday, friday, saturday and sunday. The load code reads them back in
                     // the same order, so both places must change together.
-                    newMealConfig.setLogging(mealDays[0].isChecked());
-                    newMealConfig.setDirty(mealDays[1].isChecked());
-                    newMealConfig.setHidden(mealDays[2].isChecked());
-                    newMealConfig.setReadonly(mealDays[3].isChecked());
-                    newMealConfig.setSealed(mealDays[4].isChecked());
-                    newMealConfig.setEncrypted(mealDays[5].isChecked());
-                    newMealConfig.setCompressed(mealDays[6].isChecked());
+                    newMealConfig.setMonday(mealDays[0].isChecked());
+                    newMealConfig.setTuesday(mealDays[1].isChecked());
+                    newMealConfig.setWednesday(mealDays[2].isChecked());
+                    newMealConfig.setThursday(mealDays[3].isChecked());
+                    newMealConfig.setFriday(mealDays[4].isChecked());
+                    newMealConfig.setSaturday(mealDays[5].isChecked());
+                    newMealConfig.setSunday(mealDays[6].isChecked());
 
                     // Indexed like mealSwitches; used here only to name the meal in warning
                     // messages.
@@ -174,22 +174,22 @@ public final class ConfigurarAlarmesRefeicaoFragment extends BaseFragment {
                                 // meal.
                                 switch (mealCounter) {
                                     case 0:
-                                        mealHour = mealConfig.getTimeoutSeconds();
+                                        mealHour = mealConfig.getBreakfastHour();
                                         break;
                                     case 1:
-                                        mealHour = mealConfig.getBufferSize();
+                                        mealHour = mealConfig.getMorningSnackHour();
                                         break;
                                     case 2:
-                                        mealHour = mealConfig.getPollInterval();
+                                        mealHour = mealConfig.getLunchHour();
                                         break;
                                     case 3:
-                                        mealHour = mealConfig.getThreadCount();
+                                        mealHour = mealConfig.getAfternoonSnackHour();
                                         break;
                                     case 4:
-                                        mealHour = mealConfig.getBatchSize();
+                                        mealHour = mealConfig.getDinnerHour();
                                         break;
                                     case 5:
-                                        mealHour = mealConfig.getListenPort();
+                                        mealHour = mealConfig.getSupperHour();
                                         break;
                                 }
                             }
@@ -208,22 +208,22 @@ public final class ConfigurarAlarmesRefeicaoFragment extends BaseFragment {
                                 // mapping as the minute getters used in the load code.
                                 switch (mealCounter) {
                                     case 0:
-                                        minutes = mealConfig.getRetryLimit();
+                                        minutes = mealConfig.getBreakfastMinute();
                                         break;
                                     case 1:
-                                        minutes = mealConfig.getMaxConnections();
+                                        minutes = mealConfig.getMorningSnackMinute();
                                         break;
                                     case 2:
-                                        minutes = mealConfig.getCacheSize();
+                                        minutes = mealConfig.getLunchMinute();
                                         break;
                                     case 3:
-                                        minutes = mealConfig.getQueueSize();
+                                        minutes = mealConfig.getAfternoonSnackMinute();
                                         break;
                                     case 4:
-                                        minutes = mealConfig.getMaxRetries();
+                                        minutes = mealConfig.getDinnerMinute();
                                         break;
                                     case 5:
-                                        minutes = mealConfig.getMaxSize();
+                                        minutes = mealConfig.getSupperMinute();
                                         break;
                                 }
                             }
@@ -236,34 +236,34 @@ public final class ConfigurarAlarmesRefeicaoFragment extends BaseFragment {
                         // be mirrored there and in the fallback switches above.
                         switch (mealCounter) {
                             case 0:
-                                newMealConfig.setTimeoutSeconds(mealHour);
-                                newMealConfig.setRetryLimit(minutes);
-                                newMealConfig.setAutoSave(mealSwitches[mealCounter].isChecked());
+                                newMealConfig.setBreakfastHour(mealHour);
+                                newMealConfig.setBreakfastMinute(minutes);
+                                newMealConfig.setBreakfastEnabled(mealSwitches[mealCounter].isChecked());
                                 break;
                             case 1:
-                                newMealConfig.setBufferSize(mealHour);
-                                newMealConfig.setMaxConnections(minutes);
-                                newMealConfig.setVerbose(mealSwitches[mealCounter].isChecked());
+                                newMealConfig.setMorningSnackHour(mealHour);
+                                newMealConfig.setMorningSnackMinute(minutes);
+                                newMealConfig.setMorningSnackEnabled(mealSwitches[mealCounter].isChecked());
                                 break;
                             case 2:
-                                newMealConfig.setPollInterval(mealHour);
-                                newMealConfig.setCacheSize(minutes);
-                                newMealConfig.setNotify(mealSwitches[mealCounter].isChecked());
+                                newMealConfig.setLunchHour(mealHour);
+                                newMealConfig.setLunchMinute(minutes);
+                                newMealConfig.setLunchEnabled(mealSwitches[mealCounter].isChecked());
                                 break;
                             case 3:
-                                newMealConfig.setThreadCount(mealHour);
-                                newMealConfig.setQueueSize(minutes);
-                                newMealConfig.setTrace(mealSwitches[mealCounter].isChecked());
+                                newMealConfig.setAfternoonSnackHour(mealHour);
+                                newMealConfig.setAfternoonSnackMinute(minutes);
+                                newMealConfig.setAfternoonSnackEnabled(mealSwitches[mealCounter].isChecked());
                                 break;
                             case 4:
-                                newMealConfig.setBatchSize(mealHour);
-                                newMealConfig.setMaxRetries(minutes);
-                                newMealConfig.setDebug(mealSwitches[mealCounter].isChecked());
+                                newMealConfig.setDinnerHour(mealHour);
+                                newMealConfig.setDinnerMinute(minutes);
+                                newMealConfig.setDinnerEnabled(mealSwitches[mealCounter].isChecked());
                                 break;
                             case 5:
-                                newMealConfig.setListenPort(mealHour);
-                                newMealConfig.setMaxSize(minutes);
-                                newMealConfig.setCached(mealSwitches[mealCounter].isChecked());
+                                newMealConfig.setSupperHour(mealHour);
+                                newMealConfig.setSupperMinute(minutes);
+                                newMealConfig.setSupperEnabled(mealSwitches[mealCounter].isChecked());
                                 break;
                         }
                     }
@@ -271,20 +271,20 @@ public final class ConfigurarAlarmesRefeicaoFragment extends BaseFragment {
                     // Reads back what was just stored, so for disabled meals the ordering check
                     // sees the fallback values rather than the raw text.
                     int[] finalHours = new int[6];
-                    finalHours[0] = newMealConfig.getTimeoutSeconds();
-                    finalHours[1] = newMealConfig.getBufferSize();
-                    finalHours[2] = newMealConfig.getPollInterval();
-                    finalHours[3] = newMealConfig.getThreadCount();
-                    finalHours[4] = newMealConfig.getBatchSize();
-                    finalHours[5] = newMealConfig.getListenPort();
+                    finalHours[0] = newMealConfig.getBreakfastHour();
+                    finalHours[1] = newMealConfig.getMorningSnackHour();
+                    finalHours[2] = newMealConfig.getLunchHour();
+                    finalHours[3] = newMealConfig.getAfternoonSnackHour();
+                    finalHours[4] = newMealConfig.getDinnerHour();
+                    finalHours[5] = newMealConfig.getSupperHour();
 
                     int[] finalMinutes = new int[6];
-                    finalMinutes[0] = newMealConfig.getRetryLimit();
-                    finalMinutes[1] = newMealConfig.getMaxConnections();
-                    finalMinutes[2] = newMealConfig.getCacheSize();
-                    finalMinutes[3] = newMealConfig.getQueueSize();
-                    finalMinutes[4] = newMealConfig.getMaxRetries();
-                    finalMinutes[5] = newMealConfig.getMaxSize();
+                    finalMinutes[0] = newMealConfig.getBreakfastMinute();
+                    finalMinutes[1] = newMealConfig.getMorningSnackMinute();
+                    finalMinutes[2] = newMealConfig.getLunchMinute();
+                    finalMinutes[3] = newMealConfig.getAfternoonSnackMinute();
+                    finalMinutes[4] = newMealConfig.getDinnerMinute();
+                    finalMinutes[5] = newMealConfig.getSupperMinute();
 
                     // index of the previous enabled meal
                     int pastMeal = -1;
@@ -345,7 +345,7 @@ public final class ConfigurarAlarmesRefeicaoFragment extends BaseFragment {
 
         // vamos definir as visões com os valores
         // dos objetos
-        generalSwitch.setChecked(mealConfig.getStrict());
+        generalSwitch.setChecked(mealConfig.getEnabled());
 
         CheckBox[] mealDays = new CheckBox[7];
 
@@ -357,13 +357,13 @@ public final class ConfigurarAlarmesRefeicaoFragment extends BaseFragment {
         mealDays[5] = (CheckBox) rootView.findViewById(R.id.conf_refeicao_check_sabado_refeicao);
         mealDays[6] = (CheckBox) rootView.findViewById(R.id.conf_refeicao_check_domingo_refeicao);
 
-        mealDays[0].setChecked(mealConfig.getLogging());
-        mealDays[1].setChecked(mealConfig.getDirty());
-        mealDays[2].setChecked(mealConfig.getHidden());
-        mealDays[3].setChecked(mealConfig.getReadonly());
-        mealDays[4].setChecked(mealConfig.getSealed());
-        mealDays[5].setChecked(mealConfig.getEncrypted());
-        mealDays[6].setChecked(mealConfig.getCompressed());
+        mealDays[0].setChecked(mealConfig.getMonday());
+        mealDays[1].setChecked(mealConfig.getTuesday());
+        mealDays[2].setChecked(mealConfig.getWednesday());
+        mealDays[3].setChecked(mealConfig.getThursday());
+        mealDays[4].setChecked(mealConfig.getFriday());
+        mealDays[5].setChecked(mealConfig.getSaturday());
+        mealDays[6].setChecked(mealConfig.getSunday());
 
         mealSwitches = new SwitchCompat[6];
 
@@ -377,12 +377,12 @@ public final class ConfigurarAlarmesRefeicaoFragment extends BaseFragment {
         // The switches and the master switch are checked here before any listener is attached
         // below, so these calls fire no listener. That is why the enabled state of the time fields
         // and day boxes is set by hand further down.
-        mealSwitches[0].setChecked(mealConfig.getAutoSave());
-        mealSwitches[1].setChecked(mealConfig.getVerbose());
-        mealSwitches[2].setChecked(mealConfig.getNotify());
-        mealSwitches[3].setChecked(mealConfig.getTrace());
-        mealSwitches[4].setChecked(mealConfig.getDebug());
-        mealSwitches[5].setChecked(mealConfig.getCached());
+        mealSwitches[0].setChecked(mealConfig.getBreakfastEnabled());
+        mealSwitches[1].setChecked(mealConfig.getMorningSnackEnabled());
+        mealSwitches[2].setChecked(mealConfig.getLunchEnabled());
+        mealSwitches[3].setChecked(mealConfig.getAfternoonSnackEnabled());
+        mealSwitches[4].setChecked(mealConfig.getDinnerEnabled());
+        mealSwitches[5].setChecked(mealConfig.getSupperEnabled());
 
         TextView[] mealHoursEditText = new TextView[6],
                 mealMinutesEditText = new TextView[6];
@@ -403,89 +403,89 @@ public final class ConfigurarAlarmesRefeicaoFragment extends BaseFragment {
 
         // Single-digit values get a leading zero so times show as two digits. For example, 7
         // becomes "07" and 12 stays "12".
-        if (mealConfig.getTimeoutSeconds() < 10)
-            mealHoursEditText[0].setText("0" + mealConfig.getTimeoutSeconds());
-        else mealHoursEditText[0].setText("" + mealConfig.getTimeoutSeconds());
+        if (mealConfig.getBreakfastHour() < 10)
+            mealHoursEditText[0].setText("0" + mealConfig.getBreakfastHour());
+        else mealHoursEditText[0].setText("" + mealConfig.getBreakfastHour());
 
-        if (mealConfig.getBufferSize() < 10)
-            mealHoursEditText[1].setText("0" + mealConfig.getBufferSize());
-        else mealHoursEditText[1].setText("" + mealConfig.getBufferSize());
+        if (mealConfig.getMorningSnackHour() < 10)
+            mealHoursEditText[1].setText("0" + mealConfig.getMorningSnackHour());
+        else mealHoursEditText[1].setText("" + mealConfig.getMorningSnackHour());
 
-        if (mealConfig.getPollInterval() < 10)
-            mealHoursEditText[2].setText("0" + mealConfig.getPollInterval());
-        else mealHoursEditText[2].setText("" + mealConfig.getPollInterval());
+        if (mealConfig.getLunchHour() < 10)
+            mealHoursEditText[2].setText("0" + mealConfig.getLunchHour());
+        else mealHoursEditText[2].setText("" + mealConfig.getLunchHour());
 
-        if (mealConfig.getThreadCount() < 10)
-            mealHoursEditText[3].setText("0" + mealConfig.getThreadCount());
-        else mealHoursEditText[3].setText("" + mealConfig.getThreadCount());
+        if (mealConfig.getAfternoonSnackHour() < 10)
+            mealHoursEditText[3].setText("0" + mealConfig.getAfternoonSnackHour());
+        else mealHoursEditText[3].setText("" + mealConfig.getAfternoonSnackHour());
 
-        if (mealConfig.getBatchSize() < 10)
-            mealHoursEditText[4].setText("0" + mealConfig.getBatchSize());
-        else mealHoursEditText[4].setText("" + mealConfig.getBatchSize());
+        if (mealConfig.getDinnerHour() < 10)
+            mealHoursEditText[4].setText("0" + mealConfig.getDinnerHour());
+        else mealHoursEditText[4].setText("" + mealConfig.getDinnerHour());
 
-        if (mealConfig.getListenPort() < 10)
-            mealHoursEditText[5].setText("0" + mealConfig.getListenPort());
-        else mealHoursEditText[5].setText("" + mealConfig.getListenPort());
+        if (mealConfig.getSupperHour() < 10)
+            mealHoursEditText[5].setText("0" + mealConfig.getSupperHour());
+        else mealHoursEditText[5].setText("" + mealConfig.getSupperHour());
 
-        if (mealConfig.getRetryLimit() < 10)
-            mealMinutesEditText[0].setText("0" + mealConfig.getRetryLimit());
-        else mealMinutesEditText[0].setText("" + mealConfig.getRetryLimit());
+        if (mealConfig.getBreakfastMinute() < 10)
+            mealMinutesEditText[0].setText("0" + mealConfig.getBreakfastMinute());
+        else mealMinutesEditText[0].setText("" + mealConfig.getBreakfastMinute());
 
-        if (mealConfig.getMaxConnections() < 10)
-            mealMinutesEditText[1].setText("0" + mealConfig.getMaxConnections());
-        else mealMinutesEditText[1].setText("" + mealConfig.getMaxConnections());
+        if (mealConfig.getMorningSnackMinute() < 10)
+            mealMinutesEditText[1].setText("0" + mealConfig.getMorningSnackMinute());
+        else mealMinutesEditText[1].setText("" + mealConfig.getMorningSnackMinute());
 
-        if (mealConfig.getCacheSize() < 10)
-            mealMinutesEditText[2].setText("0" + mealConfig.getCacheSize());
-        else mealMinutesEditText[2].setText("" + mealConfig.getCacheSize());
+        if (mealConfig.getLunchMinute() < 10)
+            mealMinutesEditText[2].setText("0" + mealConfig.getLunchMinute());
+        else mealMinutesEditText[2].setText("" + mealConfig.getLunchMinute());
 
-        if (mealConfig.getQueueSize() < 10)
-            mealMinutesEditText[3].setText("0" + mealConfig.getQueueSize());
-        else mealMinutesEditText[3].setText("" + mealConfig.getQueueSize());
+        if (mealConfig.getAfternoonSnackMinute() < 10)
+            mealMinutesEditText[3].setText("0" + mealConfig.getAfternoonSnackMinute());
+        else mealMinutesEditText[3].setText("" + mealConfig.getAfternoonSnackMinute());
 
-        if (mealConfig.getMaxRetries() < 10)
-            mealMinutesEditText[4].setText("0" + mealConfig.getMaxRetries());
-        else mealMinutesEditText[4].setText("" + mealConfig.getMaxRetries());
+        if (mealConfig.getDinnerMinute() < 10)
+            mealMinutesEditText[4].setText("0" + mealConfig.getDinnerMinute());
+        else mealMinutesEditText[4].setText("" + mealConfig.getDinnerMinute());
 
-        if (mealConfig.getMaxSize() < 10)
-            mealMinutesEditText[5].setText("0" + mealConfig.getMaxSize());
-        else mealMinutesEditText[5].setText("" + mealConfig.getMaxSize());
+        if (mealConfig.getSupperMinute() < 10)
+            mealMinutesEditText[5].setText("0" + mealConfig.getSupperMinute());
+        else mealMinutesEditText[5].setText("" + mealConfig.getSupperMinute());
 
         // The time fields of a meal stored as disabled start disabled, matching what its switch
         // listener would do.
-        if (!mealConfig.getAutoSave()) {
+        if (!mealConfig.getBreakfastEnabled()) {
             mealHoursEditText[0].setEnabled(false);
             mealMinutesEditText[0].setEnabled(false);
         }
 
-        if (!mealConfig.getVerbose()) {
+        if (!mealConfig.getMorningSnackEnabled()) {
             mealHoursEditText[1].setEnabled(false);
             mealMinutesEditText[1].setEnabled(false);
         }
 
-        if (!mealConfig.getNotify()) {
+        if (!mealConfig.getLunchEnabled()) {
             mealHoursEditText[2].setEnabled(false);
             mealMinutesEditText[2].setEnabled(false);
         }
 
-        if (!mealConfig.getTrace()) {
+        if (!mealConfig.getAfternoonSnackEnabled()) {
             mealHoursEditText[3].setEnabled(false);
             mealMinutesEditText[3].setEnabled(false);
         }
 
-        if (!mealConfig.getDebug()) {
+        if (!mealConfig.getDinnerEnabled()) {
             mealHoursEditText[4].setEnabled(false);
             mealMinutesEditText[4].setEnabled(false);
         }
 
-        if (!mealConfig.getCached()) {
+        if (!mealConfig.getSupperEnabled()) {
             mealHoursEditText[5].setEnabled(false);
             mealMinutesEditText[5].setEnabled(false);
         }
 
         // The day boxes start disabled when the stored master flag is off, matching the master
         // listener.
-        if (!mealConfig.getStrict()) {
+        if (!mealConfig.getEnabled()) {
             for (int i = 0; i < mealDays.length; i++)
                 mealDays[i].setEnabled(false);
         }

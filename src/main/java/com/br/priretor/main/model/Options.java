@@ -6,262 +6,262 @@ package com.br.priretor.main.model;
  */
 public final class Options {
 
-    private boolean strict;
-    private boolean logging;
-    private boolean dirty;
-    private boolean hidden;
-    private boolean readonly;
-    private boolean sealed;
-    private boolean encrypted;
-    private boolean compressed;
-    private boolean autoSave;
-    private boolean verbose;
-    private boolean notify;
-    private boolean trace;
-    private boolean debug;
+    private boolean enabled;
+    private boolean monday;
+    private boolean tuesday;
+    private boolean wednesday;
+    private boolean thursday;
+    private boolean friday;
+    private boolean saturday;
+    private boolean sunday;
+    private boolean breakfastEnabled;
+    private boolean morningSnackEnabled;
+    private boolean lunchEnabled;
+    private boolean afternoonSnackEnabled;
+    private boolean dinnerEnabled;
     /**
      * The unit is taken from the name only. This class does no conversion.
      */
-    private int timeoutSeconds;
-    private int retryLimit;
-    private int bufferSize;
-    private int maxConnections;
-    private int pollInterval;
-    private int cacheSize;
-    private int threadCount;
-    private int queueSize;
-    private int batchSize;
+    private int breakfastHour;
+    private int breakfastMinute;
+    private int morningSnackHour;
+    private int morningSnackMinute;
+    private int lunchHour;
+    private int lunchMinute;
+    private int afternoonSnackHour;
+    private int afternoonSnackMinute;
+    private int dinnerHour;
     /**
-     * maxRetries and retryLimit are separate fields. Setting one leaves the other unchanged.
+     * dinnerMinute and breakfastMinute are separate fields. Setting one leaves the other unchanged.
      */
-    private int maxRetries;
+    private int dinnerMinute;
     /**
-     * listenPort takes any int. Nothing here limits it to the TCP range 0 to 65535.
+     * supperHour takes any int. Nothing here limits it to the TCP range 0 to 65535.
      */
-    private int listenPort;
-    private int maxSize;
+    private int supperHour;
+    private int supperMinute;
 
     /**
-     * version is a plain int. It does not change on its own when other fields are set, and dirty
+     * patientId is a plain int. It does not change on its own when other fields are set, and tuesday
      * is not set by any setter either.
      */
-    private int version;
-    private boolean cached;
+    private int patientId;
+    private boolean supperEnabled;
 
-    public final int getVersion() {
-        return this.version;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setVersion(int version) {
-        this.version = version;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
-    public final boolean getStrict() {
-        return this.strict;
+    public final boolean getEnabled() {
+        return this.enabled;
     }
 
-    public final void setStrict(boolean strict) {
-        this.strict = strict;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
-    public final boolean getLogging() {
-        return this.logging;
+    public final boolean getMonday() {
+        return this.monday;
     }
 
-    public final void setLogging(boolean logging) {
-        this.logging = logging;
+    public final void setMonday(boolean monday) {
+        this.monday = monday;
     }
 
-    public final boolean getDirty() {
-        return this.dirty;
+    public final boolean getTuesday() {
+        return this.tuesday;
     }
 
-    public final void setDirty(boolean dirty) {
-        this.dirty = dirty;
+    public final void setTuesday(boolean tuesday) {
+        this.tuesday = tuesday;
     }
 
-    public final boolean getHidden() {
-        return this.hidden;
+    public final boolean getWednesday() {
+        return this.wednesday;
     }
 
-    public final void setHidden(boolean hidden) {
-        this.hidden = hidden;
+    public final void setWednesday(boolean wednesday) {
+        this.wednesday = wednesday;
     }
 
-    public final boolean getReadonly() {
-        return this.readonly;
+    public final boolean getThursday() {
+        return this.thursday;
     }
 
-    public final void setReadonly(boolean readonly) {
-        this.readonly = readonly;
+    public final void setThursday(boolean thursday) {
+        this.thursday = thursday;
     }
 
-    public final boolean getSealed() {
-        return this.sealed;
+    public final boolean getFriday() {
+        return this.friday;
     }
 
-    public final void setSealed(boolean sealed) {
-        this.sealed = sealed;
+    public final void setFriday(boolean friday) {
+        this.friday = friday;
     }
 
-    public final boolean getEncrypted() {
-        return this.encrypted;
+    public final boolean getSaturday() {
+        return this.saturday;
     }
 
-    public final void setEncrypted(boolean encrypted) {
-        this.encrypted = encrypted;
+    public final void setSaturday(boolean saturday) {
+        this.saturday = saturday;
     }
 
-    public final boolean getCompressed() {
-        return this.compressed;
+    public final boolean getSunday() {
+        return this.sunday;
     }
 
-    public final void setCompressed(boolean compressed) {
-        this.compressed = compressed;
+    public final void setSunday(boolean sunday) {
+        this.sunday = sunday;
     }
 
-    public final int getTimeoutSeconds() {
-        return this.timeoutSeconds;
+    public final int getBreakfastHour() {
+        return this.breakfastHour;
     }
 
-    public final void setTimeoutSeconds(int timeoutSeconds) {
-        this.timeoutSeconds = timeoutSeconds;
+    public final void setBreakfastHour(int breakfastHour) {
+        this.breakfastHour = breakfastHour;
     }
 
-    public final int getRetryLimit() {
-        return this.retryLimit;
+    public final int getBreakfastMinute() {
+        return this.breakfastMinute;
     }
 
-    public final void setRetryLimit(int retryLimit) {
-        this.retryLimit = retryLimit;
+    public final void setBreakfastMinute(int breakfastMinute) {
+        this.breakfastMinute = breakfastMinute;
     }
 
-    public final boolean getAutoSave() {
-        return this.autoSave;
+    public final boolean getBreakfastEnabled() {
+        return this.breakfastEnabled;
     }
 
-    public final void setAutoSave(boolean autoSave) {
-        this.autoSave = autoSave;
+    public final void setBreakfastEnabled(boolean breakfastEnabled) {
+        this.breakfastEnabled = breakfastEnabled;
     }
 
-    public final int getBufferSize() {
-        return this.bufferSize;
+    public final int getMorningSnackHour() {
+        return this.morningSnackHour;
     }
 
-    public final void setBufferSize(int bufferSize) {
-        this.bufferSize = bufferSize;
+    public final void setMorningSnackHour(int morningSnackHour) {
+        this.morningSnackHour = morningSnackHour;
     }
 
-    public final int getMaxConnections() {
-        return this.maxConnections;
+    public final int getMorningSnackMinute() {
+        return this.morningSnackMinute;
     }
 
-    public final void setMaxConnections(int maxConnections) {
-        this.maxConnections = maxConnections;
+    public final void setMorningSnackMinute(int morningSnackMinute) {
+        this.morningSnackMinute = morningSnackMinute;
     }
 
-    public final boolean getVerbose() {
-        return this.verbose;
+    public final boolean getMorningSnackEnabled() {
+        return this.morningSnackEnabled;
     }
 
-    public final void setVerbose(boolean verbose) {
-        this.verbose = verbose;
+    public final void setMorningSnackEnabled(boolean morningSnackEnabled) {
+        this.morningSnackEnabled = morningSnackEnabled;
     }
 
-    public final int getPollInterval() {
-        return this.pollInterval;
+    public final int getLunchHour() {
+        return this.lunchHour;
     }
 
-    public final void setPollInterval(int pollInterval) {
-        this.pollInterval = pollInterval;
+    public final void setLunchHour(int lunchHour) {
+        this.lunchHour = lunchHour;
     }
 
-    public final int getCacheSize() {
-        return this.cacheSize;
+    public final int getLunchMinute() {
+        return this.lunchMinute;
     }
 
-    public final void setCacheSize(int cacheSize) {
-        this.cacheSize = cacheSize;
+    public final void setLunchMinute(int lunchMinute) {
+        this.lunchMinute = lunchMinute;
     }
 
-    public final boolean getNotify() {
-        return this.notify;
+    public final boolean getLunchEnabled() {
+        return this.lunchEnabled;
     }
 
-    public final void setNotify(boolean notify) {
-        this.notify = notify;
+    public final void setLunchEnabled(boolean lunchEnabled) {
+        this.lunchEnabled = lunchEnabled;
     }
 
-    public final int getThreadCount() {
-        return this.threadCount;
+    public final int getAfternoonSnackHour() {
+        return this.afternoonSnackHour;
     }
 
-    public final void setThreadCount(int threadCount) {
-        this.threadCount = threadCount;
+    public final void setAfternoonSnackHour(int afternoonSnackHour) {
+        this.afternoonSnackHour = afternoonSnackHour;
     }
 
-    public final int getQueueSize() {
-        return this.queueSize;
+    public final int getAfternoonSnackMinute() {
+        return this.afternoonSnackMinute;
     }
 
-    public final void setQueueSize(int queueSize) {
-        this.queueSize = queueSize;
+    public final void setAfternoonSnackMinute(int afternoonSnackMinute) {
+        this.afternoonSnackMinute = afternoonSnackMinute;
     }
 
-    public final boolean getTrace() {
-        return this.trace;
+    public final boolean getAfternoonSnackEnabled() {
+        return this.afternoonSnackEnabled;
     }
 
-    public final void setTrace(boolean trace) {
-        this.trace = trace;
+    public final void setAfternoonSnackEnabled(boolean afternoonSnackEnabled) {
+        this.afternoonSnackEnabled = afternoonSnackEnabled;
     }
 
-    public final int getBatchSize() {
-        return this.batchSize;
+    public final int getDinnerHour() {
+        return this.dinnerHour;
     }
 
-    public final void setBatchSize(int batchSize) {
-        this.batchSize = batchSize;
+    public final void setDinnerHour(int dinnerHour) {
+        this.dinnerHour = dinnerHour;
     }
 
-    public final int getMaxRetries() {
-        return this.maxRetries;
+    public final int getDinnerMinute() {
+        return this.dinnerMinute;
     }
 
-    public final void setMaxRetries(int maxRetries) {
-        this.maxRetries = maxRetries;
+    public final void setDinnerMinute(int dinnerMinute) {
+        this.dinnerMinute = dinnerMinute;
     }
 
-    public final boolean getDebug() {
-        return this.debug;
+    public final boolean getDinnerEnabled() {
+        return this.dinnerEnabled;
     }
 
-    public final void setDebug(boolean debug) {
-        this.debug = debug;
+    public final void setDinnerEnabled(boolean dinnerEnabled) {
+        this.dinnerEnabled = dinnerEnabled;
     }
 
-    public final int getListenPort() {
-        return this.listenPort;
+    public final int getSupperHour() {
+        return this.supperHour;
     }
 
-    public final void setListenPort(int listenPort) {
-        this.listenPort = listenPort;
+    public final void setSupperHour(int supperHour) {
+        this.supperHour = supperHour;
     }
 
-    public final int getMaxSize() {
-        return this.maxSize;
+    public final int getSupperMinute() {
+        return this.supperMinute;
     }
 
-    public final void setMaxSize(int maxSize) {
-        this.maxSize = maxSize;
+    public final void setSupperMinute(int supperMinute) {
+        this.supperMinute = supperMinute;
     }
 
-    public final boolean getCached() {
-        return this.cached;
+    public final boolean getSupperEnabled() {
+        return this.supperEnabled;
     }
 
-    public final void setCached(boolean cached) {
-        this.cached = cached;
+    public final void setSupperEnabled(boolean supperEnabled) {
+        this.supperEnabled = supperEnabled;
     }
 
 }

@@ -108,8 +108,8 @@ public class AlarmJobsTest {
         click(activity, meals.findViewById(R.id.conf_refeicao_salvar));
 
         Options stored = new NutritionDatabase(activity).getMealConfig();
-        assertEquals(16, stored.getThreadCount());
-        assertEquals(45, stored.getQueueSize());
+        assertEquals(16, stored.getAfternoonSnackHour());
+        assertEquals(45, stored.getAfternoonSnackMinute());
         ScheduledAlarm snack = alarm(activity, "LANCHE_DA_TARDE");
         assertTime(16, 45, snack);
         long now = System.currentTimeMillis();
@@ -204,7 +204,7 @@ public class AlarmJobsTest {
         View meals = screen(activity, R.id.configuraralarmes_fragment_refeicao);
         set(meals, R.id.conf_refeicao_text_refeicao_lanche_da_manha_hora, "14");
         click(activity, meals.findViewById(R.id.conf_refeicao_salvar));
-        assertEquals(10, new NutritionDatabase(activity).getMealConfig().getBufferSize());
+        assertEquals(10, new NutritionDatabase(activity).getMealConfig().getMorningSnackHour());
 
         // Breakfast logged today: no breakfast reminder today, the next one on a later day.
         NutritionDatabase db = new NutritionDatabase(activity);
