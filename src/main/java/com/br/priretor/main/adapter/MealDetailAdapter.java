@@ -37,12 +37,12 @@ public final class MealDetailAdapter extends RecyclerView.Adapter {
 		// below.
 		new NutritionDatabase(context);
 		// Every element must be a Visit or the cast throws. Each gets the rank of the food whose
-		// code is its getSystolic value, or 0 when none matches.
+		// code is its getFoodId value, or 0 when none matches.
 		for (Visit visit : (ArrayList<Visit>) paramArrayList){
-			FoodItem food = NutritionDatabase.getFoodByCode(visit.getSystolic());
+			FoodItem food = NutritionDatabase.getFoodByCode(visit.getFoodId());
 			if (food != null)
-				visit.setNextVisitDays(food.getRank());
-			else visit.setNextVisitDays(0);
+				visit.setHealthRank(food.getRank());
+			else visit.setHealthRank(0);
 		}
 	}
 	

@@ -663,16 +663,16 @@ public final class LocalDataStore extends AppDatabase {
                 Visit buscaAlimentoPaciente = new Visit();
 
                 //						["CodRefeicao",	"CodPaciente",	"Data",		"TipoRefeicao",	"CodAlimento",	"Descricao",	"Qtd",	"Porcao",	"Calorias",	"Online"]
-                buscaAlimentoPaciente.setVisitCode(cursor.getInt(0));
-                buscaAlimentoPaciente.setDurationMinutes(cursor.getInt(1));
-                buscaAlimentoPaciente.setVisitDate(Date.valueOf(cursor.getString(2)));
-                buscaAlimentoPaciente.setHeartRate(cursor.getInt(3));
-                buscaAlimentoPaciente.setSystolic(cursor.getInt(4));
-                buscaAlimentoPaciente.setChiefComplaint(cursor.getString(5));
-                buscaAlimentoPaciente.setTemperature(cursor.getInt(6));
-                buscaAlimentoPaciente.setRemarks(cursor.getString(7));
-                buscaAlimentoPaciente.setBmi(cursor.getDouble(8));
-                buscaAlimentoPaciente.setFollowUp(cursor.getInt(9) > 0);
+                buscaAlimentoPaciente.setMealId(cursor.getInt(0));
+                buscaAlimentoPaciente.setPatientId(cursor.getInt(1));
+                buscaAlimentoPaciente.setDate(Date.valueOf(cursor.getString(2)));
+                buscaAlimentoPaciente.setMealType(cursor.getInt(3));
+                buscaAlimentoPaciente.setFoodId(cursor.getInt(4));
+                buscaAlimentoPaciente.setDescription(cursor.getString(5));
+                buscaAlimentoPaciente.setQuantity(cursor.getInt(6));
+                buscaAlimentoPaciente.setPortion(cursor.getString(7));
+                buscaAlimentoPaciente.setCalories(cursor.getDouble(8));
+                buscaAlimentoPaciente.setOnline(cursor.getInt(9) > 0);
 
                 vetorEntradas.add(buscaAlimentoPaciente);
             }
@@ -703,7 +703,7 @@ public final class LocalDataStore extends AppDatabase {
                 Visit buscaAlimentoPaciente = new Visit();
 
                 //				["CodRefeicao"]
-                buscaAlimentoPaciente.setVisitCode(cursor.getInt(0));
+                buscaAlimentoPaciente.setMealId(cursor.getInt(0));
 
                 vetorEntradas.add(buscaAlimentoPaciente);
             }
@@ -1228,19 +1228,19 @@ public final class LocalDataStore extends AppDatabase {
                 ContentValues values = new ContentValues();
 
                 //Data
-                diaAtual.setTime(buscaAlimentoPaciente.getVisitDate());
+                diaAtual.setTime(buscaAlimentoPaciente.getDate());
 
                 //					["CodRefeicao",	"CodPaciente",	"Data",	"TipoRefeicao",	"CodAlimento",	"Descricao",	"Qtd",	"Porcao",	"Calorias",	"Online"]
-                values.put("CodRefeicao", buscaAlimentoPaciente.getVisitCode());
-                values.put("CodPaciente", buscaAlimentoPaciente.getDurationMinutes());
+                values.put("CodRefeicao", buscaAlimentoPaciente.getMealId());
+                values.put("CodPaciente", buscaAlimentoPaciente.getPatientId());
                 values.put("Data", AppUtils.formatIsoDate(diaAtual));
-                values.put("TipoRefeicao", buscaAlimentoPaciente.getHeartRate());
-                values.put("CodAlimento", buscaAlimentoPaciente.getSystolic());
-                values.put("Descricao", buscaAlimentoPaciente.getChiefComplaint());
-                values.put("Qtd", buscaAlimentoPaciente.getTemperature());
-                values.put("Porcao", buscaAlimentoPaciente.getRemarks());
-                values.put("Calorias", buscaAlimentoPaciente.getBmi());
-                values.put("Online", buscaAlimentoPaciente.getFollowUp());
+                values.put("TipoRefeicao", buscaAlimentoPaciente.getMealType());
+                values.put("CodAlimento", buscaAlimentoPaciente.getFoodId());
+                values.put("Descricao", buscaAlimentoPaciente.getDescription());
+                values.put("Qtd", buscaAlimentoPaciente.getQuantity());
+                values.put("Porcao", buscaAlimentoPaciente.getPortion());
+                values.put("Calorias", buscaAlimentoPaciente.getCalories());
+                values.put("Online", buscaAlimentoPaciente.getOnline());
 
                 database.insert("Refeicao", null, values);
             }
@@ -1304,7 +1304,7 @@ public final class LocalDataStore extends AppDatabase {
                 ContentValues values = new ContentValues();
 
                 //				["CodRefeicao"]
-                values.put("CodRefeicao", buscaAlimentoPaciente.getVisitCode());
+                values.put("CodRefeicao", buscaAlimentoPaciente.getMealId());
 
                 database.insert("RefeicaoRemovida", null, values);
             }

@@ -740,25 +740,25 @@ public final class NutritionDatabase extends AppDatabase
 
 		if (cursor.moveToFirst()) {
 			do {
-				// A Visit carries one Refeicao row. visitCode is CodRefeicao, durationMinutes is
-				// CodPaciente, heartRate is TipoRefeicao, systolic is CodAlimento, chiefComplaint
-				// is Descricao, temperature is Qtd, remarks is Porcao, diastolic is GramasTotais
-				// and bmi is Calorias. uploadOfflineMeals, downloadMeals and saveMealBatch use the
+				// A Visit carries one Refeicao row. mealId is CodRefeicao, patientId is
+				// CodPaciente, mealType is TipoRefeicao, foodId is CodAlimento, description
+				// is Descricao, quantity is Qtd, portion is Porcao, totalGrams is GramasTotais
+				// and calories is Calorias. uploadOfflineMeals, downloadMeals and saveMealBatch use the
 				// same mapping.
 				visit = new Visit();
-				visit.setVisitCode(cursor.getInt(0));
-				visit.setDurationMinutes(cursor.getInt(1));
+				visit.setMealId(cursor.getInt(0));
+				visit.setPatientId(cursor.getInt(1));
 				// java.sql.Date.valueOf needs the yyyy-mm-dd form and throws
 				// IllegalArgumentException on any other text.
-				visit.setVisitDate(java.sql.Date.valueOf(cursor.getString(2)));
-				visit.setHeartRate(cursor.getInt(3));
-				visit.setSystolic(cursor.getInt(4));
-				visit.setChiefComplaint(cursor.getString(5));
-				visit.setTemperature(cursor.getDouble(6));
-				visit.setRemarks(cursor.getString(7));
-				visit.setDiastolic(cursor.getInt(8));
-				visit.setBmi(cursor.getDouble(9));
-				visit.setFollowUp((cursor.getInt(10)) > 0);
+				visit.setDate(java.sql.Date.valueOf(cursor.getString(2)));
+				visit.setMealType(cursor.getInt(3));
+				visit.setFoodId(cursor.getInt(4));
+				visit.setDescription(cursor.getString(5));
+				visit.setQuantity(cursor.getDouble(6));
+				visit.setPortion(cursor.getString(7));
+				visit.setTotalGrams(cursor.getInt(8));
+				visit.setCalories(cursor.getDouble(9));
+				visit.setOnline((cursor.getInt(10)) > 0);
 
 				arr.add(visit);
 			}
@@ -947,7 +947,7 @@ public final class NutritionDatabase extends AppDatabase
 
 		manageConnection(1);
 
-		// Builds one Visit per logged date, with bmi holding that day's calorie sum. No ordering
+		// Builds one Visit per logged date, with calories holding that day's calorie sum. No ordering
 		// is requested.
 		sql = "select sum(" + "Calorias" + "), " + "Data" + " from " + "Refeicao" + " group by " + "Data" + ";";
 		Cursor cursor = database.rawQuery(sql, null);
@@ -958,11 +958,11 @@ public final class NutritionDatabase extends AppDatabase
 
 			double value = cursor.getDouble(0);
 
-			visit.setBmi(value);
+			visit.setCalories(value);
 
 			String date = cursor.getString(1);
 
-			visit.setVisitDate(java.sql.Date.valueOf(date));
+			visit.setDate(java.sql.Date.valueOf(date));
 
 			alimentacoes.add(visit);
 		}
@@ -1166,7 +1166,7 @@ public final class NutritionDatabase extends AppDatabase
 		while (cursor.moveToNext())
 		{
 			Visit visit = new Visit();
-			visit.setVisitCode(cursor.getInt(0));
+			visit.setMealId(cursor.getInt(0));
 			alimentacoes.add(visit);
 		}
 
@@ -1182,13 +1182,13 @@ public final class NutritionDatabase extends AppDatabase
 			for (int i = 0; i < alimentacoes.size(); i++)
 			{
 				Visit visit = (Visit) alimentacoes.get(i);
-				request.addProperty("codrefeicao", visit.getVisitCode());
+				request.addProperty("codrefeicao", visit.getMealId());
 				callWebService(request, "Refeicao_Manager", 0);
 
 				if (!webError)
 				{
 					manageConnection(1);
-					database.delete("RefeicaoRemovida", "CodRefeicao = ?", new String[] { String.valueOf(visit.getVisitCode()) });
+					database.delete("RefeicaoRemovida", "CodRefeicao = ?", new String[] { String.valueOf(visit.getMealId()) });
 					manageConnection(2);
 				}
 			}
@@ -1456,18 +1456,18 @@ public final class NutritionDatabase extends AppDatabase
 
 		while (cursor.moveToNext()) {
 			visit = new Visit();
-			visit.setVisitCode(cursor.getInt(0));
+			visit.setMealId(cursor.getInt(0));
 			// codpaciente comes from the current patient, not from the stored row.
-			visit.setDurationMinutes(getPatientId());
-			visit.setVisitDate(java.sql.Date.valueOf(cursor.getString(1)));
-			visit.setHeartRate(cursor.getInt(2));
-			visit.setSystolic(cursor.getInt(3));
-			visit.setChiefComplaint(cursor.getString(4));
-			visit.setTemperature(cursor.getDouble(5));
-			visit.setRemarks(cursor.getString(6));
+			visit.setPatientId(getPatientId());
+			visit.setDate(java.sql.Date.valueOf(cursor.getString(1)));
+			visit.setMealType(cursor.getInt(2));
+			visit.setFoodId(cursor.getInt(3));
+			visit.setDescription(cursor.getString(4));
+			visit.setQuantity(cursor.getDouble(5));
+			visit.setPortion(cursor.getString(6));
 			// A stored GramasTotais of 0 is replaced by the digits of the portion text.
-			visit.setDiastolic(parseDigits(cursor.getInt(7), cursor.getString(6)));
-			visit.setBmi(cursor.getDouble(8));
+			visit.setTotalGrams(parseDigits(cursor.getInt(7), cursor.getString(6)));
+			visit.setCalories(cursor.getDouble(8));
 
 			arr.add(visit);
 		}
@@ -1493,16 +1493,16 @@ public final class NutritionDatabase extends AppDatabase
 					Visit visit1 = arr.get(i);
 					jsonObj = new JSONObject();
 					calendar =new GregorianCalendar();
-					calendar.setTime(visit1.getVisitDate());
-					jsonObj.put("codpaciente", visit1.getDurationMinutes());
+					calendar.setTime(visit1.getDate());
+					jsonObj.put("codpaciente", visit1.getPatientId());
 					jsonObj.put("data", AppUtils.formatIsoDate(calendar));
-					jsonObj.put("tiporefeicao", visit1.getHeartRate());
-					jsonObj.put("codalimento", visit1.getSystolic());
-					jsonObj.put("descricao", visit1.getChiefComplaint());
-					jsonObj.put("qtd", visit1.getTemperature());
-					jsonObj.put("porcao", visit1.getRemarks());
-					jsonObj.put("gramastotais", visit1.getDiastolic());
-					jsonObj.put("calorias", visit1.getBmi());
+					jsonObj.put("tiporefeicao", visit1.getMealType());
+					jsonObj.put("codalimento", visit1.getFoodId());
+					jsonObj.put("descricao", visit1.getDescription());
+					jsonObj.put("qtd", visit1.getQuantity());
+					jsonObj.put("porcao", visit1.getPortion());
+					jsonObj.put("gramastotais", visit1.getTotalGrams());
+					jsonObj.put("calorias", visit1.getCalories());
 					// Each element is the object's JSON text, so the server receives an array of
 					// strings rather than nested objects.
 					jsonArray.put(jsonObj.toString());
@@ -1567,7 +1567,7 @@ public final class NutritionDatabase extends AppDatabase
 			Visit meal =arr.get(i);
 			// Rows are matched by the local code read before the upload, among rows still at
 			// Online 0.
-			database.update("Refeicao", values, "CodRefeicao = " + meal.getVisitCode() + " AND Online = 0", null);
+			database.update("Refeicao", values, "CodRefeicao = " + meal.getMealId() + " AND Online = 0", null);
 		}
 
 		manageConnection(2);
@@ -1605,16 +1605,16 @@ public final class NutritionDatabase extends AppDatabase
 			for (int i = 0; i < jsonArray.length(); i++) {
 				jsonObject = new JSONObject(jsonArray.get(i).toString());
 				meal = new Visit();
-				meal.setVisitCode(jsonObject.getInt("codrefeicao"));
-				meal.setDurationMinutes(jsonObject.getInt("codpaciente"));
-				meal.setVisitDate(java.sql.Date.valueOf(jsonObject.getString("data")));
-				meal.setHeartRate(jsonObject.getInt("tiporefeicao"));
-				meal.setSystolic(jsonObject.getInt("codalimento"));
-				meal.setChiefComplaint(jsonObject.getString("descricao"));
-				meal.setTemperature(jsonObject.getDouble("qtd"));
-				meal.setRemarks(jsonObject.getString("porcao"));
-				meal.setDiastolic(jsonObject.getInt("gramastotais"));
-				meal.setBmi(jsonObject.getDouble("calorias"));
+				meal.setMealId(jsonObject.getInt("codrefeicao"));
+				meal.setPatientId(jsonObject.getInt("codpaciente"));
+				meal.setDate(java.sql.Date.valueOf(jsonObject.getString("data")));
+				meal.setMealType(jsonObject.getInt("tiporefeicao"));
+				meal.setFoodId(jsonObject.getInt("codalimento"));
+				meal.setDescription(jsonObject.getString("descricao"));
+				meal.setQuantity(jsonObject.getDouble("qtd"));
+				meal.setPortion(jsonObject.getString("porcao"));
+				meal.setTotalGrams(jsonObject.getInt("gramastotais"));
+				meal.setCalories(jsonObject.getDouble("calorias"));
 
 				visits.add(meal);
 			}
@@ -1628,20 +1628,20 @@ public final class NutritionDatabase extends AppDatabase
 			for (int i = 0; i < visits.size(); i++) {
 				meal = (Visit) visits.get(i);
 				calendar = new GregorianCalendar();
-				calendar.setTime(meal.getVisitDate());
+				calendar.setTime(meal.getDate());
 				data = AppUtils.formatIsoDate(calendar);
 
 				values = new ContentValues();
-				values.put("CodRefeicao", meal.getVisitCode());
-				values.put("CodPaciente", meal.getDurationMinutes());
+				values.put("CodRefeicao", meal.getMealId());
+				values.put("CodPaciente", meal.getPatientId());
 				values.put("Data", data);
-				values.put("TipoRefeicao", meal.getHeartRate());
-				values.put("CodAlimento", meal.getSystolic());
-				values.put("Descricao", meal.getChiefComplaint());
-				values.put("Qtd", AppUtils.round2Decimals(meal.getTemperature()));
-				values.put("Porcao", meal.getRemarks());
-				values.put("GramasTotais", meal.getDiastolic());
-				values.put("Calorias", meal.getBmi());
+				values.put("TipoRefeicao", meal.getMealType());
+				values.put("CodAlimento", meal.getFoodId());
+				values.put("Descricao", meal.getDescription());
+				values.put("Qtd", AppUtils.round2Decimals(meal.getQuantity()));
+				values.put("Porcao", meal.getPortion());
+				values.put("GramasTotais", meal.getTotalGrams());
+				values.put("Calorias", meal.getCalories());
 				values.put("Online", 1);
 
 				database.insert("Refeicao", null, values);
@@ -1681,20 +1681,20 @@ public final class NutritionDatabase extends AppDatabase
 
 			visit = (Visit) alimentacao;
 			calendar = new GregorianCalendar();
-			calendar.setTime(visit.getVisitDate());
+			calendar.setTime(visit.getDate());
 			data = AppUtils.formatIsoDate(calendar);
 
 			values = new ContentValues();
 			values.put("CodRefeicao", codRefeicao);
-			values.put("CodPaciente", visit.getDurationMinutes());
+			values.put("CodPaciente", visit.getPatientId());
 			values.put("Data", data);
-			values.put("TipoRefeicao", visit.getHeartRate());
-			values.put("CodAlimento", visit.getSystolic());
-			values.put("Descricao", visit.getChiefComplaint());
-			values.put("Qtd", AppUtils.round2Decimals(visit.getTemperature()));
-			values.put("Porcao", visit.getRemarks());
-			values.put("GramasTotais", visit.getDiastolic());
-			values.put("Calorias", visit.getBmi());
+			values.put("TipoRefeicao", visit.getMealType());
+			values.put("CodAlimento", visit.getFoodId());
+			values.put("Descricao", visit.getDescription());
+			values.put("Qtd", AppUtils.round2Decimals(visit.getQuantity()));
+			values.put("Porcao", visit.getPortion());
+			values.put("GramasTotais", visit.getTotalGrams());
+			values.put("Calorias", visit.getCalories());
 			values.put("Online", 0);
 
 			database.insert("Refeicao", null, values);

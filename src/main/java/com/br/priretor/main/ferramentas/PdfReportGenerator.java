@@ -718,7 +718,7 @@ public final class PdfReportGenerator {
                             cell.setBorder(0);
                             table.addCell(cell);
 
-                            String foodName = visit.getChiefComplaint();
+                            String foodName = visit.getDescription();
                             // Names longer than 28 characters are cut to 28 and get "...", so the
                             // cell holds at most 31 characters.
                             if (foodName.length() > 28) {
@@ -729,14 +729,14 @@ public final class PdfReportGenerator {
                             cell.setBorder(0);
                             table.addCell(cell);
 
-                            cell = new PdfPCell(new Paragraph(this.weightFormat.format(visit.getTemperature()) + " - " + visit.getRemarks(), title));
+                            cell = new PdfPCell(new Paragraph(this.weightFormat.format(visit.getQuantity()) + " - " + visit.getPortion(), title));
                             cell.setBorder(0);
                             table.addCell(cell);
 
-                            cell = new PdfPCell(new Paragraph(this.weightFormat.format(visit.getBmi()) + " kcal", highlightFont));
+                            cell = new PdfPCell(new Paragraph(this.weightFormat.format(visit.getCalories()) + " kcal", highlightFont));
                             cell.setBorder(0);
                             table.addCell(cell);
-                            totalCalorias += visit.getBmi();
+                            totalCalorias += visit.getCalories();
                         }
                         document.add(table);
 

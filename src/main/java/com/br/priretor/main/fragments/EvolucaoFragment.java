@@ -399,18 +399,18 @@ public final class EvolucaoFragment
         // An empty result gets a single 0 bar dated now.
         if (paramArrayList.isEmpty()) {
             Visit localVisit = new Visit();
-            localVisit.setBmi(0.0D);
-            localVisit.setVisitDate(new Date(new java.util.Date().getTime()));
+            localVisit.setCalories(0.0D);
+            localVisit.setDate(new Date(new java.util.Date().getTime()));
             paramArrayList.add(localVisit);
         }
         int i = 0;
         for (i = 0; i < paramArrayList.size(); i++) {
             Visit localVisit = (Visit) paramArrayList.get(i);
-            if (localVisit.getBmi() < d1) {
-                d1 = localVisit.getBmi();
+            if (localVisit.getCalories() < d1) {
+                d1 = localVisit.getCalories();
             }
-            if (localVisit.getBmi() > d2) {
-                d2 = localVisit.getBmi();
+            if (localVisit.getCalories() > d2) {
+                d2 = localVisit.getCalories();
             }
         }
         YAxis localYAxis = localBarChart.getAxisLeft();
@@ -436,14 +436,14 @@ public final class EvolucaoFragment
         for (j = 0; j < paramArrayList.size(); j++) {
             Visit localVisit = (Visit) paramArrayList.get(j);
             Calendar localCalendar = new GregorianCalendar();
-            localCalendar.setTimeInMillis(localVisit.getVisitDate().getTime());
+            localCalendar.setTimeInMillis(localVisit.getDate().getTime());
             double d4;
             if (unitType == 2) {
-                d4 = localVisit.getBmi();
+                d4 = localVisit.getCalories();
                 d4 /= AppUtils.conversionFactor;
                 localArrayList1.add(new BarEntry((float) d4, j));
             } else {
-                localArrayList1.add(new BarEntry((float) localVisit.getBmi(), j));
+                localArrayList1.add(new BarEntry((float) localVisit.getCalories(), j));
             }
             localArrayList2.add(AppUtils.formatLocalDate(localCalendar));
         }

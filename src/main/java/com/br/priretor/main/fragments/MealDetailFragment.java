@@ -313,7 +313,7 @@ public final class MealDetailFragment extends BaseFragment {
                                     // batch is saved. meals now holds these entries, so
                                     // refreshMeals displays them.
                                     for (final Visit visit : (ArrayList<Visit>) meals) {
-                                        visit.setVisitDate(new java.sql.Date(date.getTimeInMillis()));
+                                        visit.setDate(new java.sql.Date(date.getTimeInMillis()));
                                     }
                                     nutritionDatabase.saveMealBatch(meals);
                                     refreshMeals();

@@ -3,131 +3,131 @@ package com.br.priretor.main.model;
 import java.sql.Date;
 
 /**
- * Mutable holder with no validation. visitDate is stored as passed, without a copy.
+ * Mutable holder with no validation. date is stored as passed, without a copy.
  */
 public final class Visit {
 
-    private int visitCode;
-    private Date visitDate;
-    private int durationMinutes;
-    private String remarks;
-    private String chiefComplaint;
+    private int mealId;
+    private Date date;
+    private int patientId;
+    private String portion;
+    private String description;
 
-    private int heartRate;
+    private int mealType;
     /**
-     * systolic and diastolic are set separately. Nothing checks that systolic is at least
-     * diastolic.
+     * foodId and totalGrams are set separately. Nothing checks that foodId is at least
+     * totalGrams.
      */
-    private int systolic;
-    private int diastolic;
-    private double temperature;
+    private int foodId;
+    private int totalGrams;
+    private double quantity;
 
     /**
-     * bmi is stored as given. It is not computed from any other value here.
+     * calories is stored as given. It is not computed from any other value here.
      */
-    private double bmi;
+    private double calories;
 
     /**
-     * followUp and nextVisitDays are independent. nextVisitDays can be nonzero while followUp is
+     * online and healthRank are independent. healthRank can be nonzero while online is
      * false.
      */
-    private boolean followUp;
-    private int nextVisitDays;
+    private boolean online;
+    private int healthRank;
 
-    public final int getVisitCode() {
-        return this.visitCode;
+    public final int getMealId() {
+        return this.mealId;
     }
 
-    public final void setVisitCode(int visitCode) {
-        this.visitCode = visitCode;
+    public final void setMealId(int mealId) {
+        this.mealId = mealId;
     }
 
-    public final int getDurationMinutes() {
-        return this.durationMinutes;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setDurationMinutes(int durationMinutes) {
-        this.durationMinutes = durationMinutes;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
-    public final Date getVisitDate() {
-        return this.visitDate;
+    public final Date getDate() {
+        return this.date;
     }
 
-    public final void setVisitDate(Date visitDate) {
-        this.visitDate = visitDate;
+    public final void setDate(Date date) {
+        this.date = date;
     }
 
-    public final int getHeartRate() {
-        return this.heartRate;
+    public final int getMealType() {
+        return this.mealType;
     }
 
-    public final void setHeartRate(int heartRate) {
-        this.heartRate = heartRate;
+    public final void setMealType(int mealType) {
+        this.mealType = mealType;
     }
 
-    public final int getSystolic() {
-        return this.systolic;
+    public final int getFoodId() {
+        return this.foodId;
     }
 
-    public final void setSystolic(int systolic) {
-        this.systolic = systolic;
+    public final void setFoodId(int foodId) {
+        this.foodId = foodId;
     }
 
-    public final String getChiefComplaint() {
-        return this.chiefComplaint;
+    public final String getDescription() {
+        return this.description;
     }
 
-    public final void setChiefComplaint(String chiefComplaint) {
-        this.chiefComplaint = chiefComplaint;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final double getTemperature() {
-        return this.temperature;
+    public final double getQuantity() {
+        return this.quantity;
     }
 
-    public final void setTemperature(double temperature) {
-        this.temperature = temperature;
+    public final void setQuantity(double quantity) {
+        this.quantity = quantity;
     }
 
-    public final String getRemarks() {
-        return this.remarks;
+    public final String getPortion() {
+        return this.portion;
     }
 
-    public final void setRemarks(String remarks) {
-        this.remarks = remarks;
+    public final void setPortion(String portion) {
+        this.portion = portion;
     }
 
-    public final int getDiastolic() {
-        return this.diastolic;
+    public final int getTotalGrams() {
+        return this.totalGrams;
     }
 
-    public final void setDiastolic(int diastolic) {
-        this.diastolic = diastolic;
+    public final void setTotalGrams(int totalGrams) {
+        this.totalGrams = totalGrams;
     }
 
-    public final double getBmi() {
-        return this.bmi;
+    public final double getCalories() {
+        return this.calories;
     }
 
-    public final void setBmi(double bmi) {
-        this.bmi = bmi;
+    public final void setCalories(double calories) {
+        this.calories = calories;
     }
 
-    public final boolean getFollowUp() {
-        return this.followUp;
+    public final boolean getOnline() {
+        return this.online;
     }
 
-    public final void setFollowUp(boolean followUp) {
-        this.followUp = followUp;
+    public final void setOnline(boolean online) {
+        this.online = online;
     }
 
-    public final int getNextVisitDays() {
-        return this.nextVisitDays;
+    public final int getHealthRank() {
+        return this.healthRank;
     }
 
-    public final void setNextVisitDays(int nextVisitDays) {
-        this.nextVisitDays = nextVisitDays;
+    public final void setHealthRank(int healthRank) {
+        this.healthRank = healthRank;
     }
 
 }

@@ -13,7 +13,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
- * Deletes one meal, identified by its date, getHeartRate and getSystolic, then reloads that day's
+ * Deletes one meal, identified by its date, getMealType and getFoodId, then reloads that day's
  * meals and closes the dialog.
  */
 final class DateSaveClickListener implements View.OnClickListener
@@ -33,9 +33,9 @@ final class DateSaveClickListener implements View.OnClickListener
     public final void onClick(View v)
     {
         NutritionDatabase helper = new NutritionDatabase(owner.context);
-        helper.deleteMeal(dateSelection.getVisitDate(), dateSelection.getHeartRate(), dateSelection.getSystolic());
+        helper.deleteMeal(dateSelection.getDate(), dateSelection.getMealType(), dateSelection.getFoodId());
         Calendar calendar = new GregorianCalendar();
-        calendar.setTime(dateSelection.getVisitDate());
+        calendar.setTime(dateSelection.getDate());
 
         // The MainMenuAdapter totals are static and describe only today, so they are recomputed
         // only when the deleted meal was today's.
@@ -47,9 +47,9 @@ final class DateSaveClickListener implements View.OnClickListener
             MainMenuAdapter.goalPercent = (int) (calories / new GoalStore(owner.context).getGoals().getCalorieGoal()
                     * 100.0);
         }
-        // The reload uses the same getHeartRate value and the ISO form of the meal's date, so the
+        // The reload uses the same getMealType value and the ISO form of the meal's date, so the
         // list shows the day just changed. It must follow the delete.
-        owner.fragment.meals = helper.getMeals(dateSelection.getHeartRate(),
+        owner.fragment.meals = helper.getMeals(dateSelection.getMealType(),
                 AppUtils.formatIsoDate(calendar));
         owner.fragment.refreshMeals();
         owner.fragment.updateTotals();

@@ -42,8 +42,8 @@ public final class MealDetailViewHolder extends RecyclerView.ViewHolder {
     boolean showHealthFlag;
 
     /**
-     * Sets the click listener and fills the card from visit. The getSystolic() value serves as the
-     * food code and getNextVisitDays() as the health rank.
+     * Sets the click listener and fills the card from visit. The getFoodId() value serves as the
+     * food code and getHealthRank() as the health rank.
      */
     public void bind() {
 
@@ -53,7 +53,7 @@ public final class MealDetailViewHolder extends RecyclerView.ViewHolder {
                         NutritionDatabase nutritionDatabase = new NutritionDatabase(context);
                         // When no food matches the code, only a Snackbar is shown and no dialog
                         // opens.
-                        final FoodItem c = NutritionDatabase.getFoodByCode(visit.getSystolic());
+                        final FoodItem c = NutritionDatabase.getFoodByCode(visit.getFoodId());
                         if (c == null){
                             Snackbar.make(cardView , "" + context.getString(R.string.viewholdercardrefeicaodetalhe_alimnaoencontrado), Snackbar.LENGTH_LONG).show();
                             return;
@@ -127,20 +127,20 @@ public final class MealDetailViewHolder extends RecyclerView.ViewHolder {
 
         // Mode 2 shows points, e.g. 300 kcal with a factor of 30 shows 10.0.
         if (displayMode == 2) {
-            kcalText.setText("" + AppUtils.round2Decimals(visit.getBmi() / AppUtils.conversionFactor));
+            kcalText.setText("" + AppUtils.round2Decimals(visit.getCalories() / AppUtils.conversionFactor));
             kcalLabelText.setText(context.getString(R.string.viewholdercardrefeicaodetalhe_pontos));
         } else {
-            kcalText.setText("" + AppUtils.round2Decimals(visit.getBmi()));
+            kcalText.setText("" + AppUtils.round2Decimals(visit.getCalories()));
         }
-        foodText.setText(visit.getChiefComplaint());
-        quantityText.setText("" + AppUtils.round2Decimals(visit.getTemperature()));
-        portionText.setText(visit.getRemarks());
+        foodText.setText(visit.getDescription());
+        quantityText.setText("" + AppUtils.round2Decimals(visit.getQuantity()));
+        portionText.setText(visit.getPortion());
         // Visibility is set in both branches because a recycled holder may carry the previous
         // state.
         if (showHealthFlag) {
             healthFlagView.setVisibility(View.VISIBLE);
 
-            switch (visit.getNextVisitDays()) {
+            switch (visit.getHealthRank()) {
 
                 case -1:
                     healthFlagView.setText(context.getString(R.string.viewholdercardrefeicaodetalhe_naosaudavel));

@@ -77,13 +77,13 @@ final class QuantityDialogClickListener implements View.OnClickListener {
             list.add(food);
 
             Calendar calendarDay = new GregorianCalendar();
-            calendarDay.setTime(visit.getVisitDate());
+            calendarDay.setTime(visit.getDate());
 
             NutritionDatabase nutritionDatabase = new NutritionDatabase(owner.context);
-            // Delete-then-save with the same date, getHeartRate() and code replaces the meal
+            // Delete-then-save with the same date, getMealType() and code replaces the meal
             // instead of adding a duplicate.
-            nutritionDatabase.deleteMeal(visit.getVisitDate(), visit.getHeartRate(), visit.getSystolic());
-            nutritionDatabase.saveMeals(AppUtils.formatIsoDate(calendarDay), visit.getHeartRate(), list);
+            nutritionDatabase.deleteMeal(visit.getDate(), visit.getMealType(), visit.getFoodId());
+            nutritionDatabase.saveMeals(AppUtils.formatIsoDate(calendarDay), visit.getMealType(), list);
 
             Calendar localDateToday = Calendar.getInstance();
             // The shared totals on MainMenuAdapter are recomputed only when the edited meal is on
@@ -97,13 +97,13 @@ final class QuantityDialogClickListener implements View.OnClickListener {
             String data = AppUtils.formatIsoDate(calendarDay);
             // Reloads that day's meals and reassigns each one's health rank, using 0 when its food
             // is missing, so the card switch always gets a known value.
-            owner.fragment.meals = nutritionDatabase.getMeals(visit.getHeartRate(), data);
+            owner.fragment.meals = nutritionDatabase.getMeals(visit.getMealType(), data);
             for (Visit meal : owner.fragment.meals) {
-                FoodItem food = NutritionDatabase.getFoodByCode(meal.getSystolic());
+                FoodItem food = NutritionDatabase.getFoodByCode(meal.getFoodId());
                 if (food != null) {
-                    meal.setNextVisitDays(food.getRank());
+                    meal.setHealthRank(food.getRank());
                 } else {
-                    meal.setNextVisitDays(0);
+                    meal.setHealthRank(0);
                 }
             }
             owner.fragment.refreshMeals();

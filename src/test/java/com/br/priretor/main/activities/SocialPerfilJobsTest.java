@@ -146,15 +146,15 @@ public class SocialPerfilJobsTest {
         ArrayList<Visit> foods = new ArrayList<>();
         for (int tipo : tipos) {
             Visit food = new Visit();
-            food.setDurationMinutes(new AppDatabase(app).getPatientId());
-            food.setVisitDate(new java.sql.Date(daysAgo(daysAgo).getTimeInMillis()));
-            food.setHeartRate(tipo);
-            food.setSystolic(17);
-            food.setChiefComplaint("Maçã");
-            food.setTemperature(1);
-            food.setRemarks("1 unidade");
-            food.setDiastolic(130);
-            food.setBmi(kcal);
+            food.setPatientId(new AppDatabase(app).getPatientId());
+            food.setDate(new java.sql.Date(daysAgo(daysAgo).getTimeInMillis()));
+            food.setMealType(tipo);
+            food.setFoodId(17);
+            food.setDescription("Maçã");
+            food.setQuantity(1);
+            food.setPortion("1 unidade");
+            food.setTotalGrams(130);
+            food.setCalories(kcal);
             foods.add(food);
         }
         new NutritionDatabase(app).saveMealBatch(foods);

@@ -155,8 +155,8 @@ public class SyncManagerJobsTest {
         Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");
         NutritionDatabase meals = new NutritionDatabase(app);
         Visit rice = new Visit();
-        rice.setVisitDate(new java.sql.Date(daysAgo(1).getTimeInMillis()));
-        rice.setRemarks("1 escumadeira");
+        rice.setDate(new java.sql.Date(daysAgo(1).getTimeInMillis()));
+        rice.setPortion("1 escumadeira");
         meals.saveMealBatch(new ArrayList<>(Arrays.asList(rice)));
         meals.uploadOfflineMeals();
         meals.manageConnection(1);
