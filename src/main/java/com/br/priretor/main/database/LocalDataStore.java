@@ -391,7 +391,7 @@ public final class LocalDataStore extends AppDatabase {
                 TimeSlot buscaConsulta = new TimeSlot();
 
                 //["CodPaciente", "Data"]
-                buscaConsulta.setSlot(cursor.getInt(0));
+                buscaConsulta.setPatientId(cursor.getInt(0));
                 buscaConsulta.setDate(Date.valueOf(cursor.getString(1)));
 
                 //Adiciona a entidade ao fim da lista.
@@ -1062,7 +1062,7 @@ public final class LocalDataStore extends AppDatabase {
                 diaAtual.setTime(busca.getDate());
 
                 ContentValues values = new ContentValues();
-                values.put("CodPaciente", busca.getSlot());
+                values.put("CodPaciente", busca.getPatientId());
                 values.put("Data", AppUtils.formatIsoDate(diaAtual));
 
                 database.insert("Consulta", null, values);

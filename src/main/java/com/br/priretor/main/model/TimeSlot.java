@@ -3,19 +3,19 @@ package com.br.priretor.main.model;
 import java.sql.Date;
 
 /**
- * Plain pair of a slot number and a date. The Date is stored as passed, without a copy.
+ * Plain pair of a patientId and a date. The Date is stored as passed, without a copy.
  */
 public final class TimeSlot {
 
-    private int slot;
+    private int patientId;
     private Date date;
 
-    public final int getSlot() {
-        return this.slot;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setSlot(int slot) {
-        this.slot = slot;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
     public final Date getDate() {
