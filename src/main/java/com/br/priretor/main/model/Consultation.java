@@ -3,8 +3,7 @@ package com.br.priretor.main.model;
 import java.sql.Date;
 
 /**
- * Mutable holder. weight and online are set separately, so online is not derived from any
- * amount.
+ * Mutable holder of one weighing. weight and online are set separately.
  */
 public final class Consultation {
 

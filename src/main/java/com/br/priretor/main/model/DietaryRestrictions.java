@@ -1,8 +1,8 @@
 package com.br.priretor.main.model;
 
 /**
- * Each diet flag is independent. Setting monday does not set enabled, and no combination is
- * rejected.
+ * The sleep alarm settings. Each day flag is independent. Setting monday does not set enabled,
+ * and no combination is rejected.
  */
 public final class DietaryRestrictions {
 
@@ -16,7 +16,7 @@ public final class DietaryRestrictions {
     private boolean sunday;
     /**
      * hour and minute start at 0, and 0 is also a storable value. This class cannot tell
-     * an unset limit from a limit of zero.
+     * an unset time from midnight.
      */
     private int hour;
     private int minute;

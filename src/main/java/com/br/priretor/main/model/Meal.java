@@ -3,8 +3,8 @@ package com.br.priretor.main.model;
 import java.sql.Date;
 
 /**
- * Mutable holder with no validation. patientId is whole-numbered while servings is a double, and
- * nothing keeps the two in step. date is stored as passed, without a copy.
+ * Mutable holder of one physical-activity row, with no validation. date is stored as passed,
+ * without a copy.
  */
 public final class Meal {
 

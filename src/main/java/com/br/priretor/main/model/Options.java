@@ -1,8 +1,8 @@
 package com.br.priretor.main.model;
 
 /**
- * Mutable holder. Every flag starts false and every number starts at 0. No setter checks its
- * argument, so sizes, counts and ports may be zero or negative.
+ * Mutable holder of the meal alarm settings. Every flag starts false and every number starts at 0.
+ * No setter checks its argument, so hours and minutes may be out of range.
  */
 public final class Options {
 
@@ -19,9 +19,6 @@ public final class Options {
     private boolean lunchEnabled;
     private boolean afternoonSnackEnabled;
     private boolean dinnerEnabled;
-    /**
-     * The unit is taken from the name only. This class does no conversion.
-     */
     private int breakfastHour;
     private int breakfastMinute;
     private int morningSnackHour;
@@ -35,15 +32,11 @@ public final class Options {
      * dinnerMinute and breakfastMinute are separate fields. Setting one leaves the other unchanged.
      */
     private int dinnerMinute;
-    /**
-     * supperHour takes any int. Nothing here limits it to the TCP range 0 to 65535.
-     */
     private int supperHour;
     private int supperMinute;
 
     /**
-     * patientId is a plain int. It does not change on its own when other fields are set, and tuesday
-     * is not set by any setter either.
+     * patientId is a plain int. It does not change on its own when other fields are set.
      */
     private int patientId;
     private boolean supperEnabled;

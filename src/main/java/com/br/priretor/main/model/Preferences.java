@@ -1,7 +1,7 @@
 package com.br.priretor.main.model;
 
 /**
- * Mutable holder. Flags start false and numbers start at 0. No setter checks a range, so endMinute,
+ * Mutable holder of the water alarm settings. Flags start false and numbers start at 0. No setter checks a range, so endMinute,
  * startMinute, endHour and startHour take any int, including negatives.
  */
 public final class Preferences {
@@ -15,9 +15,6 @@ public final class Preferences {
     private boolean saturday;
     private boolean sunday;
     private int intervalHours;
-    /**
-     * intervalMinutes and intervalHours are set separately. Nothing here keeps intervalMinutes at or below intervalHours.
-     */
     private int intervalMinutes;
     private int startHour;
     private int startMinute;

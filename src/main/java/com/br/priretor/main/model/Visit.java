@@ -14,10 +14,6 @@ public final class Visit {
     private String description;
 
     private int mealType;
-    /**
-     * foodId and totalGrams are set separately. Nothing checks that foodId is at least
-     * totalGrams.
-     */
     private int foodId;
     private int totalGrams;
     private double quantity;
