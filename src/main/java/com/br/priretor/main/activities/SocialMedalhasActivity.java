@@ -39,93 +39,93 @@ public class SocialMedalhasActivity extends AppCompatActivity {
         layoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
 
-        // Each Login carries one medal: a title through setUsername and a drawable id through
-        // setAccessLevel. Its two texts go through setPasswordHash and setRole.
+        // Each Login carries one medal: a title through setTitle and a drawable id through
+        // setIconResId. Its two texts go through setDescription and setSubtitle.
         ArrayList<Login> medals = new ArrayList<>();
         Login medal1 = new Login();
-        medal1.setUsername("Persistente");
+        medal1.setTitle("Persistente");
         if(patient.getActive()) {
-            medal1.setAccessLevel(R.drawable.medalha_01_on);
+            medal1.setIconResId(R.drawable.medalha_01_on);
         }
         else{
-            medal1.setAccessLevel(R.drawable.medalha_01_off);
+            medal1.setIconResId(R.drawable.medalha_01_off);
         }
-        medal1.setPasswordHash("Beba no mínimo 2 litros de água por 3 dias seguidos ou então perderá sua medalha");
+        medal1.setDescription("Beba no mínimo 2 litros de água por 3 dias seguidos ou então perderá sua medalha");
         // The remaining-days texts are fixed strings, not computed from patient, so they read the
         // same whether the medal is on or off.
-        medal1.setRole("Faltam 3 dias para conquistar esta medalha");
+        medal1.setSubtitle("Faltam 3 dias para conquistar esta medalha");
         medals.add(medal1);
 
         Login medal2 = new Login();
-        medal2.setUsername("Determinado");
+        medal2.setTitle("Determinado");
         if(patient.getUrgent()) {
-            medal2.setAccessLevel(R.drawable.medalha_02_on);
+            medal2.setIconResId(R.drawable.medalha_02_on);
         }
         else{
-            medal2.setAccessLevel(R.drawable.medalha_02_off);
+            medal2.setIconResId(R.drawable.medalha_02_off);
         }
-        medal2.setPasswordHash("Fique dentro das calorias que calculamos para você por 3 dias seguidos e conquiste sua medalha!");
-        medal2.setRole("Faltam 3 dias para conquistar esta medalha");
+        medal2.setDescription("Fique dentro das calorias que calculamos para você por 3 dias seguidos e conquiste sua medalha!");
+        medal2.setSubtitle("Faltam 3 dias para conquistar esta medalha");
         medals.add(medal2);
 
         Login medal3 = new Login();
-        medal3.setUsername("Regrado");
+        medal3.setTitle("Regrado");
         if(patient.getGeneric()) {
-            medal3.setAccessLevel(R.drawable.medalha_03_on);
+            medal3.setIconResId(R.drawable.medalha_03_on);
         }
         else{
-            medal3.setAccessLevel(R.drawable.medalha_03_off);
+            medal3.setIconResId(R.drawable.medalha_03_off);
         }
-        medal3.setPasswordHash("Realize de 5 a 6 refeições por dia de forma saudável e equilibrada, durante 7 dias seguidos.\nVocê consegue!");
-        medal3.setRole("Faltam 7 dias para conquistar esta medalha");
+        medal3.setDescription("Realize de 5 a 6 refeições por dia de forma saudável e equilibrada, durante 7 dias seguidos.\nVocê consegue!");
+        medal3.setSubtitle("Faltam 7 dias para conquistar esta medalha");
         medals.add(medal3);
 
         Login medal4 = new Login();
-        medal4.setUsername("Consciente");
+        medal4.setTitle("Consciente");
         if(patient.getRefillable()) {
-            medal4.setAccessLevel(R.drawable.medalha_04_on);
+            medal4.setIconResId(R.drawable.medalha_04_on);
         }
         else{
-            medal4.setAccessLevel(R.drawable.medalha_04_off);
+            medal4.setIconResId(R.drawable.medalha_04_off);
         }
-        medal4.setPasswordHash("Nunca pule o café da manhã! É a principal refeição do dia =)");
-        medal4.setRole("Faltam 3 dias para conquistar esta medalha");
+        medal4.setDescription("Nunca pule o café da manhã! É a principal refeição do dia =)");
+        medal4.setSubtitle("Faltam 3 dias para conquistar esta medalha");
         medals.add(medal4);
 
         Login medal5 = new Login();
-        medal5.setUsername("Dedicado");
+        medal5.setTitle("Dedicado");
         if(patient.getControlled()) {
-            medal5.setAccessLevel(R.drawable.medalha_05_on);
+            medal5.setIconResId(R.drawable.medalha_05_on);
         }
         else{
-            medal5.setAccessLevel(R.drawable.medalha_05_off);
+            medal5.setIconResId(R.drawable.medalha_05_off);
         }
-        medal5.setPasswordHash("Para ganhar essa medalha pratique alguma atividade física pelo menos 3 vezes por semana");
-        medal5.setRole("Faltam 3 dias para conquistar esta medalha");
+        medal5.setDescription("Para ganhar essa medalha pratique alguma atividade física pelo menos 3 vezes por semana");
+        medal5.setSubtitle("Faltam 3 dias para conquistar esta medalha");
         medals.add(medal5);
 
         Login medal6 = new Login();
-        medal6.setUsername("Motivado");
+        medal6.setTitle("Motivado");
         if(patient.getPaid()) {
-            medal6.setAccessLevel(R.drawable.medalha_06_on);
+            medal6.setIconResId(R.drawable.medalha_06_on);
         }
         else{
-            medal6.setAccessLevel(R.drawable.medalha_06_off);
+            medal6.setIconResId(R.drawable.medalha_06_off);
         }
-        medal6.setPasswordHash("Ganhe sua primeira medalha ao atingir metade da sua meta. Você está no caminho certo!!");
-        medal6.setRole("Atinja metade da sua meta de peso =)");
+        medal6.setDescription("Ganhe sua primeira medalha ao atingir metade da sua meta. Você está no caminho certo!!");
+        medal6.setSubtitle("Atinja metade da sua meta de peso =)");
         medals.add(medal6);
 
         Login medal7 = new Login();
-        medal7.setUsername("Vencedor");
+        medal7.setTitle("Vencedor");
         if(patient.getCancelled()) {
-            medal7.setAccessLevel(R.drawable.medalha_07_on);
+            medal7.setIconResId(R.drawable.medalha_07_on);
         }
         else{
-            medal7.setAccessLevel(R.drawable.medalha_07_off);
+            medal7.setIconResId(R.drawable.medalha_07_off);
         }
-        medal7.setPasswordHash("Para conquistar sua segunda medalha corra atrás e atinja sua meta de peso.\nFoco na dieta!!");
-        medal7.setRole("Atinja 100% da sua meta de peso =)");
+        medal7.setDescription("Para conquistar sua segunda medalha corra atrás e atinja sua meta de peso.\nFoco na dieta!!");
+        medal7.setSubtitle("Atinja 100% da sua meta de peso =)");
         medals.add(medal7);
 
         // Display order below the header follows the add order above.

@@ -9,46 +9,46 @@ import java.io.Serializable;
 public final class Login
         implements Serializable {
 
-    private String username;
-    private String passwordHash;
-    private String role;
+    private String title;
+    private String description;
+    private String subtitle;
 
     /**
-     * accessLevel and role are set separately. Neither is derived from the other, and accessLevel
+     * iconResId and subtitle are set separately. Neither is derived from the other, and iconResId
      * starts at 0.
      */
-    private int accessLevel;
+    private int iconResId;
 
-    public final int getAccessLevel() {
-        return this.accessLevel;
+    public final int getIconResId() {
+        return this.iconResId;
     }
 
-    public final void setUsername(String username) {
-        this.username = username;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
-    public final void setAccessLevel(int accessLevel) {
-        this.accessLevel = accessLevel;
+    public final void setIconResId(int iconResId) {
+        this.iconResId = iconResId;
     }
 
-    public final String getUsername() {
-        return this.username;
+    public final String getTitle() {
+        return this.title;
     }
 
-    public final void setPasswordHash(String passwordHash) {
-        this.passwordHash = passwordHash;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final String getPasswordHash() {
-        return this.passwordHash;
+    public final String getDescription() {
+        return this.description;
     }
 
-    public final void setRole(String role) {
-        this.role = role;
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 
-    public final String getRole() {
-        return this.role;
+    public final String getSubtitle() {
+        return this.subtitle;
     }
 
 }

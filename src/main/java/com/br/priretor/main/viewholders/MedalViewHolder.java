@@ -35,17 +35,17 @@ public final class MedalViewHolder extends RecyclerView.ViewHolder {
 
     public void bind() {
         // While the image is loading or unavailable, imagem_indisponivel is shown in RGB_565.
-        com.squareup.picasso.Picasso.with(this.context).load(this.medal.getAccessLevel()).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into(this.iconView);
-        this.titleView.setText(this.medal.getUsername());
-        this.descriptionView.setText(this.medal.getPasswordHash());
-        // A null role throws here. Only an exactly empty role skips the text.
-        if (!this.medal.getRole().equals("")) {
-            String linkmed = this.medal.getRole();
+        com.squareup.picasso.Picasso.with(this.context).load(this.medal.getIconResId()).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into(this.iconView);
+        this.titleView.setText(this.medal.getTitle());
+        this.descriptionView.setText(this.medal.getDescription());
+        // A null subtitle throws here. Only an exactly empty subtitle skips the text.
+        if (!this.medal.getSubtitle().equals("")) {
+            String linkmed = this.medal.getSubtitle();
             this.subtitleView.setText(linkmed);
             this.subtitleView.setVisibility(View.VISIBLE);
             return;
         }
-        // Reached only for an empty role. The subtitle is removed from layout, not just hidden.
+        // Reached only for an empty subtitle. The subtitle is removed from layout, not just hidden.
         this.subtitleView.setVisibility(View.GONE);
     }
 }

@@ -87,9 +87,9 @@ public class SocialPerfilJobsTest {
         perfil.findViewById(R.id.social_perfil_medalhas).performClick();
         SocialMedalhasActivity medalhas = Robolectric.buildActivity(SocialMedalhasActivity.class, shadowOf(perfil).getNextStartedActivity()).setup().get();
         RecyclerView medals = laidOut(medalhas, R.id.social_medalhas_recycle);
-        assertEquals(R.drawable.medalha_01_off, ((MedalViewHolder) medals.findViewHolderForAdapterPosition(1)).medal.getAccessLevel());
-        assertEquals(R.drawable.medalha_06_on, ((MedalViewHolder) medals.findViewHolderForAdapterPosition(6)).medal.getAccessLevel());
-        assertEquals(R.drawable.medalha_07_off, ((MedalViewHolder) medals.findViewHolderForAdapterPosition(7)).medal.getAccessLevel());
+        assertEquals(R.drawable.medalha_01_off, ((MedalViewHolder) medals.findViewHolderForAdapterPosition(1)).medal.getIconResId());
+        assertEquals(R.drawable.medalha_06_on, ((MedalViewHolder) medals.findViewHolderForAdapterPosition(6)).medal.getIconResId());
+        assertEquals(R.drawable.medalha_07_off, ((MedalViewHolder) medals.findViewHolderForAdapterPosition(7)).medal.getIconResId());
 
         perfil.findViewById(R.id.social_perfil_alterardescricao).performClick();
         Intent change = shadowOf(perfil).getNextStartedActivity();
