@@ -57,7 +57,7 @@ public class NotificationHandlerJobsTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SocialDetalhePost.class.getName(), intent.getComponent().getClassName());
         UserProfile post = (UserProfile) intent.getSerializableExtra("post");
-        assertEquals(codPost, post.getGoalValue());
+        assertEquals(codPost, post.getPostId());
         assertEquals("Meu prato", post.getMessage());
     }
 

@@ -127,7 +127,7 @@ public class SocialComentar extends Activity{
 
         //EXIBE A OPÇÃO DE PREMIUM
 
-        if(post.getPosition() > 0){
+        if(post.getLicense() > 0){
             findViewById(R.id.social_comentar_activity_premiumlabel).setVisibility(View.VISIBLE);
         }else{
             findViewById(R.id.social_comentar_activity_premiumlabel).setVisibility(View.GONE);
@@ -135,14 +135,14 @@ public class SocialComentar extends Activity{
 
         //EXIBE O NOME DE QUEM POSTOU A FOTO
 
-        ((TextView)findViewById(R.id.social_comentar_activity_nomepaciente)).setText(post.getPhotoUrl());
+        ((TextView)findViewById(R.id.social_comentar_activity_nomepaciente)).setText(post.getUserName());
 
         //EXIBE A QTD DE CURTIDAS
 
-        if(post.getDurationMinutes() == 1){
-            ((TextView)findViewById(R.id.social_comentar_activity_qtdcurtidas)).setText(post.getDurationMinutes() + " curtida");
+        if(post.getLikeCount() == 1){
+            ((TextView)findViewById(R.id.social_comentar_activity_qtdcurtidas)).setText(post.getLikeCount() + " curtida");
         }else{
-            ((TextView)findViewById(R.id.social_comentar_activity_qtdcurtidas)).setText(post.getDurationMinutes() + " curtidas");
+            ((TextView)findViewById(R.id.social_comentar_activity_qtdcurtidas)).setText(post.getLikeCount() + " curtidas");
         }
 
 
@@ -214,7 +214,7 @@ public class SocialComentar extends Activity{
                             comentario = StringEscapeUtils.escapeJava(comentario);
 
                             SocialWebService webservice = new SocialWebService();
-                            boolean success = webservice.insertComment(post.getGoalValue(), codPaciente, comentario);
+                            boolean success = webservice.insertComment(post.getPostId(), codPaciente, comentario);
                             Message msg = new Message();
 
                             if (!success) {

@@ -147,9 +147,9 @@ public class SocialDenunciaDialogActivity extends Activity{
                                     "Nome: " + p.getEmail() + "<br>" +
                                     "CodPaciente: " + p.getCode() + "<br><br>" +
                                     "Denunciado:<br>" +
-                                    "Nome: " + post.getPhotoUrl() + "<br>" +
+                                    "Nome: " + post.getUserName() + "<br>" +
                                     "CodPaciente: " + post.getUserId() + "<br><br>" +
-                                    "CodPost: " + post.getGoalValue() + "<br><br>" +
+                                    "CodPost: " + post.getPostId() + "<br><br>" +
                                     "Motivo da Denúncia: " + reason + "<br><br>" +
                                     "Att. Equipe Empresa Exemplo<br>" +
                                     "(00) 0000.0000<br>" +

@@ -127,7 +127,7 @@ public class SocialDetalhePost extends AppCompatActivity {
             public void run() {
 
                 Message msg = new Message();
-                photoUrl = ProfilePhotoManager.buildSocialPostUrl(post.getGoalValue());
+                photoUrl = ProfilePhotoManager.buildSocialPostUrl(post.getPostId());
                 patientPhotoUrl = ProfilePhotoManager.buildProfilePhotoUrl(post.getUserId());
 
                 // If either URL cannot be built, the comment fetch is skipped and the retry dialog
@@ -139,7 +139,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                 else {
                     SocialWebService socialWebService = new SocialWebService();
                     ProfilePhotoManager photoHelper = new ProfilePhotoManager(context);
-                    ArrayList comments = socialWebService.getComments(post.getGoalValue(), photoHelper);
+                    ArrayList comments = socialWebService.getComments(post.getPostId(), photoHelper);
                     // Only a null list counts as failure. An empty list succeeds and gives the
                     // list a height of 0.
                     boolean success = comments != null;
@@ -228,23 +228,23 @@ public class SocialDetalhePost extends AppCompatActivity {
                     Picasso.with(context).load(photoUrl).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into((ImageView)findViewById(R.id.social_detalhe_foto));
                     Picasso.with(context).load(patientPhotoUrl).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into((ImageView)findViewById(R.id.social_detalhe_fotopaciente));
 
-                    // The label shows only for a position above 0. Zero and negatives hide it.
-                    if(post.getPosition() > 0){
+                    // The label shows only for a license above 0. Zero and negatives hide it.
+                    if(post.getLicense() > 0){
                         findViewById(R.id.social_detalhe_premiumlabel).setVisibility(View.VISIBLE);
                     }
                     else{
                         findViewById(R.id.social_detalhe_premiumlabel).setVisibility(View.GONE);
                     }
 
-                    ((TextView)findViewById(R.id.social_detalhe_nomepaciente)).setText(post.getPhotoUrl());
+                    ((TextView)findViewById(R.id.social_detalhe_nomepaciente)).setText(post.getUserName());
 
-                    // getDurationMinutes is shown as the like count. Only exactly 1 takes the
+                    // getLikeCount is shown as the like count. Only exactly 1 takes the
                     // singular word, and 0 uses the plural.
-                    if(post.getDurationMinutes() == 1) {
-                        ((TextView) findViewById(R.id.social_detalhe_qtdcurtidas)).setText(post.getDurationMinutes() + " curtida");
+                    if(post.getLikeCount() == 1) {
+                        ((TextView) findViewById(R.id.social_detalhe_qtdcurtidas)).setText(post.getLikeCount() + " curtida");
                     }
                     else{
-                        ((TextView) findViewById(R.id.social_detalhe_qtdcurtidas)).setText(post.getDurationMinutes() + " curtidas");
+                        ((TextView) findViewById(R.id.social_detalhe_qtdcurtidas)).setText(post.getLikeCount() + " curtidas");
                     }
 
                     findViewById(R.id.social_detalhe_qtdcurtidas).setOnClickListener(new View.OnClickListener() {
@@ -252,7 +252,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                         public void onClick(View v) {
                             Intent intent = new Intent(context, SocialCurtidasActivity.class);
                             Bundle args = new Bundle();
-                            args.putSerializable("codpost", post.getGoalValue());
+                            args.putSerializable("codpost", post.getPostId());
                             intent.putExtras(args);
                             startActivity(intent);
                         }
@@ -263,13 +263,13 @@ public class SocialDetalhePost extends AppCompatActivity {
                         public void onClick(View v) {
                             Intent intent = new Intent(context, SocialCurtidasActivity.class);
                             Bundle args = new Bundle();
-                            args.putSerializable("codpost", post.getGoalValue());
+                            args.putSerializable("codpost", post.getPostId());
                             intent.putExtras(args);
                             startActivity(intent);
                         }
                     });
 
-                    if(post.isActive())
+                    if(post.isLiked())
                         Picasso.with(context).load(R.drawable.icon_curtir_true).config(Bitmap.Config.RGB_565).into((ImageView)findViewById(R.id.social_detalhe_curtiucoracao));
                     else
                         Picasso.with(context).load(R.drawable.icon_curtir_false).config(Bitmap.Config.RGB_565).into((ImageView)findViewById(R.id.social_detalhe_curtiucoracao));
@@ -279,11 +279,11 @@ public class SocialDetalhePost extends AppCompatActivity {
                     // Must follow setText, because Linkify scans the text already in the view.
                     Linkify.addLinks(txtMessage, Linkify.WEB_URLS);
 
-                    if(post.getStreakDays() == 1) {
-                        ((TextView) findViewById(R.id.social_detalhe_qtdcomentarios)).setText("( " + post.getStreakDays() + " )");
+                    if(post.getCommentCount() == 1) {
+                        ((TextView) findViewById(R.id.social_detalhe_qtdcomentarios)).setText("( " + post.getCommentCount() + " )");
                     }
                     else{
-                        ((TextView) findViewById(R.id.social_detalhe_qtdcomentarios)).setText("( " + post.getStreakDays() + " )");
+                        ((TextView) findViewById(R.id.social_detalhe_qtdcomentarios)).setText("( " + post.getCommentCount() + " )");
                     }
 
                     // If this user already liked the post, the button opens the list of likers.
@@ -292,23 +292,23 @@ public class SocialDetalhePost extends AppCompatActivity {
                     findViewById(R.id.card_detalhe_curtirbotao).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if(post.isActive()){
+                            if(post.isLiked()){
                                 Intent intent = new Intent(context, SocialCurtidasActivity.class);
                                 Bundle args = new Bundle();
-                                args.putSerializable("codpost", post.getGoalValue());
+                                args.putSerializable("codpost", post.getPostId());
                                 intent.putExtras(args);
                                 startActivity(intent);
                             }
                             else{
                                 Answers.getInstance().logCustom(new CustomEvent("Social - Curtir"));
-                                post.setActive(true);
-                                post.setDurationMinutes(post.getDurationMinutes() + 1);
+                                post.setLiked(true);
+                                post.setLikeCount(post.getLikeCount() + 1);
 
-                                if(post.getDurationMinutes() == 1) {
-                                    ((TextView) findViewById(R.id.social_detalhe_qtdcurtidas)).setText(post.getDurationMinutes() + " curtida");
+                                if(post.getLikeCount() == 1) {
+                                    ((TextView) findViewById(R.id.social_detalhe_qtdcurtidas)).setText(post.getLikeCount() + " curtida");
                                 }
                                 else{
-                                    ((TextView) findViewById(R.id.social_detalhe_qtdcurtidas)).setText(post.getDurationMinutes() + " curtidas");
+                                    ((TextView) findViewById(R.id.social_detalhe_qtdcurtidas)).setText(post.getLikeCount() + " curtidas");
                                 }
 
                                 Picasso.with(context).load(R.drawable.icon_curtir_true).config(Bitmap.Config.RGB_565).into((ImageView)findViewById(R.id.social_detalhe_curtiucoracao));
@@ -319,7 +319,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                                         // main thread.
                                         PacienteRepository repository = new PacienteRepository(context);
                                         int codPaciente = repository.getPatientId();
-                                        new SocialWebService().insertLike(codPaciente, post.getGoalValue());
+                                        new SocialWebService().insertLike(codPaciente, post.getPostId());
                                     }
                                 });
                                 t.start();
@@ -327,7 +327,7 @@ public class SocialDetalhePost extends AppCompatActivity {
                                 // Sent right after the thread starts, without waiting for
                                 // insertLike to finish.
                                 PushNotifier push = new PushNotifier(context);
-                                push.sendPushNotification("Você recebeu uma nova curtida!", post.getDisplayName(), post.getGoalValue());
+                                push.sendPushNotification("Você recebeu uma nova curtida!", post.getPushUserId(), post.getPostId());
 
                                 // Makes onBackPressed return the new like state and counts.
                                 postChanged = true;
@@ -392,11 +392,11 @@ public class SocialDetalhePost extends AppCompatActivity {
             if ((resultCode == RESULT_OK) && (data.getBooleanExtra("sucesso", false))) {
                 // The comment count is raised locally, since the shown count comes from post and
                 // not from the reloaded list.
-                post.setStreakDays(post.getStreakDays() + 1);
+                post.setCommentCount(post.getCommentCount() + 1);
                 postChanged = true;
 
                 PushNotifier push = new PushNotifier(context);
-                push.sendPushNotification("Você recebeu uma novo comentário!", post.getDisplayName(), post.getGoalValue());
+                push.sendPushNotification("Você recebeu uma novo comentário!", post.getPushUserId(), post.getPostId());
 
                 loadPostData();
             }
@@ -414,9 +414,9 @@ public class SocialDetalhePost extends AppCompatActivity {
         }
         else{
             Bundle args = new Bundle();
-            args.putBoolean("curtiu", post.isActive());
-            args.putInt("curtida", post.getDurationMinutes());
-            args.putInt("comentario", post.getStreakDays());
+            args.putBoolean("curtiu", post.isLiked());
+            args.putInt("curtida", post.getLikeCount());
+            args.putInt("comentario", post.getCommentCount());
 
             Intent myIntent = new Intent();
             myIntent.putExtras(args);

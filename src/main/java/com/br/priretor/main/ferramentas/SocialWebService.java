@@ -47,19 +47,19 @@ public final class SocialWebService implements Serializable
 						JSONObject jsonObject = new JSONObject(jsonArray.get(i).toString());
 						UserProfile LinhaTabela = new UserProfile();
 
-						LinhaTabela.setGoal(jsonObject.getInt("codpost"));
+						LinhaTabela.setPostId(jsonObject.getInt("codpost"));
 						LinhaTabela.setUserId(jsonObject.getInt("codpaciente"));
-						LinhaTabela.setPhotoUrl(jsonObject.getString("nomepaciente"));
-						LinhaTabela.setPosition(jsonObject.getInt("licenca"));
-						LinhaTabela.setDisplayName(jsonObject.getString("useridpush"));
+						LinhaTabela.setUserName(jsonObject.getString("nomepaciente"));
+						LinhaTabela.setLicense(jsonObject.getInt("licenca"));
+						LinhaTabela.setPushUserId(jsonObject.getString("useridpush"));
 						LinhaTabela.setMessage(jsonObject.getString("descricao"));
-						LinhaTabela.setStreakDays(jsonObject.getInt("qtdcomentarios"));
-						LinhaTabela.setDurationMinutes(jsonObject.getInt("qtdcurtidas"));
-						LinhaTabela.setActive((jsonObject.getInt("curtido") > 0));
+						LinhaTabela.setCommentCount(jsonObject.getInt("qtdcomentarios"));
+						LinhaTabela.setLikeCount(jsonObject.getInt("qtdcurtidas"));
+						LinhaTabela.setLiked((jsonObject.getInt("curtido") > 0));
 
 						LinhaTabela.setMessage(StringEscapeUtils.unescapeJava(LinhaTabela.getMessage()));
-						LinhaTabela.setSubtitle(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getUserId()));
-						LinhaTabela.setTitle(ProfilePhotoManager.buildSocialPostUrl(LinhaTabela.getGoalValue()));
+						LinhaTabela.setProfilePhotoUrl(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getUserId()));
+						LinhaTabela.setPostPhotoUrl(ProfilePhotoManager.buildSocialPostUrl(LinhaTabela.getPostId()));
 
 						retorno.add(LinhaTabela);
 					}
@@ -98,19 +98,19 @@ public final class SocialWebService implements Serializable
 						JSONObject jsonObject = new JSONObject(jsonArray.get(i).toString());
 						UserProfile LinhaTabela = new UserProfile();
 
-						LinhaTabela.setGoal(jsonObject.getInt("codpost"));
+						LinhaTabela.setPostId(jsonObject.getInt("codpost"));
 						LinhaTabela.setUserId(jsonObject.getInt("codpaciente"));
-						LinhaTabela.setPhotoUrl(jsonObject.getString("nomepaciente"));
-						LinhaTabela.setPosition(jsonObject.getInt("licenca"));
-						LinhaTabela.setDisplayName(jsonObject.getString("useridpush"));
+						LinhaTabela.setUserName(jsonObject.getString("nomepaciente"));
+						LinhaTabela.setLicense(jsonObject.getInt("licenca"));
+						LinhaTabela.setPushUserId(jsonObject.getString("useridpush"));
 						LinhaTabela.setMessage(jsonObject.getString("descricao"));
-						LinhaTabela.setStreakDays(jsonObject.getInt("qtdcomentarios"));
-						LinhaTabela.setDurationMinutes(jsonObject.getInt("qtdcurtidas"));
-						LinhaTabela.setActive((jsonObject.getInt("curtido") > 0));
+						LinhaTabela.setCommentCount(jsonObject.getInt("qtdcomentarios"));
+						LinhaTabela.setLikeCount(jsonObject.getInt("qtdcurtidas"));
+						LinhaTabela.setLiked((jsonObject.getInt("curtido") > 0));
 
 						LinhaTabela.setMessage(StringEscapeUtils.unescapeJava(LinhaTabela.getMessage()));
-						LinhaTabela.setSubtitle(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getUserId()));
-						LinhaTabela.setTitle(ProfilePhotoManager.buildSocialPostUrl(LinhaTabela.getGoalValue()));
+						LinhaTabela.setProfilePhotoUrl(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getUserId()));
+						LinhaTabela.setPostPhotoUrl(ProfilePhotoManager.buildSocialPostUrl(LinhaTabela.getPostId()));
 
 						retorno.add(LinhaTabela);
 					}
@@ -143,19 +143,19 @@ public final class SocialWebService implements Serializable
 				JSONObject jsonObject = new JSONObject(obj.toString());
 				UserProfile LinhaTabela = new UserProfile();
 
-				LinhaTabela.setGoal(jsonObject.getInt("codpost"));
+				LinhaTabela.setPostId(jsonObject.getInt("codpost"));
 				LinhaTabela.setUserId(jsonObject.getInt("codpaciente"));
-				LinhaTabela.setPhotoUrl(jsonObject.getString("nomepaciente"));
-				LinhaTabela.setPosition(jsonObject.getInt("licenca"));
-				LinhaTabela.setDisplayName(jsonObject.getString("useridpush"));
+				LinhaTabela.setUserName(jsonObject.getString("nomepaciente"));
+				LinhaTabela.setLicense(jsonObject.getInt("licenca"));
+				LinhaTabela.setPushUserId(jsonObject.getString("useridpush"));
 				LinhaTabela.setMessage(jsonObject.getString("descricao"));
-				LinhaTabela.setStreakDays(jsonObject.getInt("qtdcomentarios"));
-				LinhaTabela.setDurationMinutes(jsonObject.getInt("qtdcurtidas"));
-				LinhaTabela.setActive((jsonObject.getInt("curtido") > 0));
+				LinhaTabela.setCommentCount(jsonObject.getInt("qtdcomentarios"));
+				LinhaTabela.setLikeCount(jsonObject.getInt("qtdcurtidas"));
+				LinhaTabela.setLiked((jsonObject.getInt("curtido") > 0));
 
 				LinhaTabela.setMessage(StringEscapeUtils.unescapeJava(LinhaTabela.getMessage()));
-				LinhaTabela.setSubtitle(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getUserId()));
-				LinhaTabela.setTitle(ProfilePhotoManager.buildSocialPostUrl(LinhaTabela.getGoalValue()));
+				LinhaTabela.setProfilePhotoUrl(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getUserId()));
+				LinhaTabela.setPostPhotoUrl(ProfilePhotoManager.buildSocialPostUrl(LinhaTabela.getPostId()));
 
 				retorno = LinhaTabela;
 			}

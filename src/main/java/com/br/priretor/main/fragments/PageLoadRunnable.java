@@ -28,7 +28,7 @@ final class PageLoadRunnable implements Runnable {
         // A null or empty list leaves the cursor at 0.
         if (posts != null && posts.size() > 0)
         {
-            lastPostId = posts.get(posts.size() - 1).getGoalValue();
+            lastPostId = posts.get(posts.size() - 1).getPostId();
         }
 
         PacienteRepository pacienteRepository = new PacienteRepository(fragment.context);

@@ -9,26 +9,26 @@ import java.io.Serializable;
  */
 public final class UserProfile implements Serializable {
     /**
-     * Numbers start at 0, text at null and active at false until a setter runs.
+     * Numbers start at 0, text at null and liked at false until a setter runs.
      */
     private int userId;
-    private int goal;
-    private String photoUrl;
-    private String displayName;
-    private String title;
-    private String subtitle;
-    private int durationMinutes;
-    private int streakDays;
+    private int postId;
+    private String userName;
+    private String pushUserId;
+    private String postPhotoUrl;
+    private String profilePhotoUrl;
+    private int likeCount;
+    private int commentCount;
     private String message;
-    private boolean active;
-    private int position;
+    private boolean liked;
+    private int license;
 
-    public String getSubtitle() {
-        return subtitle;
+    public String getProfilePhotoUrl() {
+        return profilePhotoUrl;
     }
 
-    public void setTitle(String name) {
-        this.title = name;
+    public void setPostPhotoUrl(String postPhotoUrl) {
+        this.postPhotoUrl = postPhotoUrl;
     }
 
     public int getUserId() {
@@ -39,48 +39,44 @@ public final class UserProfile implements Serializable {
         this.userId = id;
     }
 
-    public String getTitle() {
-        return title;
+    public String getPostPhotoUrl() {
+        return postPhotoUrl;
     }
 
-    /**
-     * The getter and setter names differ, so tools that pair accessors by JavaBeans naming see no
-     * single goal property.
-     */
-    public int getGoalValue() {
-        return goal;
+    public int getPostId() {
+        return postId;
     }
 
-    public void setGoal(int goal) {
-        this.goal = goal;
+    public void setPostId(int postId) {
+        this.postId = postId;
     }
 
-    public void setSubtitle(String subtitle) {
-        this.subtitle = subtitle;
+    public void setProfilePhotoUrl(String profilePhotoUrl) {
+        this.profilePhotoUrl = profilePhotoUrl;
     }
 
-    public String getPhotoUrl() {
-        return photoUrl;
+    public String getUserName() {
+        return userName;
     }
 
-    public void setPhotoUrl(String photoUrl) {
-        this.photoUrl = photoUrl;
+    public void setUserName(String userName) {
+        this.userName = userName;
     }
 
-    public int getDurationMinutes() {
-        return durationMinutes;
+    public int getLikeCount() {
+        return likeCount;
     }
 
-    public void setDurationMinutes(int durationMinutes) {
-        this.durationMinutes = durationMinutes;
+    public void setLikeCount(int likeCount) {
+        this.likeCount = likeCount;
     }
 
-    public int getStreakDays() {
-        return streakDays;
+    public int getCommentCount() {
+        return commentCount;
     }
 
-    public void setStreakDays(int streakDays) {
-        this.streakDays = streakDays;
+    public void setCommentCount(int commentCount) {
+        this.commentCount = commentCount;
     }
 
     public String getMessage() {
@@ -91,27 +87,27 @@ public final class UserProfile implements Serializable {
         this.message = message;
     }
 
-    public boolean isActive() {
-        return active;
+    public boolean isLiked() {
+        return liked;
     }
 
-    public void setActive(boolean active) {
-        this.active = active;
+    public void setLiked(boolean liked) {
+        this.liked = liked;
     }
 
-    public int getPosition() {
-        return position;
+    public int getLicense() {
+        return license;
     }
 
-    public void setPosition(int position) {
-        this.position = position;
+    public void setLicense(int license) {
+        this.license = license;
     }
 
-    public String getDisplayName() {
-        return displayName;
+    public String getPushUserId() {
+        return pushUserId;
     }
 
-    public void setDisplayName(String displayName) {
-        this.displayName = displayName;
+    public void setPushUserId(String pushUserId) {
+        this.pushUserId = pushUserId;
     }
 }

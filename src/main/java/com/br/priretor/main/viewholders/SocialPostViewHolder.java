@@ -151,35 +151,35 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
     public void bind() {
 
         Picasso.with(context)
-                .load(socialPost.getTitle())
+                .load(socialPost.getPostPhotoUrl())
                 .placeholder(R.drawable.imagem_indisponivel)
                 .error(R.drawable.imagem_indisponivel)
                 .config(Bitmap.Config.RGB_565)
                 .into(postPhoto);
 
         Picasso.with(context)
-                .load(socialPost.getSubtitle())
+                .load(socialPost.getProfilePhotoUrl())
                 .error(R.drawable.imagem_indisponivel)
                 .config(Bitmap.Config.RGB_565)
                 .into(patientPhoto);
 
-        // Any positive getPosition() shows the premium label. Zero or a negative value hides it
+        // Any positive getLicense() shows the premium label. Zero or a negative value hides it
         // without keeping its space.
-        if (socialPost.getPosition() > 0)
+        if (socialPost.getLicense() > 0)
             premiumLabel.setVisibility(View.VISIBLE);
         else
             premiumLabel.setVisibility(View.GONE);
 
-        patientName.setText(socialPost.getPhotoUrl());
+        patientName.setText(socialPost.getUserName());
 
-        // getDurationMinutes() holds the like count here. Only exactly 1 takes the singular, so 0
+        // getLikeCount() holds the like count here. Only exactly 1 takes the singular, so 0
         // shows "0 curtidas" and 1 shows "1 curtida".
-        if (socialPost.getDurationMinutes() == 1)
-            likesCount.setText(socialPost.getDurationMinutes() + " curtida");
+        if (socialPost.getLikeCount() == 1)
+            likesCount.setText(socialPost.getLikeCount() + " curtida");
         else
-            likesCount.setText(socialPost.getDurationMinutes() + " curtidas");
+            likesCount.setText(socialPost.getLikeCount() + " curtidas");
 
-        if (socialPost.isActive()) {
+        if (socialPost.isLiked()) {
             Picasso.with(context).load(R.drawable.icon_curtir_true).config(Bitmap.Config.RGB_565).into(likeIcon);
         } else {
             Picasso.with(context).load(R.drawable.icon_curtir_false).config(Bitmap.Config.RGB_565).into(likeIcon);
@@ -187,10 +187,10 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
         postText.setText(socialPost.getMessage());
         Linkify.addLinks(postText, Linkify.WEB_URLS);
 
-        if (socialPost.getStreakDays() == 1)
-            commentsCount.setText("( " + socialPost.getStreakDays() + " )");
+        if (socialPost.getCommentCount() == 1)
+            commentsCount.setText("( " + socialPost.getCommentCount() + " )");
         else
-            commentsCount.setText("( " + socialPost.getStreakDays() + " )");
+            commentsCount.setText("( " + socialPost.getCommentCount() + " )");
 
         likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -202,22 +202,22 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
                 } else {
                     // A post this user already liked opens the likes list instead of unliking. A
                     // second tap therefore never raises the count twice.
-                    if (socialPost.isActive()) {
+                    if (socialPost.isLiked()) {
                         Intent intent = new Intent(context, SocialCurtidasActivity.class);
                         Bundle mBundle = new Bundle();
-                        mBundle.putSerializable("codpost", socialPost.getGoalValue());
+                        mBundle.putSerializable("codpost", socialPost.getPostId());
                         intent.putExtras(mBundle);
                         context.startActivity(intent);
                     } else {
                         com.crashlytics.android.answers.Answers.getInstance().logCustom(new com.crashlytics.android.answers.CustomEvent("Social - Curtir"));
                         // 1 - Deixar azuizho
-                        socialPost.setActive(true);
+                        socialPost.setLiked(true);
                         // 2 - Aumentar qtd
-                        socialPost.setDurationMinutes(socialPost.getDurationMinutes() + 1);
-                        if (socialPost.getDurationMinutes() == 1)
-                            likesCount.setText(socialPost.getDurationMinutes() + " curtida");
+                        socialPost.setLikeCount(socialPost.getLikeCount() + 1);
+                        if (socialPost.getLikeCount() == 1)
+                            likesCount.setText(socialPost.getLikeCount() + " curtida");
                         else
-                            likesCount.setText(socialPost.getDurationMinutes() + " curtidas");
+                            likesCount.setText(socialPost.getLikeCount() + " curtidas");
                         Picasso.with(context).load(R.drawable.icon_curtir_true).config(Bitmap.Config.RGB_565).into(likeIcon);
 
                         // 3 - Atualizar na nuvem
@@ -227,14 +227,14 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
                                 // Runs off the UI thread. Its result is not read, so the heart and
                                 // count set above stay even if the call fails.
                                 int codPaciente = new PacienteRepository(context).getPatientId();
-                                new SocialWebService().insertLike(codPaciente, socialPost.getGoalValue());
+                                new SocialWebService().insertLike(codPaciente, socialPost.getPostId());
                             }
                         }).start();
 
                         // Runs after the local update and swallows any exception, so a failed push
                         // never undoes the like on screen.
                         try {
-                            new PushNotifier(context).sendPushNotification("Você recebeu uma nova curtida!", socialPost.getDisplayName(), socialPost.getGoalValue());
+                            new PushNotifier(context).sendPushNotification("Você recebeu uma nova curtida!", socialPost.getPushUserId(), socialPost.getPostId());
                         } catch (Exception ignore) {
                         }
                     }
@@ -344,7 +344,7 @@ public final class SocialPostViewHolder extends RecyclerView.ViewHolder implemen
                                                 // The blocking removal runs on this worker. Only the
                                                 // outcome is sent back as arg1 through the handler,
                                                 // which shows the dialogs.
-                                                boolean removedSuccessfully = new SocialWebService().removePost(socialPost.getGoalValue());
+                                                boolean removedSuccessfully = new SocialWebService().removePost(socialPost.getPostId());
                                                 Message m = new Message();
                                                 if (removedSuccessfully)
                                                     m.arg1 = 1;

@@ -78,6 +78,6 @@ public class SocialDenunciaJobsTest {
         Screens.press(true);
         Screens.idleUntil(() -> "Sucesso!".equals(shownTitle()));
         assertEquals(1, social.getPosts(Integer.MAX_VALUE, 20, ana, null).size());
-        assertEquals(postBia, social.getPost(postBia, ana, null).getGoalValue());
+        assertEquals(postBia, social.getPost(postBia, ana, null).getPostId());
     }
 }

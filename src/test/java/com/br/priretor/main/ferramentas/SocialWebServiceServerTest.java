@@ -42,13 +42,13 @@ public class SocialWebServiceServerTest {
         ArrayList posts = social.getPosts(Integer.MAX_VALUE, 20, 9, photos);
         assertEquals(1, posts.size());
         UserProfile post = (UserProfile) posts.get(0);
-        assertEquals(codPost, post.getGoalValue());
+        assertEquals(codPost, post.getPostId());
         assertEquals(4, post.getUserId());
         assertEquals("Primeiro treino", post.getMessage());
-        assertEquals(1, post.getDurationMinutes());
-        assertEquals(1, post.getStreakDays());
-        assertTrue(post.isActive());
-        try (InputStream in = new URL(post.getTitle()).openStream()) {
+        assertEquals(1, post.getLikeCount());
+        assertEquals(1, post.getCommentCount());
+        assertTrue(post.isLiked());
+        try (InputStream in = new URL(post.getPostPhotoUrl()).openStream()) {
             assertArrayEquals(photo, in.readAllBytes());
         }
 
