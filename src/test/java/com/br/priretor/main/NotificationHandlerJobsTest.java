@@ -67,7 +67,7 @@ public class NotificationHandlerJobsTest {
         new SocialWebService().insertPostWithPhoto(ana, "Meu prato", "/9j/AQID");
         Screens.startAndSettle(serverRule.server());
         Screens.awaitAppThreads();
-        String pushId = new SocialWebService().getSocialPatient(ana).getInstructions();
+        String pushId = new SocialWebService().getSocialPatient(ana).getPushUserId();
         assertFalse(pushId.isEmpty());
 
         // Another user likes Ana's post from the feed: the push goes to Ana's device.

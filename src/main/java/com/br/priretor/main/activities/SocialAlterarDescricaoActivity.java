@@ -173,7 +173,7 @@ public class SocialAlterarDescricaoActivity extends Activity{
 
         descriptionText = (EmojiconEditText) findViewById(R.id.social_alterardescricao_activity_texto);
         descriptionText.setUseSystemDefault(true);
-        descriptionText.setText(pacienteSocial.getRoute());
+        descriptionText.setText(pacienteSocial.getDescription());
 
     }
 

@@ -44,7 +44,7 @@ public class SocialMedalhasActivity extends AppCompatActivity {
         ArrayList<Login> medals = new ArrayList<>();
         Login medal1 = new Login();
         medal1.setTitle("Persistente");
-        if(patient.getActive()) {
+        if(patient.getPersistentMedal()) {
             medal1.setIconResId(R.drawable.medalha_01_on);
         }
         else{
@@ -58,7 +58,7 @@ public class SocialMedalhasActivity extends AppCompatActivity {
 
         Login medal2 = new Login();
         medal2.setTitle("Determinado");
-        if(patient.getUrgent()) {
+        if(patient.getDeterminedMedal()) {
             medal2.setIconResId(R.drawable.medalha_02_on);
         }
         else{
@@ -70,7 +70,7 @@ public class SocialMedalhasActivity extends AppCompatActivity {
 
         Login medal3 = new Login();
         medal3.setTitle("Regrado");
-        if(patient.getGeneric()) {
+        if(patient.getDisciplinedMedal()) {
             medal3.setIconResId(R.drawable.medalha_03_on);
         }
         else{
@@ -82,7 +82,7 @@ public class SocialMedalhasActivity extends AppCompatActivity {
 
         Login medal4 = new Login();
         medal4.setTitle("Consciente");
-        if(patient.getRefillable()) {
+        if(patient.getConsciousMedal()) {
             medal4.setIconResId(R.drawable.medalha_04_on);
         }
         else{
@@ -94,7 +94,7 @@ public class SocialMedalhasActivity extends AppCompatActivity {
 
         Login medal5 = new Login();
         medal5.setTitle("Dedicado");
-        if(patient.getControlled()) {
+        if(patient.getDedicatedMedal()) {
             medal5.setIconResId(R.drawable.medalha_05_on);
         }
         else{
@@ -106,7 +106,7 @@ public class SocialMedalhasActivity extends AppCompatActivity {
 
         Login medal6 = new Login();
         medal6.setTitle("Motivado");
-        if(patient.getPaid()) {
+        if(patient.getMotivatedMedal()) {
             medal6.setIconResId(R.drawable.medalha_06_on);
         }
         else{
@@ -118,7 +118,7 @@ public class SocialMedalhasActivity extends AppCompatActivity {
 
         Login medal7 = new Login();
         medal7.setTitle("Vencedor");
-        if(patient.getCancelled()) {
+        if(patient.getWinnerMedal()) {
             medal7.setIconResId(R.drawable.medalha_07_on);
         }
         else{

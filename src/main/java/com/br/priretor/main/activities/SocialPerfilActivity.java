@@ -114,19 +114,19 @@ public class SocialPerfilActivity extends AppCompatActivity {
                 .config(Bitmap.Config.RGB_565)
                 .into((ImageView) headerView.findViewById(R.id.social_perfil_fotopaciente));
 
-        ((TextView) headerView.findViewById(R.id.social_perfil_nomepaciente)).setText(pacienteSocial.getDrugName());
+        ((TextView) headerView.findViewById(R.id.social_perfil_nomepaciente)).setText(pacienteSocial.getName());
 
         // A professional licence shows the label, as on the posts.
-        if (pacienteSocial.getDosageMg() > 0)
+        if (pacienteSocial.getLicense() > 0)
             headerView.findViewById(R.id.social_perfil_premiumlabel).setVisibility(View.VISIBLE);
         else
             headerView.findViewById(R.id.social_perfil_premiumlabel).setVisibility(View.GONE);
 
-        ((TextView) headerView.findViewById(R.id.social_perfil_descricao)).setText(pacienteSocial.getRoute());
+        ((TextView) headerView.findViewById(R.id.social_perfil_descricao)).setText(pacienteSocial.getDescription());
 
-        ((TextView) headerView.findViewById(R.id.social_perfil_pesoinicial)).setText(getString(R.string.socialperfil_pesoinicial) + "\n" + AppUtils.round2Decimals(pacienteSocial.getDailyDose()) + " kg");
-        ((TextView) headerView.findViewById(R.id.social_perfil_pesoatual)).setText(getString(R.string.socialperfil_pesoatual) + "\n" + AppUtils.round2Decimals(pacienteSocial.getDurationDays()) + " kg");
-        ((TextView) headerView.findViewById(R.id.social_perfil_pesometa)).setText(getString(R.string.socialperfil_pesometa) + "\n" + AppUtils.round2Decimals(pacienteSocial.getPrice()) + " kg");
+        ((TextView) headerView.findViewById(R.id.social_perfil_pesoinicial)).setText(getString(R.string.socialperfil_pesoinicial) + "\n" + AppUtils.round2Decimals(pacienteSocial.getInitialWeight()) + " kg");
+        ((TextView) headerView.findViewById(R.id.social_perfil_pesoatual)).setText(getString(R.string.socialperfil_pesoatual) + "\n" + AppUtils.round2Decimals(pacienteSocial.getCurrentWeight()) + " kg");
+        ((TextView) headerView.findViewById(R.id.social_perfil_pesometa)).setText(getString(R.string.socialperfil_pesometa) + "\n" + AppUtils.round2Decimals(pacienteSocial.getGoalWeight()) + " kg");
 
         headerView.findViewById(R.id.social_perfil_medalhas).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -167,8 +167,8 @@ public class SocialPerfilActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getBooleanExtra("sucesso", false)) {
-            pacienteSocial.setRoute(data.getStringExtra("descricao"));
-            ((TextView) headerView.findViewById(R.id.social_perfil_descricao)).setText(pacienteSocial.getRoute());
+            pacienteSocial.setDescription(data.getStringExtra("descricao"));
+            ((TextView) headerView.findViewById(R.id.social_perfil_descricao)).setText(pacienteSocial.getDescription());
         }
     }
 

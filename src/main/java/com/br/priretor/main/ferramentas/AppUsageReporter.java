@@ -12,9 +12,9 @@ import java.util.ArrayList;
 
 /**
  * Keeps the patient's social profile (PacienteSocial_Manager) in step with the local data: name,
- * licence, and the first, latest and goal weights. Prescription holds the profile: number is
- * codpaciente, drugName nome, dosageMg licenca, instructions useridpush, dailyDose, durationDays
- * and price the initial, current and goal weights, route the description.
+ * licence, and the first, latest and goal weights. Prescription holds the profile: patientId is
+ * codpaciente, name nome, license licenca, pushUserId useridpush, initialWeight, currentWeight
+ * and goalWeight the initial, current and goal weights, description the description.
  */
 public final class AppUsageReporter {
 
@@ -33,7 +33,7 @@ public final class AppUsageReporter {
 		if (!fillFromLocal(pacienteSocial)) {
 			return false;
 		}
-		pacienteSocial.setRoute(descricao);
+		pacienteSocial.setDescription(descricao);
 		return new SocialWebService().insertSocialPatient(pacienteSocial);
 	}
 
@@ -52,7 +52,7 @@ public final class AppUsageReporter {
 			return;
 		}
 		if (userIdPush != null && !userIdPush.isEmpty()) {
-			pacienteSocial.setInstructions(userIdPush);
+			pacienteSocial.setPushUserId(userIdPush);
 		}
 		webService.updateSocialPatient(pacienteSocial);
 	}
@@ -62,17 +62,17 @@ public final class AppUsageReporter {
 		if (paciente == null || paciente.getCode() <= 0) {
 			return false;
 		}
-		pacienteSocial.setNumber(paciente.getCode());
-		pacienteSocial.setDrugName(paciente.getEmail());
-		pacienteSocial.setDosageMg(paciente.getZipCode());
+		pacienteSocial.setPatientId(paciente.getCode());
+		pacienteSocial.setName(paciente.getEmail());
+		pacienteSocial.setLicense(paciente.getZipCode());
 
 		WeightStore weightStore = new WeightStore(context);
 		ArrayList<Consultation> pesos = weightStore.getAllWeightsAscending();
 		if (!pesos.isEmpty()) {
-			pacienteSocial.setDailyDose(pesos.get(0).getWeight());
-			pacienteSocial.setDurationDays(pesos.get(pesos.size() - 1).getWeight());
+			pacienteSocial.setInitialWeight(pesos.get(0).getWeight());
+			pacienteSocial.setCurrentWeight(pesos.get(pesos.size() - 1).getWeight());
 		}
-		pacienteSocial.setPrice(weightStore.getTargetWeight());
+		pacienteSocial.setGoalWeight(weightStore.getTargetWeight());
 		return true;
 	}
 }

@@ -273,22 +273,22 @@ public final class SocialWebService implements Serializable
 				JSONObject jsonObject = new JSONObject(obj.toString());
 				Prescription LinhaTabela = new Prescription();
 
-				LinhaTabela.setDrugName(jsonObject.getString("nome"));
-				LinhaTabela.setDosageMg(jsonObject.getInt("licenca"));
-				LinhaTabela.setInstructions(jsonObject.getString("useridpush"));
-				LinhaTabela.setDailyDose(jsonObject.getDouble("pesoinicial"));
-				LinhaTabela.setDurationDays(jsonObject.getDouble("pesoatual"));
-				LinhaTabela.setPrice(jsonObject.getDouble("pesometa"));
-				LinhaTabela.setRoute(jsonObject.getString("descricao"));
-				LinhaTabela.setActive(jsonObject.getBoolean("medalhapersistente"));
-				LinhaTabela.setUrgent(jsonObject.getBoolean("medalhadeterminado"));
-				LinhaTabela.setGeneric(jsonObject.getBoolean("medalharegrado"));
-				LinhaTabela.setRefillable(jsonObject.getBoolean("medalhaconsciente"));
-				LinhaTabela.setControlled(jsonObject.getBoolean("medalhadedicado"));
-				LinhaTabela.setPaid(jsonObject.getBoolean("medalhamotivado"));
-				LinhaTabela.setCancelled(jsonObject.getBoolean("medalhavencedor"));
+				LinhaTabela.setName(jsonObject.getString("nome"));
+				LinhaTabela.setLicense(jsonObject.getInt("licenca"));
+				LinhaTabela.setPushUserId(jsonObject.getString("useridpush"));
+				LinhaTabela.setInitialWeight(jsonObject.getDouble("pesoinicial"));
+				LinhaTabela.setCurrentWeight(jsonObject.getDouble("pesoatual"));
+				LinhaTabela.setGoalWeight(jsonObject.getDouble("pesometa"));
+				LinhaTabela.setDescription(jsonObject.getString("descricao"));
+				LinhaTabela.setPersistentMedal(jsonObject.getBoolean("medalhapersistente"));
+				LinhaTabela.setDeterminedMedal(jsonObject.getBoolean("medalhadeterminado"));
+				LinhaTabela.setDisciplinedMedal(jsonObject.getBoolean("medalharegrado"));
+				LinhaTabela.setConsciousMedal(jsonObject.getBoolean("medalhaconsciente"));
+				LinhaTabela.setDedicatedMedal(jsonObject.getBoolean("medalhadedicado"));
+				LinhaTabela.setMotivatedMedal(jsonObject.getBoolean("medalhamotivado"));
+				LinhaTabela.setWinnerMedal(jsonObject.getBoolean("medalhavencedor"));
 
-				LinhaTabela.setRoute(StringEscapeUtils.unescapeJava(LinhaTabela.getRoute()));
+				LinhaTabela.setDescription(StringEscapeUtils.unescapeJava(LinhaTabela.getDescription()));
 
 				retorno = LinhaTabela;
 			}
@@ -310,14 +310,14 @@ public final class SocialWebService implements Serializable
 			SoapObject Request = new SoapObject("urn:PacienteSocial_Manager", "insertPacienteSocial");
 
 			JSONObject jsonObject = new JSONObject();
-			jsonObject.put("codpaciente", Paciente.getNumber());
-			jsonObject.put("licenca", Paciente.getDosageMg());
-			jsonObject.put("nome", Paciente.getDrugName());
-			jsonObject.put("useridpush", Paciente.getInstructions());
-			jsonObject.put("pesoinicial", Paciente.getDailyDose());
-			jsonObject.put("pesoatual", Paciente.getDurationDays());
-			jsonObject.put("pesometa", Paciente.getPrice());
-			jsonObject.put("descricao", Paciente.getRoute());
+			jsonObject.put("codpaciente", Paciente.getPatientId());
+			jsonObject.put("licenca", Paciente.getLicense());
+			jsonObject.put("nome", Paciente.getName());
+			jsonObject.put("useridpush", Paciente.getPushUserId());
+			jsonObject.put("pesoinicial", Paciente.getInitialWeight());
+			jsonObject.put("pesoatual", Paciente.getCurrentWeight());
+			jsonObject.put("pesometa", Paciente.getGoalWeight());
+			jsonObject.put("descricao", Paciente.getDescription());
 
 			Request.addProperty("pacientesocial", jsonObject.toString());
 			Object Resposta = callService(Request, "PacienteSocial_Manager", 0);
@@ -363,21 +363,21 @@ public final class SocialWebService implements Serializable
 			SoapObject Request = new SoapObject("urn:PacienteSocial_Manager", "updatePaciente");
 
 			JSONObject jsonObject = new JSONObject();
-			jsonObject.put("codpaciente", Paciente.getNumber());
-			jsonObject.put("nome", Paciente.getDrugName());
-			jsonObject.put("licenca", Paciente.getDosageMg());
-			jsonObject.put("useridpush", Paciente.getInstructions());
-			jsonObject.put("pesoinicial", Paciente.getDailyDose());
-			jsonObject.put("pesoatual", Paciente.getDurationDays());
-			jsonObject.put("pesometa", Paciente.getPrice());
-			jsonObject.put("descricao", Paciente.getRoute());
-			jsonObject.put("medalhapersistente", Paciente.getActive());
-			jsonObject.put("medalhadeterminado", Paciente.getUrgent());
-			jsonObject.put("medalharegrado", Paciente.getGeneric());
-			jsonObject.put("medalhaconsciente", Paciente.getRefillable());
-			jsonObject.put("medalhadedicado", Paciente.getControlled());
-			jsonObject.put("medalhamotivado", Paciente.getPaid());
-			jsonObject.put("medalhavencedor", Paciente.getCancelled());
+			jsonObject.put("codpaciente", Paciente.getPatientId());
+			jsonObject.put("nome", Paciente.getName());
+			jsonObject.put("licenca", Paciente.getLicense());
+			jsonObject.put("useridpush", Paciente.getPushUserId());
+			jsonObject.put("pesoinicial", Paciente.getInitialWeight());
+			jsonObject.put("pesoatual", Paciente.getCurrentWeight());
+			jsonObject.put("pesometa", Paciente.getGoalWeight());
+			jsonObject.put("descricao", Paciente.getDescription());
+			jsonObject.put("medalhapersistente", Paciente.getPersistentMedal());
+			jsonObject.put("medalhadeterminado", Paciente.getDeterminedMedal());
+			jsonObject.put("medalharegrado", Paciente.getDisciplinedMedal());
+			jsonObject.put("medalhaconsciente", Paciente.getConsciousMedal());
+			jsonObject.put("medalhadedicado", Paciente.getDedicatedMedal());
+			jsonObject.put("medalhamotivado", Paciente.getMotivatedMedal());
+			jsonObject.put("medalhavencedor", Paciente.getWinnerMedal());
 
 			Request.addProperty("pacientesocial", jsonObject.toString());
 			Object Resposta = callService(Request, "PacienteSocial_Manager", 0);

@@ -9,155 +9,155 @@ import java.io.Serializable;
 public final class Prescription
         implements Serializable {
 
-    private int number;
-    private String drugName;
+    private int patientId;
+    private String name;
     /**
-     * dosageMg is a whole number while dailyDose is a double. Nothing here relates the two.
+     * license is a whole number while initialWeight is a double. Nothing here relates the two.
      */
-    private int dosageMg;
-    private String instructions;
-    private double dailyDose;
+    private int license;
+    private String pushUserId;
+    private double initialWeight;
     /**
-     * durationDays is a double, so fractional days can be stored.
+     * currentWeight is a double, so fractional values can be stored.
      */
-    private double durationDays;
+    private double currentWeight;
     /**
-     * price is a binary double, so decimal amounts are not exact. For example, 0.1 + 0.2 gives
+     * goalWeight is a binary double, so decimal amounts are not exact. For example, 0.1 + 0.2 gives
      * 0.30000000000000004. Round before display or comparison.
      */
-    private double price;
-    private String route;
+    private double goalWeight;
+    private String description;
     /**
-     * active, paid and cancelled are independent flags. Nothing stops active and cancelled from
+     * persistentMedal, motivatedMedal and winnerMedal are independent flags. Nothing stops persistentMedal and winnerMedal from
      * both being true.
      */
-    private boolean active;
-    private boolean urgent;
+    private boolean persistentMedal;
+    private boolean determinedMedal;
 
-    private boolean generic;
-    private boolean refillable;
-    private boolean controlled;
-    private boolean paid;
-    private boolean cancelled;
+    private boolean disciplinedMedal;
+    private boolean consciousMedal;
+    private boolean dedicatedMedal;
+    private boolean motivatedMedal;
+    private boolean winnerMedal;
 
-    public final int getNumber() {
-        return this.number;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setNumber(int number) {
-        this.number = number;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
-    public final String getDrugName() {
-        return this.drugName;
+    public final String getName() {
+        return this.name;
     }
 
-    public final void setDrugName(String drugName) {
-        this.drugName = drugName;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final int getDosageMg() {
-        return this.dosageMg;
+    public final int getLicense() {
+        return this.license;
     }
 
-    public final void setDosageMg(int dosageMg) {
-        this.dosageMg = dosageMg;
+    public final void setLicense(int license) {
+        this.license = license;
     }
 
-    public final double getDailyDose() {
-        return this.dailyDose;
+    public final double getInitialWeight() {
+        return this.initialWeight;
     }
 
-    public final void setDailyDose(double dailyDose) {
-        this.dailyDose = dailyDose;
+    public final void setInitialWeight(double initialWeight) {
+        this.initialWeight = initialWeight;
     }
 
-    public final double getDurationDays() {
-        return this.durationDays;
+    public final double getCurrentWeight() {
+        return this.currentWeight;
     }
 
-    public final void setDurationDays(double durationDays) {
-        this.durationDays = durationDays;
+    public final void setCurrentWeight(double currentWeight) {
+        this.currentWeight = currentWeight;
     }
 
-    public final double getPrice() {
-        return this.price;
+    public final double getGoalWeight() {
+        return this.goalWeight;
     }
 
-    public final void setPrice(double price) {
-        this.price = price;
+    public final void setGoalWeight(double goalWeight) {
+        this.goalWeight = goalWeight;
     }
 
-    public final String getRoute() {
-        return this.route;
+    public final String getDescription() {
+        return this.description;
     }
 
-    public final void setRoute(String route) {
-        this.route = route;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final boolean getActive() {
-        return this.active;
+    public final boolean getPersistentMedal() {
+        return this.persistentMedal;
     }
 
-    public final void setActive(boolean active) {
-        this.active = active;
+    public final void setPersistentMedal(boolean persistentMedal) {
+        this.persistentMedal = persistentMedal;
     }
 
-    public final boolean getUrgent() {
-        return this.urgent;
+    public final boolean getDeterminedMedal() {
+        return this.determinedMedal;
     }
 
-    public final void setUrgent(boolean urgent) {
-        this.urgent = urgent;
+    public final void setDeterminedMedal(boolean determinedMedal) {
+        this.determinedMedal = determinedMedal;
     }
 
-    public final boolean getGeneric() {
-        return this.generic;
+    public final boolean getDisciplinedMedal() {
+        return this.disciplinedMedal;
     }
 
-    public final void setGeneric(boolean generic) {
-        this.generic = generic;
+    public final void setDisciplinedMedal(boolean disciplinedMedal) {
+        this.disciplinedMedal = disciplinedMedal;
     }
 
-    public final boolean getRefillable() {
-        return this.refillable;
+    public final boolean getConsciousMedal() {
+        return this.consciousMedal;
     }
 
-    public final void setRefillable(boolean refillable) {
-        this.refillable = refillable;
+    public final void setConsciousMedal(boolean consciousMedal) {
+        this.consciousMedal = consciousMedal;
     }
 
-    public final boolean getControlled() {
-        return this.controlled;
+    public final boolean getDedicatedMedal() {
+        return this.dedicatedMedal;
     }
 
-    public final void setControlled(boolean controlled) {
-        this.controlled = controlled;
+    public final void setDedicatedMedal(boolean dedicatedMedal) {
+        this.dedicatedMedal = dedicatedMedal;
     }
 
-    public final boolean getPaid() {
-        return this.paid;
+    public final boolean getMotivatedMedal() {
+        return this.motivatedMedal;
     }
 
-    public final void setPaid(boolean paid) {
-        this.paid = paid;
+    public final void setMotivatedMedal(boolean motivatedMedal) {
+        this.motivatedMedal = motivatedMedal;
     }
 
-    public final boolean getCancelled() {
-        return this.cancelled;
+    public final boolean getWinnerMedal() {
+        return this.winnerMedal;
     }
 
-    public final void setCancelled(boolean cancelled) {
-        this.cancelled = cancelled;
+    public final void setWinnerMedal(boolean winnerMedal) {
+        this.winnerMedal = winnerMedal;
     }
 
-    public final String getInstructions() {
-        return this.instructions;
+    public final String getPushUserId() {
+        return this.pushUserId;
     }
 
-    public final void setInstructions(String instructions) {
-        this.instructions = instructions;
+    public final void setPushUserId(String pushUserId) {
+        this.pushUserId = pushUserId;
     }
 
 }

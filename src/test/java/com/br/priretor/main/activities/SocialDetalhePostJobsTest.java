@@ -60,8 +60,8 @@ public class SocialDetalhePostJobsTest {
         SocialWebService social = new SocialWebService();
         int bia = Screens.register(serverRule.server(), "Bia Lima", "bia@example.com");
         Prescription perfil = social.getSocialPatient(bia);
-        perfil.setNumber(bia);
-        perfil.setInstructions("bia-device");
+        perfil.setPatientId(bia);
+        perfil.setPushUserId("bia-device");
         social.updateSocialPatient(perfil);
         int codPost = social.insertPostWithPhoto(bia, "Meu treino", "/9j/AQID");
         Screens.register(serverRule.server(), "Ana Souza", "ana@example.com");

@@ -72,7 +72,7 @@ public class SocialPerfilJobsTest {
 
         // The main screen sends the weights to the profile; its menu opens the profile.
         MenuPrincipalActivity main = Robolectric.buildActivity(MenuPrincipalActivity.class).setup().get();
-        Screens.idleUntil(() -> new SocialWebService().getSocialPatient(ana).getDurationDays() == 80);
+        Screens.idleUntil(() -> new SocialWebService().getSocialPatient(ana).getCurrentWeight() == 80);
         main.viewPager.setCurrentItem(1);
         main.findViewById(R.id.activity_menu_principal_floating_social_perfil).performClick();
         SocialPerfilActivity perfil = Robolectric.buildActivity(SocialPerfilActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -102,7 +102,7 @@ public class SocialPerfilJobsTest {
         Screens.idleUntil(descricao::isFinishing);
         shadowOf(perfil).receiveResult(change, shadowOf(descricao).getResultCode(), shadowOf(descricao).getResultIntent());
         assertEquals("Rumo aos 70 \uD83D\uDCAA", text(perfil, R.id.social_perfil_descricao));
-        assertEquals("Rumo aos 70 \uD83D\uDCAA", new SocialWebService().getSocialPatient(ana).getRoute());
+        assertEquals("Rumo aos 70 \uD83D\uDCAA", new SocialWebService().getSocialPatient(ana).getDescription());
     }
 
     @Test
@@ -163,7 +163,7 @@ public class SocialPerfilJobsTest {
     /** Persistente, Determinado, Regrado, Consciente and Dedicado, as the profile holds them. */
     private static boolean[] dailyMedals(int codPaciente) {
         Prescription perfil = new SocialWebService().getSocialPatient(codPaciente);
-        return new boolean[]{perfil.getActive(), perfil.getUrgent(), perfil.getGeneric(), perfil.getRefillable(), perfil.getControlled()};
+        return new boolean[]{perfil.getPersistentMedal(), perfil.getDeterminedMedal(), perfil.getDisciplinedMedal(), perfil.getConsciousMedal(), perfil.getDedicatedMedal()};
     }
 
     @Test
