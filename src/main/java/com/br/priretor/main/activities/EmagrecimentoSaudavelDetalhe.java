@@ -148,14 +148,14 @@ public class EmagrecimentoSaudavelDetalhe extends AppCompatActivity {
 				"\t                        font-size: 13px                     ;"  +
 				"\t                        line-height: 21.3px                 ;"  +
 				"\t                        background-color: rgb(255, 255, 255);" + "\" > "  +
-				this.content.getReference()  +
+				this.content.getText()  +
 				"\t<br><br>"  +
 				"\tAtt. Equipe Acme Health<br>"  +
 				"\tcontato@acme-health.example<br>"  +
 				"\t        \t</span>"  +
 				"\t        \t</body></html>";
 
-			// The text from getReference is inserted into the markup unescaped, so any HTML it
+			// The text from getText is inserted into the markup unescaped, so any HTML it
 			// holds is rendered.
 			description.loadData(html, "text/html; charset=UTF-8", null);
 

@@ -433,13 +433,13 @@ public final class LocalDataStore extends AppDatabase {
                 // ["CodMensagem", "TipoMensagem", "FaseNutricional", "CodPaciente", "Data", "Mensagem", "Lida"]
                 BaseRecord buscaMessage = new BaseRecord();
 
-                buscaMessage.setSequence(cursor.getInt(0));
-                buscaMessage.setRevision(cursor.getInt(1));
-                buscaMessage.setOwnerCode(cursor.getInt(2));
-                buscaMessage.setStatus(cursor.getInt(3));
+                buscaMessage.setMessageId(cursor.getInt(0));
+                buscaMessage.setMessageType(cursor.getInt(1));
+                buscaMessage.setNutritionalPhase(cursor.getInt(2));
+                buscaMessage.setPatientId(cursor.getInt(3));
                 buscaMessage.setCreatedAt(Date.valueOf(cursor.getString(4)));
-                buscaMessage.setReference(cursor.getString(5));
-                buscaMessage.setDeleted(cursor.getInt(6) > 0);
+                buscaMessage.setText(cursor.getString(5));
+                buscaMessage.setRead(cursor.getInt(6) > 0);
 
                 //Adiciona a entidade ao fim da lista.
                 vetorEntradas.add(buscaMessage);
@@ -1083,13 +1083,13 @@ public final class LocalDataStore extends AppDatabase {
                 diaAtual.setTime(buscaMessage.getCreatedAt());
 
                 ContentValues values = new ContentValues();
-                values.put("CodPaciente", buscaMessage.getStatus());
-                values.put("TipoMensagem", buscaMessage.getRevision());
-                values.put("FaseNutricional", buscaMessage.getOwnerCode());
-                values.put("CodMensagem", buscaMessage.getSequence());
+                values.put("CodPaciente", buscaMessage.getPatientId());
+                values.put("TipoMensagem", buscaMessage.getMessageType());
+                values.put("FaseNutricional", buscaMessage.getNutritionalPhase());
+                values.put("CodMensagem", buscaMessage.getMessageId());
                 values.put("Data", AppUtils.formatIsoDate(diaAtual));
-                values.put("Mensagem", buscaMessage.getReference());
-                values.put("Lida", AppUtils.toBit(buscaMessage.getDeleted()));
+                values.put("Mensagem", buscaMessage.getText());
+                values.put("Lida", AppUtils.toBit(buscaMessage.getRead()));
 
                 database.insert("Mensagem", null, values);
             }

@@ -65,13 +65,13 @@ final  class MessageDownloadThread extends java.lang.Thread {
                         for(int i = 0; i < jsonarray.length(); i++) {
                             JSONObject jsonobject = new JSONObject(jsonarray.get(i).toString());
                             BaseRecord record = new BaseRecord();
-                            record.setSequence(jsonobject.getInt("codmensagem"));
-                            record.setRevision(jsonobject.getInt("tipomensagem"));
-                            record.setOwnerCode(jsonobject.getInt("fasenutricional"));
+                            record.setMessageId(jsonobject.getInt("codmensagem"));
+                            record.setMessageType(jsonobject.getInt("tipomensagem"));
+                            record.setNutritionalPhase(jsonobject.getInt("fasenutricional"));
                             // CodPaciente is taken from getPatientId, not from the server data.
-                            record.setStatus(messageStore.getPatientId());
+                            record.setPatientId(messageStore.getPatientId());
                             record.setCreatedAt(Date.valueOf(jsonobject.getString("data")));
-                            record.setReference(jsonobject.getString("mensagem"));
+                            record.setText(jsonobject.getString("mensagem"));
                             arraylist.add(record);
                         }
 
@@ -89,12 +89,12 @@ final  class MessageDownloadThread extends java.lang.Thread {
                         Calendar calendar = new GregorianCalendar();
                         calendar.setTime(record1.getCreatedAt());
                         ContentValues values = new ContentValues();
-                        values.put("CodMensagem", Integer.valueOf(record1.getSequence()));
-                        values.put("TipoMensagem", Integer.valueOf(record1.getRevision()));
-                        values.put("FaseNutricional", Integer.valueOf(record1.getOwnerCode()));
-                        values.put("CodPaciente", Integer.valueOf(record1.getStatus()));
+                        values.put("CodMensagem", Integer.valueOf(record1.getMessageId()));
+                        values.put("TipoMensagem", Integer.valueOf(record1.getMessageType()));
+                        values.put("FaseNutricional", Integer.valueOf(record1.getNutritionalPhase()));
+                        values.put("CodPaciente", Integer.valueOf(record1.getPatientId()));
                         values.put("Data", AppUtils.formatIsoDate(calendar));
-                        values.put("Mensagem", record1.getReference());
+                        values.put("Mensagem", record1.getText());
                         values.put("Lida", Boolean.valueOf(flag));
                         AppDatabase.database.insert("Mensagem", null, values);
                     }

@@ -17,9 +17,9 @@ import java.util.GregorianCalendar;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Mensagem rows map onto BaseRecord as follows: sequence is CodMensagem, revision is TipoMensagem,
- * ownerCode is FaseNutricional, status is CodPaciente, createdAt is Data, reference is Mensagem
- * and deleted is Lida.
+ * Mensagem rows map onto BaseRecord as follows: messageId is CodMensagem, messageType is TipoMensagem,
+ * nutritionalPhase is FaseNutricional, patientId is CodPaciente, createdAt is Data, text is Mensagem
+ * and read is Lida.
  */
 public final class MessageStore extends AppDatabase {
 
@@ -46,16 +46,16 @@ public final class MessageStore extends AppDatabase {
         for(; cursor.moveToNext(); l.add(record))
         {
             record = new BaseRecord();
-            record.setSequence(cursor.getInt(0));
-            record.setRevision(cursor.getInt(1));
-            record.setOwnerCode(cursor.getInt(2));
-            record.setStatus(cursor.getInt(3));
+            record.setMessageId(cursor.getInt(0));
+            record.setMessageType(cursor.getInt(1));
+            record.setNutritionalPhase(cursor.getInt(2));
+            record.setPatientId(cursor.getInt(3));
             record.setCreatedAt(Date.valueOf(cursor.getString(4)));
-            record.setReference(cursor.getString(5));
+            record.setText(cursor.getString(5));
             // Lida is read before the update below, so the returned records still show which
             // messages were unread.
-            record.setDeleted(cursor.getInt(6) > 0);
-            System.out.println((new StringBuilder("Alex - Fase Nutricional: ")).append(record.getOwnerCode()).toString());
+            record.setRead(cursor.getInt(6) > 0);
+            System.out.println((new StringBuilder("Alex - Fase Nutricional: ")).append(record.getNutritionalPhase()).toString());
         }
 
         cursor.close();
@@ -86,13 +86,13 @@ public final class MessageStore extends AppDatabase {
             do
             {
                 record = new BaseRecord();
-                record.setSequence(cursor.getInt(0));
-                record.setRevision(cursor.getInt(1));
-                record.setOwnerCode(cursor.getInt(2));
-                record.setStatus(cursor.getInt(3));
+                record.setMessageId(cursor.getInt(0));
+                record.setMessageType(cursor.getInt(1));
+                record.setNutritionalPhase(cursor.getInt(2));
+                record.setPatientId(cursor.getInt(3));
                 record.setCreatedAt(Date.valueOf(cursor.getString(4)));
-                record.setReference(cursor.getString(5));
-                record.setDeleted(true);
+                record.setText(cursor.getString(5));
+                record.setRead(true);
                 l.add(record);
             } while(cursor.moveToPrevious());
         cursor.close();
@@ -118,13 +118,13 @@ public final class MessageStore extends AppDatabase {
             do
             {
                 record = new BaseRecord();
-                record.setSequence(cursor.getInt(0));
-                record.setRevision(cursor.getInt(1));
-                record.setOwnerCode(cursor.getInt(2));
-                record.setStatus(cursor.getInt(3));
+                record.setMessageId(cursor.getInt(0));
+                record.setMessageType(cursor.getInt(1));
+                record.setNutritionalPhase(cursor.getInt(2));
+                record.setPatientId(cursor.getInt(3));
                 record.setCreatedAt(Date.valueOf(cursor.getString(4)));
-                record.setReference(cursor.getString(5));
-                record.setDeleted(true);
+                record.setText(cursor.getString(5));
+                record.setRead(true);
                 l.add(record);
             } while(cursor.moveToPrevious());
         cursor.close();

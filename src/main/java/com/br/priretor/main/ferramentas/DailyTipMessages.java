@@ -391,13 +391,13 @@ public final class DailyTipMessages {
 
     /**
      * The tip of a phase as a record for the tips list: its title, its HTML text and the phase as
-     * owner code. Tips are open to every user.
+     * nutritional phase. Tips are open to every user.
      */
     public BaseRecord getByCode(int code) {
         Examination tip = new Examination();
-        tip.setOwnerCode(code);
+        tip.setNutritionalPhase(code);
         tip.setTreatment(TITLES[code + 1]);
-        tip.setReference(tipForPhase(code));
+        tip.setText(tipForPhase(code));
         tip.setFollowUpRequired(true);
         return tip;
     }

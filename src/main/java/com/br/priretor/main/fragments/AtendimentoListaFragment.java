@@ -61,16 +61,16 @@ public final class AtendimentoListaFragment
         Cursor localCursor = MessageStore.database.query("Mensagem", new String[]{"CodMensagem", "TipoMensagem", "FaseNutricional", "CodPaciente", "Data", "Mensagem", "Lida"}, "TipoMensagem != 1", null, null, null, "CodMensagem DESC", null);
         while (localCursor.moveToNext()) {
             BaseRecord mBaseRecord = new BaseRecord();
-            mBaseRecord.setSequence(localCursor.getInt(0));
-            mBaseRecord.setRevision(localCursor.getInt(1));
-            mBaseRecord.setOwnerCode(localCursor.getInt(2));
-            mBaseRecord.setStatus(localCursor.getInt(3));
+            mBaseRecord.setMessageId(localCursor.getInt(0));
+            mBaseRecord.setMessageType(localCursor.getInt(1));
+            mBaseRecord.setNutritionalPhase(localCursor.getInt(2));
+            mBaseRecord.setPatientId(localCursor.getInt(3));
             // java.sql.Date.valueOf needs the yyyy-[m]m-[d]d form and throws
             // IllegalArgumentException for any other text.
             mBaseRecord.setCreatedAt(Date.valueOf(localCursor.getString(4)));
-            mBaseRecord.setReference(localCursor.getString(5));
+            mBaseRecord.setText(localCursor.getString(5));
             // Any positive Lida value sets the flag; 0 or a negative value clears it.
-            mBaseRecord.setDeleted((localCursor.getInt(6) > 0 ? true : false));
+            mBaseRecord.setRead((localCursor.getInt(6) > 0 ? true : false));
 
             localArrayList.add(mBaseRecord);
         }

@@ -88,7 +88,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Alimentação Saudável 1ª semana");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_alim_saudavel2.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>1&ordm; modelo de plano alimentar para voc&ecirc; come&ccedil;ar sua reeduca&ccedil;&atilde;o alimentar. Inicie o processo para uma vida saud&aacute;vel. N&atilde;o se esque&ccedil;a de praticar alguma atividade f&iacute;sica ;) Este modelo possui cerca de 1600 kcal.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 tapioca (3 colheres de sopa de goma) com 1 ovo mexido<br>" +
@@ -145,7 +145,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Alimentação Saudável 2ª semana");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_alim_saudavel_dicas.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>2&ordf; etapa para perda de peso, com modelo de alimenta&ccedil;&atilde;o para continuar sua reeduca&ccedil;&atilde;o alimentar, conquistar o seu objetivo e ter uma vida saud&aacute;vel. Modelo alimentar tem cerca de 1400 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 2 torradas com 1 colher de sopa de requeij&atilde;o light<br>" +
@@ -196,7 +196,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Alimentação Saudável 3ª semana");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_alim_saudavel3.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>&Uacute;ltimo plano alimentar para reeduca&ccedil;&atilde;o alimentar, conseguindo todas as etapas o corpo estar&aacute; mais saud&aacute;vel e com quilos a menos. Continue se alimentando bem e variando suas refei&ccedil;&otilde;es! Modelo alimentar tem cerca de 1300 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 Tapioca (3 colheres de sopa de goma) com queijo branco, tomate, or&eacute;gano e gergelim<br>" +
@@ -244,7 +244,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Detox 1");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_detox_1_semana.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar de dieta detox que dever&aacute; ser feita por apenas 1 semana para limpeza do " +
                                             "organismo e prepara-lo para iniciar a reeduca&ccedil;&atilde;o alimentar.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
@@ -296,7 +296,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Detox 2");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_detox_1_semana2.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar de dieta detox para 1 semana, ajuda a limpar o organismo e na perda de peso. " +
                                             "Fa&ccedil;a somente durante uma semana, ap&oacute;s inicie o processo de reeduca&ccedil;&atilde;o alimentar. " +
                                             "Este card&aacute;pio possui cerca de 1200 calorias.&nbsp;</p><p>&nbsp;</p>" +
@@ -340,7 +340,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Lanches pré treino");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_pre_treino.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Exemplos de lanches para voc&ecirc; consumir 30 minutos antes dos seus exerc&iacute;cios.</p><br>" +
                                             "<p>1. Banana + mel + granola</p>" +
                                             "<p>2. Tapioca pequena (2 colheres de sopa de goma), recheios: geleia de frutas sem a&ccedil;&uacute;car com queijo branco ou cottage</p>" +
@@ -355,7 +355,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Lanches pós treino");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_pos_treino.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Exemplos de lanches e refei&ccedil;&otilde;es para voc&ecirc; consumir ap&oacute;s o seu treino.</p><br>" +
                                             "<p>1. Iogurte com aveia</p>" +
                                             "<p>2. Omelete light + salada</p>" +
@@ -370,7 +370,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Dieta da Proteína");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_de_proteina.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar com alto teor de prote&iacute;nas, contribui para crescimento muscular e rendimento f&iacute;sico. Indicada para quem pratica exerc&iacute;cios todos os dias. Esse modelo possui cerca de 1400 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 x&iacute;cara de leite desnatado com caf&eacute;<br>" +
@@ -415,7 +415,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Projeto Verão");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_verao.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo de alimenta&ccedil;&atilde;o para o ver&atilde;o, alimentos refrescantes e refei&ccedil;&otilde;es leves para voc&ecirc; curtir essa &eacute;poca e n&atilde;o deixar de se alimentar bem! Este card&aacute;pio possui cerca de 1300 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 pote de iogurte desnatado pronto pra beber<br>" +
@@ -459,7 +459,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Cardápio para o Inverno");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_inverno.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo de alimenta&ccedil;&atilde;o para o inverno sem exageros. Refei&ccedil;&otilde;es aconchegantes para o friozinho do inverno sem sair da dieta e alimentando-se bem! Este modelo tem cerca de 1400 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 x&iacute;cara de caf&eacute; com leite desnatado<br>" +
@@ -508,7 +508,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Detox líquido de 1 dia");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_detox.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar da dieta detox para ser realizada em 1 dia. Esse modelo deve ser realizado para uma limpeza no organismo. Fa&ccedil;a esporadicamente e/ou depois daqueles exageros em festas. Este card&aacute;pio possui cerca de 1200 calorias.</p><br>" +
                                             "<p>Ao acordar copo de &aacute;gua gelada com lim&atilde;o espremido sem a&ccedil;&uacute;car</p><br>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
@@ -548,7 +548,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Dieta para Esportista");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_alim_saudavel1.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar para praticantes de atividade f&iacute;sica. Este modelo possu&iacute; refei&ccedil;&otilde;es equilibradas para recupera&ccedil;&atilde;o muscular e melhora do desempenho f&iacute;sico. Este card&aacute;pio tem cerca de 1550 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 2 Ovos mexidos com cogumelos<br>" +
@@ -599,7 +599,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Termogênico");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_acelerar_metabolismo.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar para acelerar o metabolismo e ajudar na queima de calorias e gordura. Este card&aacute;pio possui cerca de 1300 calorias.</p><br>" +
                                             "<p>Beba um copo de &aacute;gua gelada em jejum.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
@@ -654,7 +654,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Colesterol Alto");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_colesterol_alto.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar para pessoas com colesterol alto, a dieta deve ser com pouca gordura, rica em legumes, verduras e frutas de prefer&ecirc;ncia na colora&ccedil;&atilde;o roxa. Utilizar pouca gordura para prepara&ccedil;&atilde;o das refei&ccedil;&otilde;es. Este modelo tem cerca de 1300 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 x&iacute;cara de leite desnatado com caf&eacute; e ado&ccedil;ante<br>" +
@@ -702,7 +702,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Pressão Alta");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_dieta_dash.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar para pessoas que possuem press&atilde;o alta, a dieta deve ser rica em legumes e verduras (prato bem colorido), pouca gordura e pouco sal. Preferir temperos naturais. Este modelo tem cerca de 1300 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 4 torradas integrais<br>" +
@@ -753,7 +753,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Dieta Mediterrânea");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_mediterranea.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar baseado na dieta do mediterr&acirc;neo, prefer&ecirc;ncia por frutas, legumes e verduras frescos, frutas oleaginosas e sementes, aves e peixes como: atum, salm&atilde;o, sardinha, arenque, cavala, garoupa, bacalhau. Principal gordura utilizada &eacute; o azeite. Este card&aacute;pio tem cerca de 1400 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 X&iacute;cara de leite desnatado com caf&eacute;<br>" +
@@ -804,7 +804,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Dieta com Redução de Açúcar");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_dieta_sem_acucar.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar para pessoas com taxas um pouco elevadas de a&ccedil;&uacute;car no sangue. Este modelo alimentar &eacute; indicado para quem n&atilde;o utiliza medica&ccedil;&atilde;o para tratamento do diabete e s&oacute; controla o a&ccedil;&uacute;car no sangue atrav&eacute;s da alimenta&ccedil;&atilde;o. Este card&aacute;pio tem cerca de 1400 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 4 Torradas integrais com 1 fatia de queijo branco e tomate<br>" +
@@ -852,7 +852,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Vegano");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_vegano.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar para pessoas veganas, que n&atilde;o consumem nenhum tipo de carne ou alimento de origem animal. Este card&aacute;pio possui cerca de 1200 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 copo de leite de Soja com caf&eacute<br>" +
@@ -904,7 +904,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Ovolactovegetariano");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_ovolactovegetariano.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar para pessoas que n&atilde;o consomem carne vermelha, frango ou peixe, por intoler&acirc;ncia a esses alimentos ou estilo de vida. Este card&aacute;pio tem cerca de 1300 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 2 fatias de p&atilde;o integral<br>" +
@@ -952,7 +952,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Dieta da Sopa");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_dieta_da_sopa.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar com sugest&otilde;es de sopas para o jantar. Dieta com pouca caloria que contribui para perda de peso. Este modelo possui cerca de 1250 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 x&iacute;cara de mingau de aveia (2 colheres) com leite desnatado<br>" +
@@ -998,7 +998,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Dieta Low Carb");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_low_carb.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar com redu&ccedil;&atilde;o de carboidratos para perda de peso. Varie a alimenta&ccedil;&atilde;o e pratique exerc&iacute;cios f&iacute;sicos! Este card&aacute;pio tem cerca de 1300 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 tapioca pequena (2 colheres de sopa de goma)<br>" +
@@ -1049,7 +1049,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Intolerância a Lactose");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_intolerancia_a_lactose.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar para pessoas que possuem intoler&acirc;ncia ao leite. &Eacute; importante sempre verificar os r&oacute;tulos dos produtos industrializados e ficar atento &agrave;s prepara&ccedil;&otilde;es caseiras. Este card&aacute;pio tem cerca de 1300 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 x&iacute;cara de caf&eacute; com leite 0% lactose<br>" +
@@ -1103,7 +1103,7 @@ public final class DietListFragment extends BaseFragment {
                             motReceitae = new Examination();
                             motReceitae.setDiagnosis("Sem Glúten");
                             motReceitae.setObservations("https://media.example/mobile_photos/cardapios/cardapio_dieta_sem_gluten2.png");
-                            motReceitae.setReference(
+                            motReceitae.setText(
                                     "<p>Modelo alimentar para pessoas intolerantes ao gl&uacute;ten ou que retiraram esse nutriente por estilo de vida. O intolerante ao gl&uacute;ten n&atilde;o pode consumir: trigo, aveia, centeio, cevada, malte. Este modelo tem cerca de 1400 calorias.</p><p>&nbsp;</p>" +
                                             "<b><p>Caf&eacute; da manh&atilde;</p></b>" +
                                             "<p>- 1 Tapioca (3 colheres de sopa de goma) com banana e canela<br>" +
@@ -1178,7 +1178,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Summer Beach Detox 130 kcal");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_beachdetox.png");
-                            examination.setReference(
+                            examination.setText(
                                     "<p>- 1 rodela m&eacute;dia de abacaxi</p>" +
                                             "<p>- 6 folhas de hortel&atilde;</p>" +
                                             "<p>- 2 pedacinho de gengibre</p>" +
@@ -1197,7 +1197,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Detox Red 180 kcal (Detox de minerais)");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_minerais.png");
-                            examination.setReference("<p>- 1 colher de chia</p>" +
+                            examination.setText("<p>- 1 colher de chia</p>" +
                                     "<p>- 400 ml de &aacute;gua de coco</p>" +
                                     "<p>- &frac12; x&iacute;cara de morangos</p>" +
                                     "<p>- Gelo a gosto</p><p>&nbsp;</p>" +
@@ -1211,7 +1211,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Emagreça Já Detox 200 kcal");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_emagrecaJa.png");
-                            examination.setReference("<p>- 1 folha de couve (sem talo)</p>" +
+                            examination.setText("<p>- 1 folha de couve (sem talo)</p>" +
                                     "<p>- 1 ma&ccedil;&atilde;</p>" +
                                     "<p>- &frac12; cenoura</p>" +
                                     "<p>- Suco de 1 laranja</p>" +
@@ -1227,7 +1227,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Detox Relax 100 kcal");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_relax.png");
-                            examination.setReference("<p>- 2 folhas m&eacute;dias de couve</p>" +
+                            examination.setText("<p>- 2 folhas m&eacute;dias de couve</p>" +
                                     "<p>- Suco de 2 lim&otilde;es</p>" +
                                     "<p>- 1 maracuj&aacute; grande</p>" +
                                     "<p>- 200 ml de &aacute;gua</p>" +
@@ -1243,7 +1243,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Detox Afina Cintura 200 kcal");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_afinaCintura.png");
-                            examination.setReference("<p>- 100 ml de &aacute;gua</p>" +
+                            examination.setText("<p>- 100 ml de &aacute;gua</p>" +
                                     "<p>- Suco de 2 laranjas</p>" +
                                     "<p>- 3 ameixas secas</p>" +
                                     "<p>- Gelo a gosto</p>" +
@@ -1258,7 +1258,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Suco Detox Verde 160 kcal");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_limpezaCompleta.png");
-                            examination.setReference("<p>- &frac12; x&iacute;cara de ch&aacute; de frutas vermelhas</p>" +
+                            examination.setText("<p>- &frac12; x&iacute;cara de ch&aacute; de frutas vermelhas</p>" +
                                     "<p>- 1 punhado de folhas de hortel&atilde;</p>" +
                                     "<p>- 1 folha de couve</p>" +
                                     "<p>- 150 ml de suco de laranja</p>" +
@@ -1274,7 +1274,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Suco Detox do Hulk");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_verde.png");
-                            examination.setReference("<p>- Raspas de Gengibre</p>" +
+                            examination.setText("<p>- Raspas de Gengibre</p>" +
                                     "<p>- Folhas de agri&atilde;o</p>" +
                                     "<p>- 200 ml de ch&aacute; verde;</p>" +
                                     "<p>- 100 ml de suco de Lim&atilde;o</p>" +
@@ -1289,7 +1289,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Suco Detox Emagrecedor");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_sucoAlface.png");
-                            examination.setReference("<p>- Suco de 2 laranjas lima</p>" +
+                            examination.setText("<p>- Suco de 2 laranjas lima</p>" +
                                     "<p>- 6 Folhas de alface</p>" +
                                     "<p>- 1 Lim&atilde;o pequeno espremido</p>" +
                                     "<p>- 100 ml de &aacute;gua</p>" +
@@ -1304,7 +1304,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Suco Detox Slim");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_limaoGengibre.png");
-                            examination.setReference("<p>- 1 colher de gengibre ralado</p>" +
+                            examination.setText("<p>- 1 colher de gengibre ralado</p>" +
                                     "<p>- 200 ml de &aacute;gua</p>" +
                                     "<p>- Folhas de hortel&atilde;</p>" +
                                     "<p>- Suco de 1 lim&atilde;o</p>" +
@@ -1319,7 +1319,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Suco Detox Roxo");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_roxo.png");
-                            examination.setReference("<p>- 200 ml de suco de uva sem a&ccedil;&uacute;car</p>" +
+                            examination.setText("<p>- 200 ml de suco de uva sem a&ccedil;&uacute;car</p>" +
                                     "<p>- 1 lim&atilde;o espremido&nbsp;</p>" +
                                     "<p>- Gengibre</p>" +
                                     "<p>- Canela a gosto</p>" +
@@ -1334,7 +1334,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Suco Detox Rosa");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_rosa.png");
-                            examination.setReference("<p>- 100 ml de &aacute;gua</p>" +
+                            examination.setText("<p>- 100 ml de &aacute;gua</p>" +
                                     "<p>- 1 beterraba sem casca</p>" +
                                     "<p>- 1 ma&ccedil;&atilde; com casca</p>" +
                                     "<p>- 1 cenoura com casca</p>" +
@@ -1350,7 +1350,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Suco Detox Fit de Melancia");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_melanciaSalsao.png");
-                            examination.setReference("<p>- 200 ml de suco de melancia</p>" +
+                            examination.setText("<p>- 200 ml de suco de melancia</p>" +
                                     "<p>- 1 colher de sopa farinha de linha&ccedil;a</p>" +
                                     "<p>- 2 talos de sals&atilde;o</p>" +
                                     "<p>- Suco de &frac12; lim&atilde;o</p>" +
@@ -1363,7 +1363,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Suco Detox Termogênico");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_melancia.png");
-                            examination.setReference("<p>- 2 fatias de Melancia sem caro&ccedil;o</p>" +
+                            examination.setText("<p>- 2 fatias de Melancia sem caro&ccedil;o</p>" +
                                     "<p>- 1 colher de ch&aacute; de gengibre ralado</p>" +
                                     "<p>- 1 colher de ch&aacute; de linha&ccedil;a triturada</p>" +
                                     "<p>- Suco de &frac12; lim&atilde;o</p>" +
@@ -1378,7 +1378,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Suco detox anticelulite");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_abacaxi.png");
-                            examination.setReference("<p>- 2 fatias de abacaxi</p>" +
+                            examination.setText("<p>- 2 fatias de abacaxi</p>" +
                                     "<p>- 1/2 bulbo de erva-doce sem as folhas</p>" +
                                     "<p>- 2 hastes de hortel&atilde;</p>" +
                                     "<p>- 100 ml de &aacute;gua de coco</p>" +
@@ -1394,7 +1394,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Suco detox bronzeador");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_cenoura.png");
-                            examination.setReference("<p>- 1/2 cenoura pequena descascada</p>" +
+                            examination.setText("<p>- 1/2 cenoura pequena descascada</p>" +
                                     "<p>- 1 ma&ccedil;&atilde;</p>" +
                                     "<p>- 1 copo (200 ml) de &aacute;gua de coco</p>" +
                                     "<p>- 1 haste de hortel&atilde;</p>" +
@@ -1410,7 +1410,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Suco detox calmante");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_verdeCenoura.png");
-                            examination.setReference("<p>- &frac12; x&iacute;cara de agri&atilde;o</p>" +
+                            examination.setText("<p>- &frac12; x&iacute;cara de agri&atilde;o</p>" +
                                     "<p>- 1 cenoura pequena</p>" +
                                     "<p>- 1 maracuj&aacute;</p>" +
                                     "<p>- 100 ml de &aacute;gua</p>" +
@@ -1425,7 +1425,7 @@ public final class DietListFragment extends BaseFragment {
                             examination = new Examination();
                             examination.setDiagnosis("Duvidas Frequentes");
                             examination.setObservations("https://media.example/mobile_photos/sucosdetox/detox_summerDuvida.png");
-                            examination.setReference("<p><strong>Qual hor&aacute;rio devo tomar o suco detox?</strong></p>" +
+                            examination.setText("<p><strong>Qual hor&aacute;rio devo tomar o suco detox?</strong></p>" +
                                     "<p>O hor&aacute;rio mais indicado para tomar o suco detox &eacute; pela manh&atilde; e em jejum, pois o est&ocirc;mago est&aacute; vazio, facilitando a absor&ccedil;&atilde;o e utiliza&ccedil;&atilde;o dos nutrientes.</p>" +
                                     "<p>&nbsp;</p>" +
                                     "<p><strong>O suco detox pode ser armazenado na geladeira?</strong></p>" +
@@ -1478,7 +1478,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Hambúrguer de frango funcional");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_hamburguer_de_frango.png");
-                            temp.setReference(
+                            temp.setText(
                                     "<p><strong>Ingredientes:</strong></p><p>400 gramas de peito de frango mo&iacute;do</p><p>1/2 x&iacute;cara de ch&aacute; de farelo de aveia</p><p>1&nbsp;clara de ovo</p><p>1 cebola pequena picada ralada</p><p>2 colheres de sopa de cheiro verde picado</p><p>Sal e pimenta-do-reino a gosto.</p><p>&nbsp;</p><p><strong>Modo de preparo</strong>:</p><p>Misture todos os ingredientes com um processador de alimentos e leve &agrave; geladeira por 30 minutos. Retire o conte&uacute;do e modele os hamb&uacute;rgueres. Em uma frigideira antiaderente coloque um&nbsp;fio de azeite&nbsp;e grelhe em fogo baixo. Vire para dourar do outro lado.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 hamb&uacute;rguer.</p>"
                             );
                             temp.setScore(1);
@@ -1489,7 +1489,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Hambúrguer de carne moída fit");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_hamburguer_de_carne2.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p><p>400 g de carne magra mo&iacute;da (pode ser o corte patinho)</p><p>1 clara</p><p>1 colher (sopa) de semente de chia</p><p>1 colher (sobremesa) de farinha de linha&ccedil;a (ou quinoa em flocos)</p><p>&frac12; cebola m&eacute;dia em cubinhos</p><p>&frac14; de x&iacute;cara (ch&aacute;) de salsa picada</p><p>Sal e pimenta-do-reino a gosto</p><p>&nbsp;</p><p><strong>Modo de preparo</strong></p><p>Em uma tigela, misture todos os ingredientes,&nbsp;tempere com o sal e a pimenta, amasse com as m&atilde;os at&eacute; incorporar bem todos os ingredientes e obter um bolo de carne homog&ecirc;neo.</p><p>Divida em quatro partes iguais e molde no formato de hamb&uacute;rguer, se necess&aacute;rio leve a geladeira para firmar.</p><p>Em uma frigideira antiaderente, doure os hamb&uacute;rgueres dos dois lados, preferencialmente sem utilizar &oacute;leo.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 hamb&uacute;rguer.</p>");
+                            temp.setText("<p><strong>Ingredientes:</strong></p><p>400 g de carne magra mo&iacute;da (pode ser o corte patinho)</p><p>1 clara</p><p>1 colher (sopa) de semente de chia</p><p>1 colher (sobremesa) de farinha de linha&ccedil;a (ou quinoa em flocos)</p><p>&frac12; cebola m&eacute;dia em cubinhos</p><p>&frac14; de x&iacute;cara (ch&aacute;) de salsa picada</p><p>Sal e pimenta-do-reino a gosto</p><p>&nbsp;</p><p><strong>Modo de preparo</strong></p><p>Em uma tigela, misture todos os ingredientes,&nbsp;tempere com o sal e a pimenta, amasse com as m&atilde;os at&eacute; incorporar bem todos os ingredientes e obter um bolo de carne homog&ecirc;neo.</p><p>Divida em quatro partes iguais e molde no formato de hamb&uacute;rguer, se necess&aacute;rio leve a geladeira para firmar.</p><p>Em uma frigideira antiaderente, doure os hamb&uacute;rgueres dos dois lados, preferencialmente sem utilizar &oacute;leo.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 hamb&uacute;rguer.</p>");
                             temp.setScore(1);
                             temp.setApproved(true);
                             break;
@@ -1498,7 +1498,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Strogonoff de frango fit");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_strogonoff_light.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p><p>300 gramas de peito de frango cortado em tiras</p><p>&frac12; pote de creme de ricota light</p><p>1 x&iacute;cara de ch&aacute; de champignon laminado</p><p>2 dentes de alho picados</p><p>&frac12; cebola picada</p><p>1 tomate picado em cubos</p><p>1 colher de sopa de molho de tomate</p><p>&frac12; colher de sopa de mostarda</p><p>Sal a gosto</p><p>1 colher de sobremesa de azeite.<strong>&nbsp;</strong></p><p>&nbsp;</p><p><strong>Modo de preparo: </strong>Em uma frigideira refogue o alho e a cebola no azeite at&eacute; ficarem transparentes. Acrescente o frango, o tomate e cozinhe por mais alguns minutos. Em seguida, adicione o champignon, mexa um pouco e adicione o molho de tomate, a mostarda e acerte o sal. Refogue por 3 a 4 minutos. Quando cozidos, desligue o fogo, acrescente o creme de ricota light e misture tudo at&eacute; incorporar. Sirva acompanhado de batata doce ao forno ou arroz integral e legumes cozidos.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 colher de servir.</p>");
+                            temp.setText("<p><strong>Ingredientes:</strong></p><p>300 gramas de peito de frango cortado em tiras</p><p>&frac12; pote de creme de ricota light</p><p>1 x&iacute;cara de ch&aacute; de champignon laminado</p><p>2 dentes de alho picados</p><p>&frac12; cebola picada</p><p>1 tomate picado em cubos</p><p>1 colher de sopa de molho de tomate</p><p>&frac12; colher de sopa de mostarda</p><p>Sal a gosto</p><p>1 colher de sobremesa de azeite.<strong>&nbsp;</strong></p><p>&nbsp;</p><p><strong>Modo de preparo: </strong>Em uma frigideira refogue o alho e a cebola no azeite at&eacute; ficarem transparentes. Acrescente o frango, o tomate e cozinhe por mais alguns minutos. Em seguida, adicione o champignon, mexa um pouco e adicione o molho de tomate, a mostarda e acerte o sal. Refogue por 3 a 4 minutos. Quando cozidos, desligue o fogo, acrescente o creme de ricota light e misture tudo at&eacute; incorporar. Sirva acompanhado de batata doce ao forno ou arroz integral e legumes cozidos.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 colher de servir.</p>");
                             temp.setScore(1);
                             temp.setApproved(true);
                             break;
@@ -1507,7 +1507,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Strogonoff de carne light");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_strogonoff_de_carne2.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p><p>200 g de fil&eacute; mignon ou outra carne macia com pouca gordura de sua prefer&ecirc;ncia</p><p>&frac12; pote de iogurte desnatado</p><p>1 x&iacute;cara de ch&aacute; de champignon laminado</p><p>2 dentes de alho picados</p><p>1 colher de sopa de molho de tomate</p><p>&frac12; cebola picada</p><p>&frac12; colher de sopa de mostarda</p><p>Sal a gosto</p><p>Azeite.</p><p>&nbsp;</p><p><strong>Modo de preparo: </strong>Em uma frigideira grande refogue o alho e a cebola no azeite, acrescente a carne e cozinhe at&eacute; que ficar dourada. Adicione o champignon, mexa e depois adicione o molho de tomate, a mostarda e acerte o sal. Cozinhe mais um pouco por alguns minutos. Assim que cozidos acrescente o iogurte com o fogo desligado e misture at&eacute; incorporar. Sirva com arroz integral ou batata assada e salada.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 colher de servir</p>");
+                            temp.setText("<p><strong>Ingredientes:</strong></p><p>200 g de fil&eacute; mignon ou outra carne macia com pouca gordura de sua prefer&ecirc;ncia</p><p>&frac12; pote de iogurte desnatado</p><p>1 x&iacute;cara de ch&aacute; de champignon laminado</p><p>2 dentes de alho picados</p><p>1 colher de sopa de molho de tomate</p><p>&frac12; cebola picada</p><p>&frac12; colher de sopa de mostarda</p><p>Sal a gosto</p><p>Azeite.</p><p>&nbsp;</p><p><strong>Modo de preparo: </strong>Em uma frigideira grande refogue o alho e a cebola no azeite, acrescente a carne e cozinhe at&eacute; que ficar dourada. Adicione o champignon, mexa e depois adicione o molho de tomate, a mostarda e acerte o sal. Cozinhe mais um pouco por alguns minutos. Assim que cozidos acrescente o iogurte com o fogo desligado e misture at&eacute; incorporar. Sirva com arroz integral ou batata assada e salada.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 colher de servir</p>");
                             temp.setScore(1);
                             temp.setApproved(false);
                             break;
@@ -1516,7 +1516,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Berinjela recheada");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_berinjela_recheada.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p><p>1 berinjela grande</p><p>150 g de carne mo&iacute;da de patinho</p><p>1 tomate picado</p><p>1 cebola pequena picada</p><p>Cebolinha, pimenta e sal a gosto.</p><p>1 colher de sopa de molho de tomate.</p><p>Azeite</p><br><p><strong>Modo de preparo:</strong></p><p>Corte a berinjela na horizontal, retire o miolo e pique. Refogue a carne mo&iacute;da com a cebola em com azeite e adicione o miolo da berinjela picado, o tomate, o molho, a cebolinha, o sal e a pimenta. Cozinhe por alguns minutos. Recheie as metades da berinjela com a carne mo&iacute;da, coloque as em forma com um dedo de &aacute;gua e leve ao forno por cerca de 20 minutos.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 metade de berinjela recheada.</p>");
+                            temp.setText("<p><strong>Ingredientes:</strong></p><p>1 berinjela grande</p><p>150 g de carne mo&iacute;da de patinho</p><p>1 tomate picado</p><p>1 cebola pequena picada</p><p>Cebolinha, pimenta e sal a gosto.</p><p>1 colher de sopa de molho de tomate.</p><p>Azeite</p><br><p><strong>Modo de preparo:</strong></p><p>Corte a berinjela na horizontal, retire o miolo e pique. Refogue a carne mo&iacute;da com a cebola em com azeite e adicione o miolo da berinjela picado, o tomate, o molho, a cebolinha, o sal e a pimenta. Cozinhe por alguns minutos. Recheie as metades da berinjela com a carne mo&iacute;da, coloque as em forma com um dedo de &aacute;gua e leve ao forno por cerca de 20 minutos.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 metade de berinjela recheada.</p>");
                             temp.setScore(1);
                             temp.setApproved(false);
                             break;
@@ -1525,7 +1525,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Nuggets saudáveis");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_nuggets_saudaveis.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p><p>220 g de peito de frango mo&iacute;do</p><p>2 colheres de sopa de farinha integral para empanar</p><p>1 clara</p><p>&frac14;&nbsp; de ricota fresca (80 a 100g)</p><p>Temperos a gosto: sal, alho, cebola, salsinha, cebolinha, or&eacute;gano, entre outros.</p><p>&nbsp;</p><p><strong>Modo de preparo:</strong> Misture o frango, a ricota e os temperos, se necess&aacute;rio deixe na geladeira por 10 minutos a massa ficar firme. Molde os bolinhos no formato de nuggets, passe na clara e depois na farinha de trigo integral. Leve ao forno em forma untada por cerca de 25 minutos, no meio tempo vire para dourar dos dois lados.</p><p>Receita rende de 9 a 10 nuggets.</p><p><strong>Por&ccedil;&atilde;o individua:</strong> 4 nuggets.</p>");
+                            temp.setText("<p><strong>Ingredientes</strong></p><p>220 g de peito de frango mo&iacute;do</p><p>2 colheres de sopa de farinha integral para empanar</p><p>1 clara</p><p>&frac14;&nbsp; de ricota fresca (80 a 100g)</p><p>Temperos a gosto: sal, alho, cebola, salsinha, cebolinha, or&eacute;gano, entre outros.</p><p>&nbsp;</p><p><strong>Modo de preparo:</strong> Misture o frango, a ricota e os temperos, se necess&aacute;rio deixe na geladeira por 10 minutos a massa ficar firme. Molde os bolinhos no formato de nuggets, passe na clara e depois na farinha de trigo integral. Leve ao forno em forma untada por cerca de 25 minutos, no meio tempo vire para dourar dos dois lados.</p><p>Receita rende de 9 a 10 nuggets.</p><p><strong>Por&ccedil;&atilde;o individua:</strong> 4 nuggets.</p>");
                             temp.setScore(1);
                             temp.setApproved(false);
                             break;
@@ -1534,7 +1534,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Barquinha de abobrinha com frango");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_abobrinha_recheada2.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p><p>4 abobrinhas grandes</p><p>300 gr de frango cozido e desfiado</p><p>3 colheres de sopa de azeite</p><p>1 cebola grande picada</p><p>1/2 piment&atilde;o picado</p><p>1/2 xicara de molho de tomate</p><p>1 caixinha de creme de leite light</p><p>Sal, pimenta, salsinha e cebolinha a gosto.</p><p>&nbsp;</p><p><strong>Modo de preparo</strong></p><p>Corte as abobrinhas ao meio na horizontal e cozinhe com um pouco de sal. A consist&ecirc;ncia deve ser crocantes, somente uma pr&eacute;-cozida, retire o miolo da abobrinha, pique e reserve.</p><p>Cozinhe o frango com um pouco do sal e desfie. Em uma panela refogue o piment&atilde;o e a cebola, coloque o frango, o molho de tomate e metade do creme de leite light, cozinhe por 2 minutos e acrescente os temperos, acertando o sal e o miolo da abobrinha picadinho.&nbsp; Desligue o fogo e coloque o restante do creme de leite.</p><p>Recheie as abobrinhas com o frango, coloque mussarela light picada ou ralada por cima e leve ao forno para gratinar.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 barquinha de abobrinha</p>");
+                            temp.setText("<p><strong>Ingredientes:</strong></p><p>4 abobrinhas grandes</p><p>300 gr de frango cozido e desfiado</p><p>3 colheres de sopa de azeite</p><p>1 cebola grande picada</p><p>1/2 piment&atilde;o picado</p><p>1/2 xicara de molho de tomate</p><p>1 caixinha de creme de leite light</p><p>Sal, pimenta, salsinha e cebolinha a gosto.</p><p>&nbsp;</p><p><strong>Modo de preparo</strong></p><p>Corte as abobrinhas ao meio na horizontal e cozinhe com um pouco de sal. A consist&ecirc;ncia deve ser crocantes, somente uma pr&eacute;-cozida, retire o miolo da abobrinha, pique e reserve.</p><p>Cozinhe o frango com um pouco do sal e desfie. Em uma panela refogue o piment&atilde;o e a cebola, coloque o frango, o molho de tomate e metade do creme de leite light, cozinhe por 2 minutos e acrescente os temperos, acertando o sal e o miolo da abobrinha picadinho.&nbsp; Desligue o fogo e coloque o restante do creme de leite.</p><p>Recheie as abobrinhas com o frango, coloque mussarela light picada ou ralada por cima e leve ao forno para gratinar.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 barquinha de abobrinha</p>");
                             temp.setScore(1);
                             temp.setApproved(false);
                             break;
@@ -1543,7 +1543,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Lombo recheado light");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_lombo_recheado2.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p><p>1 kg lombo (peda&ccedil;o inteiro)</p><p>200g cogumelos</p><p>200g queijo fresco (em cubos)</p><p>200g peito de peru (em cubos)</p><p>1 cebola pequena picada</p><p>100 ml &aacute;gua</p><p>1 colher (sopa) farinha de trigo integral</p><p>Temperos a gosto</p><p>&nbsp;</p><p><strong>Modo de preparo</strong></p><p>Abra o lombo e bata com o batedor de carne at&eacute; formar um ret&acirc;ngulo. Misture todos os ingredientes do tempero, coloque sobre a carne e deixe aproximadamente uma hora.</p><p>Num recipiente, misture os cogumelos, o queijo, o peito de peru e os temperos.</p><p>Retire o tempero da carne, espalhe sobre o lombo esta mistura, enrole e amarre ou prenda com palitos.</p><p>Coloque em uma forma, despeje o restante do tempero por cima e leve ao forno para assar, cerca de duas horas.</p><p>Depois de assado, retire o molho de tempero, acrescente a &aacute;gua e a farinha de trigo integral e leve ao fogo at&eacute; engrossar.</p><p>Corte o lombo em fatias e sirva com o molho.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 fatia</p>");
+                            temp.setText("<p><strong>Ingredientes</strong></p><p>1 kg lombo (peda&ccedil;o inteiro)</p><p>200g cogumelos</p><p>200g queijo fresco (em cubos)</p><p>200g peito de peru (em cubos)</p><p>1 cebola pequena picada</p><p>100 ml &aacute;gua</p><p>1 colher (sopa) farinha de trigo integral</p><p>Temperos a gosto</p><p>&nbsp;</p><p><strong>Modo de preparo</strong></p><p>Abra o lombo e bata com o batedor de carne at&eacute; formar um ret&acirc;ngulo. Misture todos os ingredientes do tempero, coloque sobre a carne e deixe aproximadamente uma hora.</p><p>Num recipiente, misture os cogumelos, o queijo, o peito de peru e os temperos.</p><p>Retire o tempero da carne, espalhe sobre o lombo esta mistura, enrole e amarre ou prenda com palitos.</p><p>Coloque em uma forma, despeje o restante do tempero por cima e leve ao forno para assar, cerca de duas horas.</p><p>Depois de assado, retire o molho de tempero, acrescente a &aacute;gua e a farinha de trigo integral e leve ao fogo at&eacute; engrossar.</p><p>Corte o lombo em fatias e sirva com o molho.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 fatia</p>");
                             temp.setScore(1);
                             temp.setApproved(false);
                             break;
@@ -1552,7 +1552,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Lombo com legumes");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_lombo_cozido2.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p><p>300 g de lombo de porco</p><p>1 cebola m&eacute;dia</p><p>1 cenoura m&eacute;dia</p><p>1/2 acelga pequena</p><p>100 g cogumelos frescos pequenos</p><p>2 colheres (sopa) de azeite de oliva espanhol</p><p>3 colheres (sopa) de molho de soja light</p><p>Sal a gosto</p><p>&nbsp;</p><p><strong>Modo de preparo</strong></p><p>Limpe o lombo, tire o excesso de gordura e pique-o em cubos pequenos. Pique a cebola em peda&ccedil;os grandes, a cenoura em palitos finos, e a acelga em tiras, desprezando somente a parte dura do ped&uacute;nculo. Reserve. Lave os cogumelos, tire a parte mais dura dos ped&uacute;nculos e reserve.&nbsp;</p><p>Em uma panela m&eacute;dia (tipo wok) aque&ccedil;a o azeite, refogue o lombo, mexendo de vez em quando, por 10 minutos ou at&eacute; dourar uniformemente. Acrescente a cebola, a cenoura, a acelga e os cogumelos. Refogue, mexendo de vez em quando, por 5 minutos ou at&eacute; os vegetais ficarem al dente. Por &uacute;ltimo, adicione o molho de soja e acerte o sal se necess&aacute;rio. Cozinhe, mexendo de vez em quando, por mais 1 minuto. Retire do fogo e sirva em seguida.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 fatia.</p>");
+                            temp.setText("<p><strong>Ingredientes</strong></p><p>300 g de lombo de porco</p><p>1 cebola m&eacute;dia</p><p>1 cenoura m&eacute;dia</p><p>1/2 acelga pequena</p><p>100 g cogumelos frescos pequenos</p><p>2 colheres (sopa) de azeite de oliva espanhol</p><p>3 colheres (sopa) de molho de soja light</p><p>Sal a gosto</p><p>&nbsp;</p><p><strong>Modo de preparo</strong></p><p>Limpe o lombo, tire o excesso de gordura e pique-o em cubos pequenos. Pique a cebola em peda&ccedil;os grandes, a cenoura em palitos finos, e a acelga em tiras, desprezando somente a parte dura do ped&uacute;nculo. Reserve. Lave os cogumelos, tire a parte mais dura dos ped&uacute;nculos e reserve.&nbsp;</p><p>Em uma panela m&eacute;dia (tipo wok) aque&ccedil;a o azeite, refogue o lombo, mexendo de vez em quando, por 10 minutos ou at&eacute; dourar uniformemente. Acrescente a cebola, a cenoura, a acelga e os cogumelos. Refogue, mexendo de vez em quando, por 5 minutos ou at&eacute; os vegetais ficarem al dente. Por &uacute;ltimo, adicione o molho de soja e acerte o sal se necess&aacute;rio. Cozinhe, mexendo de vez em quando, por mais 1 minuto. Retire do fogo e sirva em seguida.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 fatia.</p>");
                             temp.setScore(1);
                             temp.setApproved(false);
                             break;
@@ -1561,7 +1561,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Salmão com crosta de gergelim");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_salmao1.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p><p>Salm&atilde;o fresco&nbsp;em postas ou fil&eacute;</p><p>Gergelim branco e preto</p><p>Azeite</p><p>Sal e pimenta</p><p>&nbsp;</p><p><strong>Modo de preparo:</strong></p><p>Tempere o salm&atilde;o com sal e pimenta e passe no azeite. Misture os dois gergelins e coloque em cima e embaixo do salm&atilde;o. Em uma frigideira com fogo baixo, aque&ccedil;a um pouco de azeite (n&atilde;o deixe queimar) e doure o salm&atilde;o dos dois lados por poucos minutos. Coloque o salm&atilde;o em uma travessa e leve ao forno a 170 graus por cerca de 7 a 8 minutos. Verifique o cozimento dependendo do corte do salm&atilde;o que voc&ecirc; utilizou.</p><p>Sirva com molho de sua prefer&ecirc;ncia e legumes. Voc&ecirc; pode trocar o peixe por outro que seja consistente como o salm&atilde;o.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 fil&eacute; ou 1 posta.</p>");
+                            temp.setText("<p><strong>Ingredientes:</strong></p><p>Salm&atilde;o fresco&nbsp;em postas ou fil&eacute;</p><p>Gergelim branco e preto</p><p>Azeite</p><p>Sal e pimenta</p><p>&nbsp;</p><p><strong>Modo de preparo:</strong></p><p>Tempere o salm&atilde;o com sal e pimenta e passe no azeite. Misture os dois gergelins e coloque em cima e embaixo do salm&atilde;o. Em uma frigideira com fogo baixo, aque&ccedil;a um pouco de azeite (n&atilde;o deixe queimar) e doure o salm&atilde;o dos dois lados por poucos minutos. Coloque o salm&atilde;o em uma travessa e leve ao forno a 170 graus por cerca de 7 a 8 minutos. Verifique o cozimento dependendo do corte do salm&atilde;o que voc&ecirc; utilizou.</p><p>Sirva com molho de sua prefer&ecirc;ncia e legumes. Voc&ecirc; pode trocar o peixe por outro que seja consistente como o salm&atilde;o.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 fil&eacute; ou 1 posta.</p>");
                             temp.setScore(2);
                             temp.setApproved(true);
                             break;
@@ -1570,7 +1570,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Hambúrguer\u00a0de atum");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_hamburguer_de_atum.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p><p>1 lata de atum em &aacute;gua</p><p>2 colheres (sopa) de cebola ralada</p><p>1 clara</p><p>1/2 x&iacute;cara (ch&aacute;) de aveia em flocos finos</p><p>1 colher (sopa) de salsa picada</p><p>1 colher (caf&eacute;) de sal</p><p>&nbsp;</p><p><strong>Modo de preparo:</strong></p><p>Misture todos os ingredientes do hamb&uacute;rguer, e fa&ccedil;a dois bolinhos achatados (se necess&aacute;rio deixe a mistura um pouco na geladeira para firmar). Grelhe em frigideira antiaderente com o azeite.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 hamb&uacute;rguer.</p>");
+                            temp.setText("<p><strong>Ingredientes:</strong></p><p>1 lata de atum em &aacute;gua</p><p>2 colheres (sopa) de cebola ralada</p><p>1 clara</p><p>1/2 x&iacute;cara (ch&aacute;) de aveia em flocos finos</p><p>1 colher (sopa) de salsa picada</p><p>1 colher (caf&eacute;) de sal</p><p>&nbsp;</p><p><strong>Modo de preparo:</strong></p><p>Misture todos os ingredientes do hamb&uacute;rguer, e fa&ccedil;a dois bolinhos achatados (se necess&aacute;rio deixe a mistura um pouco na geladeira para firmar). Grelhe em frigideira antiaderente com o azeite.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 1 hamb&uacute;rguer.</p>");
                             temp.setScore(2);
                             temp.setApproved(true);
                             break;
@@ -1579,7 +1579,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sardinha ao forno");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_sardinha.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>2 batatas grandes&nbsp;</p><p> 2 tomates&nbsp;</p><p> 8 sardinhas limpas&nbsp;</p><p> Sal a gosto&nbsp;</p><p> 1/2 x&iacute;cara (ch&aacute;) de azeite&nbsp;</p>" +
                                     " Salsa picada a gosto</p>" +
                                     "<br><p><strong>Modo de preparo:</strong></p><p>Aque&ccedil;a o forno a 180 &deg;C. Cozinhe as batatas e corte-as em rodelas grossas, corte os tomates em rodelas. Em um refrat&aacute;rio, coloque as sardinhas, as rodelas de batata e as rodelas de tomate. Tempere com sal e regue com o azeite. Leve para assar no forno por cerca de 30 minutos. Retire do forno, salpique a salsa e sirva.</p><p><strong>Por&ccedil;&atilde;o individual:</strong> 2 unidades</p>");
@@ -1591,7 +1591,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Talharim integral ao camarão");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_espaguete_com_camarao3.png");
-                            temp.setReference("" +
+                            temp.setText("" +
                                     "<p><strong>Ingredientes:</strong></p>" +
                                     "<p>250 gramas de talharim ou outro macarr&atilde;o integral</p>" +
                                     "<p>40 gramas de pimenta caiena (cerca de 7)</p>" +
@@ -1621,7 +1621,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Peixe assado com legumes");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_peixe_com_legumes.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>150g de fil&eacute; de peixe (ou linguado)</p>" +
                                     "<p>3 rodelas de tomate</p>" +
                                     "<p>5 rodelas de piment&atilde;o</p>" +
@@ -1643,7 +1643,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Omelete fit de forno");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_omelete_de_forno.png");
-                            temp.setReference(
+                            temp.setText(
                                     "<p><strong>Ingredientes:</strong></p>" +
                                             "<p>2 claras em neve</p>" +
                                             "<p>1 gema</p>" +
@@ -1664,7 +1664,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Tomate com ovo e torrada ao forno");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_ovo6.png");
-                            temp.setReference(
+                            temp.setText(
                                     "<p><strong>Ingredientes</strong></p>" +
                                             "<p>2 tomates maduros e firmes</p><p> 2 ovos</p>" +
                                             "<p> 2 col. (ch&aacute;) de azeite de oliva</p>" +
@@ -1686,7 +1686,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Crepioca");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_crepioca.png");
-                            temp.setReference("<p><strong>Massa simples:</strong></p>" +
+                            temp.setText("<p><strong>Massa simples:</strong></p>" +
                                     "<p><strong>Ingredientes</strong></p>" +
                                     "<p>2 colheres de goma de tapioca</p>" +
                                     "<p>1 ovo + 50 ml de leite (o leite de acordo com a sua prefer&ecirc;ncia)</p>" +
@@ -1710,7 +1710,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Ovos recheados");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_ovos_recheados5.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>6 ovos cozidos</p>" +
                                     "<p>2 colher de sopa de maionese light</p>" +
                                     "<p>&frac12; dente de alho amassado</p>" +
@@ -1729,7 +1729,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Baguete com ovo e mussarela");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_com_ovo.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>1 baguete integral pequena</p>" +
                                     "<p> 30 g de mussarela light ralada grosso</p>" +
                                     "<p> 2 ovos cozidos, cortados em rodelas</p>" +
@@ -1753,7 +1753,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Quibe Vegetariano");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_quibe_vegetariano.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<br><p><strong>Para o Recheio:</strong></p>" +
                                     "<p> 1/2 ma&ccedil;o de hortel&atilde;s picado</p>" +
                                     "<p> 1 pote de creme de ricota light</p>" +
@@ -1786,7 +1786,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Berinjela vegana recheada");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_berinjela_reche.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 berinjela grande</p>" +
                                     "<p>1 x&iacute;cara de arroz branco cozido</p>" +
                                     "<p>2 colheres de sopa de alho picado</p>" +
@@ -1815,7 +1815,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Hambúrguer Vegano");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_hamburguer_vegano.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>50g de lentilha cozida e escorrida</p>" +
                                     "<p>1 dente de alho amassado</p>" +
                                     "<p>&frac12; x&iacute;cara de cebola picada</p>" +
@@ -1837,7 +1837,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Espaguete de abobrinha e cenoura");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_espaguete_de_abobrinha.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>2 dente de alho ralado</p>" +
                                     "<p>1 abobrinha e 1 cenoura cortada em l&acirc;minas finas (como se fosse espaguete)</p>" +
                                     "<p> 1 cebola pequena picada</p>" +
@@ -1863,7 +1863,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Risoto de shimeji e shitake");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_risoto_de_cogumelos2.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>Arroz</p>" +
                                     "<p>1 x&iacute;cara de arroz integral</p>" +
                                     "<p> 3 x&iacute;caras de &aacute;gua</p>" +
@@ -1896,7 +1896,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sorvete de frutas");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_sorvete_de_frutas.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>2 bananas congeladas picadas e sem casca</p>" +
                                     "<p>1/3 de um abacaxi congelado em cubos e sem casca</p>" +
                                     "<p>Manga congelada em cubos e sem casca</p>" +
@@ -1913,7 +1913,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Panqueca de Banana");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_panqueca_banana.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 banana</p>" +
                                     "<p>2 ovos</p>" +
                                     "<p>&nbsp;</p>" +
@@ -1929,7 +1929,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Cupcake integral de maçã");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_cupcake_integral3.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>3 ovos</p>" +
                                     "<p>3/4 X&iacute;cara (ch&aacute;) de Azeite Extra Virgem ou &Oacute;leo de Canola</p>" +
                                     "<p>1 ma&ccedil;&atilde; com casca bem lavada</p>" +
@@ -1950,7 +1950,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Bolo Integral");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_bolo_integral2.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>3 ovos</p>" +
                                     "<p>1 1/2 x&iacute;cara de farinha integral</p>" +
                                     "<p>1 x&iacute;cara de farinha ou farelo de aveia</p>" +
@@ -1975,7 +1975,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Brownie de chocolate light");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_brownie.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>4 colheres de sopa cheia de cacau em p&oacute;</p>" +
                                     "<p> 2 unidades de claras de ovo de galinha</p>" +
                                     "<p> 2 unidades de ovo de galinha (cru)</p>" +
@@ -1998,7 +1998,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Torta de chocolate e café");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_torta_de_chocolate.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p><strong>Massa</strong></p>" +
                                     "<p>12 torradas integrais trituradas</p>" +
                                     "<p> 1 colher (sopa) margarina light</p>" +
@@ -2022,7 +2022,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sopa de abóbora\u00a0e queijo branco");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_sopa_de_abobora_e_queijo_branco.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>4 colheres de sopa de azeite</p>" +
                                     "<p>1 cebola</p>" +
                                     "<p>1 dente de alho</p>" +
@@ -2044,7 +2044,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sopa detox");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_sopa_desintoxicante3.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>1/2 repolho branco</p>" +
                                     "<p> 2 tomates</p>" +
                                     "<p> 4 peitos de frango (sem pele)</p>" +
@@ -2071,7 +2071,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sopa verde");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_sopa_verde1.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p></p>" +
                                     "<p> 100 g de cox&atilde;o mole</p>" +
                                     "<p> 1 cebola picada</p>" +
@@ -2095,7 +2095,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sopa de Cogumelos");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_sopa_de_cogumelos1.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>2 batatas grandes</p>" +
                                     "<p> 6 x&iacute;caras (ch&aacute;) de caldo de legumes</p>" +
                                     "<p> 1 x&iacute;cara (ch&aacute;) de vinho branco seco</p>" +
@@ -2115,7 +2115,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Creme de cenoura com gengibre");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_sopa_de_cenoura_com_gengibre.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 litro de &aacute;gua</p>" +
                                     "<p>4 cenouras</p>" +
                                     "<p>&frac12; cebola picada</p>" +
@@ -2134,7 +2134,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sopa de batata doce com frango");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_sopa_de_batata_doce.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 colher de (sopa) de azeite extra virgem</p>" +
                                     "<p>1 batata doce cozida</p>" +
                                     "<p>1 fil&eacute; de frango cozido e desfiado</p>" +
@@ -2160,7 +2160,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sopa termogênica");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_canja_galinha.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p> 1 cebola</p>" +
                                     "<p> 1 dente de alho</p>" +
                                     "<p> &frac12; col. (sopa) de &oacute;leo de canola</p>" +
@@ -2183,7 +2183,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Suco de tropical de manga");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_suco_de_manga.png");
-                            temp.setReference("" +
+                            temp.setText("" +
                                     "<p><strong>Ingredientes:</strong></p>" +
                                     "<p>&frac12; unidade de manga</p>" +
                                     "<p>&frac12; cenoura m&eacute;dia</p>" +
@@ -2201,7 +2201,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Smoothie de banana e limão");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_smoothie_banana_e_limao2.png");
-                            temp.setReference("<p><strong>Ingredientes:&nbsp;</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:&nbsp;</strong></p>" +
                                     "<p>1 banana m&eacute;dia</p>" +
                                     "<p>Suco de 1 lim&atilde;o natural</p>" +
                                     "<p>Gelo</p>" +
@@ -2219,7 +2219,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Suco bronzeador");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_suco_bronzeador.png");
-                            temp.setReference("" +
+                            temp.setText("" +
                                     "<p><strong>Ingredientes:</strong></p>" +
                                     "<p>Suco de 1 laranja</p>" +
                                     "<p>&frac12; cenoura&nbsp;</p>" +
@@ -2236,7 +2236,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Suco Cura Ressaca");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_suco_cura_ressaca.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p> - 600g de melancia (4 fatias grandes)</p>" +
                                     "<p> - 300ml de &aacute;gua de coco</p>" +
                                     "<p> - 20 pedras de gelo</p>" +
@@ -2252,7 +2252,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Suco Purificador");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_suco_purificador.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p> - 1 fatia de abacaxi&nbsp;</p>" +
                                     "<p> - 1 fatia de mel&atilde;o</p>" +
                                     "<p> - &frac14; de cenoura</p>" +
@@ -2268,7 +2268,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Suco Diurético");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_suco_diuretico.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p> - 1 ma&ccedil;&atilde; vermelha ou verde (com casca)&nbsp;</p>" +
                                     "<p> - 200g Abacaxi (picado)&nbsp;</p>" +
                                     "<p> - 15g Gengibre&nbsp;</p>" +
@@ -2287,7 +2287,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Vitamina Termogênica");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_vitamina_termonogenica.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p> - 1 colher de sopa de mate sol&uacute;vel</p>" +
                                     "<p> - 1 copo de 200 ml de &aacute;gua</p>" +
                                     "<p> - &frac12; ma&ccedil;&atilde; sem semente</p>" +
@@ -2306,7 +2306,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Suco Anti-estresse");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_suco_anti_estresse.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p> - 1 maracuj&aacute;&nbsp;</p>" +
                                     "<p> - 1 ma&ccedil;&atilde; (com casca)</p>" +
                                     "<p> - 1 copo de &aacute;gua filtrada</p>" +
@@ -2323,7 +2323,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Suco anti ansiedade");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_suco_anti_ansiedade.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>2 colheres de sopa de abacate</p>" +
                                     "<p>100 ml de suco de maracuj&aacute; concentrado</p>" +
                                     "<p>150 ml de &aacute;gua filtrada</p>" +
@@ -2339,7 +2339,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Suco digestivo");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_suco_digestivo.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>1 ma&ccedil;&atilde;</p>" +
                                     "<p>1 fatia de abacaxi</p>" +
                                     "<p>6 folhas de hortel&atilde;</p>" +
@@ -2357,7 +2357,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Vitamina seca barriga");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_vitamina_de_beterraba.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>1 beterraba pequena e lavada</p>" +
                                     "<p>4 morangos</p>" +
                                     "<p>1 laranja (suco)</p>" +
@@ -2376,7 +2376,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Suco antioxidante");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_suco_antioxidante.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>&frac12; mam&atilde;o sem casca e sem semente</p>" +
                                     "<p>1 goiaba com casca</p>" +
                                     "<p>Suco de 1 lim&atilde;o</p>" +
@@ -2395,7 +2395,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Suco do coração");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_suco_do_coracao.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>100 ml de suco de uva integral</p>" +
                                     "<p>1/2 colher de sopa de farelo de aveia</p>" +
                                     "<p>6 morangos m&eacute;dios</p>" +
@@ -2415,7 +2415,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Salada caprese");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_salada_caprese2.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 tomate&nbsp;</p>" +
                                     "<p>Mussarela fresca</p>" +
                                     "<p>Manjeric&atilde;o</p>" +
@@ -2431,7 +2431,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Salada Tabule de Quinoa");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_tabule_de_quinoa.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 x&iacute;cara de quinoa</p>" +
                                     "<p>2 x&iacute;caras de &aacute;gua</p>" +
                                     "<p>1 cebola roxa picada em cubos pequenos</p>" +
@@ -2456,7 +2456,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Salada de soja");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_salada_de_soja.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>1 cebola picada</p>" +
                                     "<p>1 piment&atilde;o vermelho ou amarelo</p>" +
                                     "<p>2 dentes de alho</p>" +
@@ -2476,7 +2476,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Salada de bifum (macarrão japonês)");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_salada_de_bifum2.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 pacote de bifum 200gr</p>" +
                                     "<p>1 piment&atilde;o vermelho picadinho</p>" +
                                     "<p>1 piment&atilde;o amarelo picadinho</p>" +
@@ -2498,7 +2498,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Salpicão de frango funcional");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_salpicao_de_frango2.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>2 x&iacute;caras de frango cozido desfiado ou cortado em cubos pequenos</p>" +
                                     "<p>1 x&iacute;cara de cebola picada</p>" +
                                     "<p>2 x&iacute;caras de cenoura cozida em cubos</p>" +
@@ -2519,7 +2519,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Salada Caesar");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_salada_ceasar.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>100 g de fil&eacute; de frango grelhado, cortado em tiras</p>" +
                                     "<p>100 g de alface americana rasgada</p>" +
                                     "<p>100 g de croutons</p>" +
@@ -2542,7 +2542,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Salada detox");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_dieta_pos_copa_nopatio2.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 prato com folhas variadas rasgadas (alface-americana, alface roxa, r&uacute;cula, agri&atilde;o e radicchio)</p>" +
                                     "<p>1/2 cenoura cortada em palitos</p>" +
                                     "<p>1 rabanete cortado em meia lua</p>" +
@@ -2567,7 +2567,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Salada de agrião refrescante");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_salada_de_agriao.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>100 g de folhas de agri&atilde;o</p>" +
                                     "<p>30 g de manga cortada em cubos</p>" +
                                     "<p>1 colher (ch&aacute;) de gergelim branco</p>" +
@@ -2590,7 +2590,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sanduíche de atum com legumes");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_sanduiche_de_atum.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 1/2&nbsp; x&iacute;cara de ch&aacute; de alface romana cortada fininho&nbsp;</p>" +
                                     "<p> 3/4 de x&iacute;cara de ch&aacute; de tomate maduro e firme, fatiado&nbsp;</p>" +
                                     "<p> 1/2 x&iacute;cara de ch&aacute; de piment&atilde;o verde cortado em tirinhas finas&nbsp;</p>" +
@@ -2612,7 +2612,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sanduiche de antepasto de berinjela com queijo");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_sanduiche_de_beringela.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>2 fatias grandes de berinjela sem casca, cortadas no comprimento&nbsp;&nbsp;</p>" +
                                     "<p> Sal e pimenta-do-reino a gosto&nbsp;&nbsp;</p>" +
                                     "<p> 1&nbsp;1/2 colher (sopa) de azeite&nbsp;&nbsp;</p>" +
@@ -2634,7 +2634,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Lanche Vegano");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_lanche_vegano.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>8 fatias finas de tofu&nbsp;</p>" +
                                     "<p> 4 p&atilde;es ciabatta pequenos (65 g cada um)&nbsp;</p>" +
                                     "<p> 1 cebola m&eacute;dia picada&nbsp;</p>" +
@@ -2656,7 +2656,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sanduiche de abacate");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_sanduiche_de_abacate.png");
-                            temp.setReference("<p><strong>Ingredientes (para 1 sandu&iacute;che)</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes (para 1 sandu&iacute;che)</strong></p>" +
                                     "<p> 2 fatias de p&atilde;o de forma integral</p>" +
                                     "<p> 2 colheres de sopa de creme de ricota light (ou queijo cottage)</p>" +
                                     "<p> 1/2 abacate maduro amassado</p>" +
@@ -2676,7 +2676,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sanduiche cremoso de agrião");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_lanche_de_agriao.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>1 ma&ccedil;o pequeno de agri&atilde;o</p>" +
                                     "<p> 200 g de requeij&atilde;o light</p>" +
                                     "<p> 2 colheres (ch&aacute;) de creme de leite light</p>" +
@@ -2694,7 +2694,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Sanduíche de cream cheese com frango");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_lanche_natural_de_frango2.png");
-                            temp.setReference(
+                            temp.setText(
                                     "<p><strong>Ingredientes:</strong></p>" +
                                             "<p>200 gramas de cream cheese light</p>" +
                                             "<p>500 gramas de peito de frango cozido e desfiado</p>" +
@@ -2720,7 +2720,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Maionese de biomassa de banana verde");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_biomassa_de_banana.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 x&iacute;cara de ch&aacute; de&nbsp;biomassa de banana verde</p>" +
                                     "<p>1/2 x&iacute;cara de ch&aacute; de &aacute;gua quente</p>" +
                                     "<p>3 colheres de sopa de azeite de oliva</p>" +
@@ -2738,7 +2738,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Risoto italiano");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_risoto_italiano.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 cebola ralada (triturada)&nbsp;</p>" +
                                     "<p> 1 berinjela&nbsp;</p>" +
                                     "<p> 1 piment&atilde;o vermelho&nbsp;</p>" +
@@ -2761,7 +2761,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Tomates recheados com ricota");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_tomate_recheado_com_creme_de_ricota.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 colher de sopa de azeite de oliva</p>" +
                                     "<p>2 colheres de sopa de salsa picada</p>" +
                                     "<p>4 tomates m&eacute;dios</p>" +
@@ -2783,7 +2783,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Soufle de legumes");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_suffle.png");
-                            temp.setReference("<p><strong>Ingredientes</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes</strong></p>" +
                                     "<p>2 colheres (sopa) de farinha de trigo</p>" +
                                     "<p>300 ml de leite</p>" +
                                     "<p>2 colheres (sopa) de manteiga ou margarina</p>" +
@@ -2803,7 +2803,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Antepasto de berinjela");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_antepasto_berinjela09.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>3 berinjelas grandes cortadas em tirinhas</p>" +
                                     "<p>1 piment&atilde;o verde cortado em tirinhas</p>" +
                                     "<p>1 piment&atilde;o amarelo cortado em tirinhas</p>" +
@@ -2827,7 +2827,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Batatas rústicas ao alecrim");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_batata_rustica_alecrim.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>4 batatas</p>" +
                                     "<p>4 ramos de alecrim</p>" +
                                     "<p>2 colheres (sopa) de azeite</p>" +
@@ -2847,7 +2847,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Ratatouille");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_ratatouille.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>6 cebolas</p>" +
                                     "<p>6 tomates</p>" +
                                     "<p>6 abobrinhas italianas</p>" +
@@ -2871,7 +2871,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Batata doce rosti");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_batata_doce_rosti.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>2 colheres (sopa) de azeite</p>" +
                                     "<p>2 x&iacute;caras (ch&aacute;) de batata doce crua ralada</p>" +
                                     "<p>1 x&iacute;cara (ch&aacute;) de peito de frango picado</p>" +
@@ -2889,7 +2889,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Purê de batata light");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_pure_de_batata.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>4 batatas grandes</p>" +
                                     "<p>2 colheres de azeite</p>" +
                                     "<p>Sal a gosto</p>" +
@@ -2905,7 +2905,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Bruschetta de abobrinha");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_bruschetta_de_abobrinha2.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>1 abobrinha m&eacute;dia-grande</p>" +
                                     "<p>1 tomate</p>" +
                                     "<p>2 dentes de alho</p>" +
@@ -2925,7 +2925,7 @@ public final class DietListFragment extends BaseFragment {
                             temp = new Evaluation();
                             temp.setReviewer("Bolinho de arroz light");
                             temp.setComments("https://media.example/mobile_photos/receitas/receita_bolinho_de_arroz_integral.png");
-                            temp.setReference("<p><strong>Ingredientes:</strong></p>" +
+                            temp.setText("<p><strong>Ingredientes:</strong></p>" +
                                     "<p>2 e 1/2 x&iacute;cara de arroz integral cozido;</p>" +
                                     "<p>1 cebola grande ralada;</p>" +
                                     "<p>2 dentes de alho amassados;</p>" +

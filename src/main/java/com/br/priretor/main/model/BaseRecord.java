@@ -11,50 +11,50 @@ import java.sql.Date;
 public class BaseRecord
         implements Serializable {
 
-    private int sequence;
-    private int revision;
-    private int ownerCode;
-    private int status;
+    private int messageId;
+    private int messageType;
+    private int nutritionalPhase;
+    private int patientId;
     private Date createdAt;
-    private String reference;
+    private String text;
     /**
-     * deleted is only a stored flag. Nothing in this class filters on it.
+     * read is only a stored flag. Nothing in this class filters on it.
      */
-    private boolean deleted;
+    private boolean read;
 
     /**
      * The accessors are final, so subclasses cannot override them.
      */
-    public final int getSequence() {
-        return this.sequence;
+    public final int getMessageId() {
+        return this.messageId;
     }
 
-    public final void setSequence(int sequence) {
-        this.sequence = sequence;
+    public final void setMessageId(int messageId) {
+        this.messageId = messageId;
     }
 
-    public final int getRevision() {
-        return this.revision;
+    public final int getMessageType() {
+        return this.messageType;
     }
 
-    public final void setRevision(int revision) {
-        this.revision = revision;
+    public final void setMessageType(int messageType) {
+        this.messageType = messageType;
     }
 
-    public final int getOwnerCode() {
-        return this.ownerCode;
+    public final int getNutritionalPhase() {
+        return this.nutritionalPhase;
     }
 
-    public final void setOwnerCode(int ownerCode) {
-        this.ownerCode = ownerCode;
+    public final void setNutritionalPhase(int nutritionalPhase) {
+        this.nutritionalPhase = nutritionalPhase;
     }
 
-    public final int getStatus() {
-        return this.status;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setStatus(int status) {
-        this.status = status;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
     public final Date getCreatedAt() {
@@ -65,20 +65,20 @@ public class BaseRecord
         this.createdAt = createdAt;
     }
 
-    public final String getReference() {
-        return this.reference;
+    public final String getText() {
+        return this.text;
     }
 
-    public final void setReference(String reference) {
-        this.reference = reference;
+    public final void setText(String text) {
+        this.text = text;
     }
 
-    public final boolean getDeleted() {
-        return this.deleted;
+    public final boolean getRead() {
+        return this.read;
     }
 
-    public final void setDeleted(boolean deleted) {
-        this.deleted = deleted;
+    public final void setRead(boolean read) {
+        this.read = read;
     }
 
 }

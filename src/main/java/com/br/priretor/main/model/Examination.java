@@ -1,7 +1,7 @@
 package com.br.priretor.main.model;
 
 /**
- * Inherits sequence, status and the other BaseRecord fields, which start at 0, null and false.
+ * Inherits messageId, patientId and the other BaseRecord fields, which start at 0, null and false.
  */
 public final class Examination
         extends BaseRecord {

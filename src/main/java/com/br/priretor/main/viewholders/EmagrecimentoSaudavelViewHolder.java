@@ -107,9 +107,9 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
 
             case 2:
                 DailyTipMessages n = new DailyTipMessages(context);
-                // item is replaced by the record found through its owner code. A later bind()
-                // therefore looks up the owner code of the replaced record.
-                item = n.getByCode(item.getOwnerCode());
+                // item is replaced by the record found through its nutritional phase. A later bind()
+                // therefore looks up the nutritional phase of the replaced record.
+                item = n.getByCode(item.getNutritionalPhase());
 
                 Picasso.with(context)
                         .load(((Examination)item).getObservations())
@@ -181,15 +181,15 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
                 break;
 
             case 5:
-                // Revisions other than 2, 3 and 4 set no image here.
-                if (item.getRevision() == 2 || item.getRevision() == 3) {
+                // Message types other than 2, 3 and 4 set no image here.
+                if (item.getMessageType() == 2 || item.getMessageType() == 3) {
                     Picasso.with(context)
                             .load("http://vitaleve.example/mobile_photos/vitaleve_machine/mensagem_banner.png")
                             .placeholder(R.drawable.sem_internet)
                             .error(R.drawable.sem_internet)
                             .config(Bitmap.Config.RGB_565)
                             .into(imagem);
-                } else if (item.getRevision() == 4) {
+                } else if (item.getMessageType() == 4) {
                     Picasso.with(context)
                             .load("http://vitaleve.example/mobile_photos/vitaleve_machine/mensagem_nutricionista_banner.png")
                             .placeholder(R.drawable.sem_internet)
@@ -199,9 +199,9 @@ public final class EmagrecimentoSaudavelViewHolder extends RecyclerView.ViewHold
                 }
 
                 String descricao;
-                // Revision 4 gets the nutritionist title; every other revision gets the general
+                // Message type 4 gets the nutritionist title; every other message type gets the general
                 // one.
-                if (item.getRevision() == 4) {
+                if (item.getMessageType() == 4) {
                     descricao = "Mensagem do Nutricionista";
                 } else {
                     descricao = "Mensagem da VitaLeve";

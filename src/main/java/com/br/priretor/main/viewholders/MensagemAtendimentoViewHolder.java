@@ -51,18 +51,18 @@ public final class MensagemAtendimentoViewHolder extends RecyclerView.ViewHolder
         card.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 MessageStore t = new MessageStore(context);
-                int id = item.getSequence();
+                int id = item.getMessageId();
                 // modo de acesso 1 antes da escrita, 2 depois
                 t.manageConnection(1);
                 ContentValues values = new ContentValues();
                 values.put("Lida", Integer.valueOf(1));
-                // Only the row whose CodMensagem equals this item's sequence gets Lida = 1.
+                // Only the row whose CodMensagem equals this item's messageId gets Lida = 1.
                 MessageStore.database.update("Mensagem", values, "CodMensagem = " + id, null);
                 t.manageConnection(2);
 
-                // getDeleted() is the flag bind() reads to pick the read icon, so the card changes
+                // getRead() is the flag bind() reads to pick the read icon, so the card changes
                 // without reloading the list.
-                item.setDeleted(true);
+                item.setRead(true);
                 bind();
 
                 Intent i = new Intent(context, EmagrecimentoSaudavelDetalhe.class);
@@ -76,7 +76,7 @@ public final class MensagemAtendimentoViewHolder extends RecyclerView.ViewHolder
     }
 
     public final void bind() {
-        if (item.getDeleted()) {
+        if (item.getRead()) {
             loadIcon(R.drawable.mensagematendimento_lido, icone);
         } else {
             loadIcon(R.drawable.mensagematendimento_naolido, icone);
@@ -87,7 +87,7 @@ public final class MensagemAtendimentoViewHolder extends RecyclerView.ViewHolder
         cal.setTime(item.getCreatedAt());
         dataText.setText(AppUtils.formatLocalDate(cal));
         // The stored text may hold HTML; Jsoup keeps only its text content, so tags are not shown.
-        textoText.setText(Jsoup.parse(item.getReference()).text());
+        textoText.setText(Jsoup.parse(item.getText()).text());
     }
 
     @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)

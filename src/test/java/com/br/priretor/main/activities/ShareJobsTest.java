@@ -38,7 +38,7 @@ public class ShareJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
         BaseRecord mensagem = new BaseRecord();
         mensagem.setCreatedAt(new java.sql.Date(System.currentTimeMillis()));
-        mensagem.setReference("Beba mais água!");
+        mensagem.setText("Beba mais água!");
         EmagrecimentoSaudavelDetalhe detail = Robolectric.buildActivity(EmagrecimentoSaudavelDetalhe.class,
                 new Intent().putExtra("mensagem", mensagem).putExtra("tipoconteudo", 5)).setup().get();
 
