@@ -169,10 +169,10 @@ public class SocialDenunciaDialogActivity extends Activity{
                                     "Nome: " + p.getEmail() + "<br>" +
                                     "CodPaciente: " + p.getCode() + "<br><br>" +
                                     "Denunciado:<br>" +
-                                    "Nome: " + comment.getNumber() + "<br>" +
-                                    "CodPaciente: " + comment.getStreet() + "<br><br>" +
-                                    "CodPost: " + comment.getType() + "<br>" +
-                                    "Data comentário: " + comment.getPostalCode() + "<br><br>" +
+                                    "Nome: " + comment.getPatientName() + "<br>" +
+                                    "CodPaciente: " + comment.getPatientId() + "<br><br>" +
+                                    "CodPost: " + comment.getPostId() + "<br>" +
+                                    "Data comentário: " + comment.getCreatedAt() + "<br><br>" +
                                     "Motivo da Denúncia: " + reason + "<br><br>" +
                                     "Att. Equipe Empresa Exemplo<br>" +
                                     "(00) 0000.0000<br>" +

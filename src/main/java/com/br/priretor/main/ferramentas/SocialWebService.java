@@ -189,14 +189,14 @@ public final class SocialWebService implements Serializable
 						JSONObject jsonObject = new JSONObject(jsonArray.get(i).toString());
 						Address LinhaTabela = new Address();
 
-						LinhaTabela.setType(jsonObject.getInt("codpost"));
-						LinhaTabela.setStreet(jsonObject.getInt("codpaciente"));
-						LinhaTabela.setNumber(jsonObject.getString("nomepaciente"));
-						LinhaTabela.setDistrict(jsonObject.getString("descricao"));
-						LinhaTabela.setPostalCode(jsonObject.getString("datacadastro"));
+						LinhaTabela.setPostId(jsonObject.getInt("codpost"));
+						LinhaTabela.setPatientId(jsonObject.getInt("codpaciente"));
+						LinhaTabela.setPatientName(jsonObject.getString("nomepaciente"));
+						LinhaTabela.setText(jsonObject.getString("descricao"));
+						LinhaTabela.setCreatedAt(jsonObject.getString("datacadastro"));
 
-						LinhaTabela.setComplement(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getStreet()));
-						LinhaTabela.setDistrict(StringEscapeUtils.unescapeJava(LinhaTabela.getDistrict()));
+						LinhaTabela.setProfilePhotoUrl(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getPatientId()));
+						LinhaTabela.setText(StringEscapeUtils.unescapeJava(LinhaTabela.getText()));
 
 
 						retorno.add(LinhaTabela);

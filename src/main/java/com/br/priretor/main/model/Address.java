@@ -9,65 +9,65 @@ import java.io.Serializable;
 public final class Address
         implements Serializable {
 
-    private int type;
+    private int postId;
     /**
-     * street is an int, while number is a String. number can therefore hold values such as "12A".
+     * patientId is an int, while patientName is a String. patientName can therefore hold values such as "12A".
      */
-    private int street;
-    private String number;
-    private String complement;
-    private String district;
+    private int patientId;
+    private String patientName;
+    private String profilePhotoUrl;
+    private String text;
     /**
-     * postalCode is a String, so leading zeros are preserved.
+     * createdAt is a String, so leading zeros are preserved.
      */
-    private String postalCode;
+    private String createdAt;
 
-    public final int getType() {
-        return this.type;
+    public final int getPostId() {
+        return this.postId;
     }
 
-    public final void setType(int type) {
-        this.type = type;
+    public final void setPostId(int postId) {
+        this.postId = postId;
     }
 
-    public final int getStreet() {
-        return this.street;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
-    public final void setStreet(int street) {
-        this.street = street;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
-    public final String getDistrict() {
-        return this.district;
+    public final String getText() {
+        return this.text;
     }
 
-    public final void setDistrict(String district) {
-        this.district = district;
+    public final void setText(String text) {
+        this.text = text;
     }
 
-    public final String getNumber() {
-        return this.number;
+    public final String getPatientName() {
+        return this.patientName;
     }
 
-    public final void setNumber(String number) {
-        this.number = number;
+    public final void setPatientName(String patientName) {
+        this.patientName = patientName;
     }
 
-    public final String getPostalCode() {
-        return this.postalCode;
+    public final String getCreatedAt() {
+        return this.createdAt;
     }
 
-    public final void setPostalCode(String postalCode) {
-        this.postalCode = postalCode;
+    public final void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
     }
 
-    public final String getComplement() {
-        return this.complement;
+    public final String getProfilePhotoUrl() {
+        return this.profilePhotoUrl;
     }
 
-    public final void setComplement(String complement) {
-        this.complement = complement;
+    public final void setProfilePhotoUrl(String profilePhotoUrl) {
+        this.profilePhotoUrl = profilePhotoUrl;
     }
 
 }

@@ -17,7 +17,7 @@ final class ProfileClickListener implements View.OnClickListener {
   public final void onClick(View v) {
       Intent i = new Intent(this.owner.context, SocialPerfilActivity.class);
       Bundle bundle = new Bundle();
-      bundle.putSerializable("codpaciente", owner.comment.getStreet());
+      bundle.putSerializable("codpaciente", owner.comment.getPatientId());
       i.putExtras(bundle);
       this.owner.context.startActivity(i);
   }

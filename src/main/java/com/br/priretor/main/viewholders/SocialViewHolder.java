@@ -45,12 +45,12 @@ public final class SocialViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bind() {
-        com.squareup.picasso.Picasso.with(context).load(this.comment.getComplement()).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into(photo);
-        nameView.setText(this.comment.getNumber());
-        commentView.setText(this.comment.getDistrict());
+        com.squareup.picasso.Picasso.with(context).load(this.comment.getProfilePhotoUrl()).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into(photo);
+        nameView.setText(this.comment.getPatientName());
+        commentView.setText(this.comment.getText());
         Linkify.addLinks(commentView, 1);
         try {
-            String minutes = comment.getPostalCode();
+            String minutes = comment.getCreatedAt();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Calendar c = new GregorianCalendar();
             c.setTime(new Date());

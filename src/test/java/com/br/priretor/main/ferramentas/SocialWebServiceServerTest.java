@@ -53,7 +53,7 @@ public class SocialWebServiceServerTest {
         }
 
         Address comment = (Address) social.getComments(codPost, photos).get(0);
-        assertEquals("Parabéns!", comment.getDistrict());
-        assertEquals(9, comment.getStreet());
+        assertEquals("Parabéns!", comment.getText());
+        assertEquals(9, comment.getPatientId());
     }
 }
