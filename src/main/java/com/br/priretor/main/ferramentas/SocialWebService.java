@@ -237,11 +237,11 @@ public final class SocialWebService implements Serializable
 						Phone LinhaTabela = new Phone();
 
 						jsonObject.getInt("codpost");
-						LinhaTabela.setPhoneType(jsonObject.getInt("codpaciente"));
-						LinhaTabela.setCountryCode(jsonObject.getString("nomepaciente"));
-						LinhaTabela.setLabel(jsonObject.getString("data"));
+						LinhaTabela.setPatientId(jsonObject.getInt("codpaciente"));
+						LinhaTabela.setPatientName(jsonObject.getString("nomepaciente"));
+						LinhaTabela.setDate(jsonObject.getString("data"));
 
-						LinhaTabela.setNumber(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getPhoneType()));
+						LinhaTabela.setProfilePhotoUrl(ProfilePhotoManager.buildProfilePhotoUrl(LinhaTabela.getPatientId()));
 
 						retorno.add(LinhaTabela);
 					}

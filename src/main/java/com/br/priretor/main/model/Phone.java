@@ -3,49 +3,49 @@ package com.br.priretor.main.model;
 import java.io.Serializable;
 
 /**
- * Serializable with no serialVersionUID declared. number and countryCode are Strings, so leading
+ * Serializable with no serialVersionUID declared. profilePhotoUrl and patientName are Strings, so leading
  * zeros and a leading '+' are kept.
  */
 public final class Phone implements Serializable {
 
-    private int phoneType;
-    private String number;
-    private String countryCode;
-    private String label;
+    private int patientId;
+    private String profilePhotoUrl;
+    private String patientName;
+    private String date;
 
-    public final int getPhoneType() {
-        return this.phoneType;
+    public final int getPatientId() {
+        return this.patientId;
     }
 
     /**
-     * The parameter type is stored into phoneType.
+     * The parameter patientId is stored into patientId.
      */
-    public final void setPhoneType(int type) {
-        this.phoneType = type;
+    public final void setPatientId(int patientId) {
+        this.patientId = patientId;
     }
 
-    public final String getCountryCode() {
-        return this.countryCode;
+    public final String getPatientName() {
+        return this.patientName;
     }
 
-    public final void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
+    public final void setPatientName(String patientName) {
+        this.patientName = patientName;
     }
 
-    public final String getLabel() {
-        return this.label;
+    public final String getDate() {
+        return this.date;
     }
 
-    public final void setLabel(String label) {
-        this.label = label;
+    public final void setDate(String date) {
+        this.date = date;
     }
 
-    public final String getNumber() {
-        return this.number;
+    public final String getProfilePhotoUrl() {
+        return this.profilePhotoUrl;
     }
 
-    public final void setNumber(String number) {
-        this.number = number;
+    public final void setProfilePhotoUrl(String profilePhotoUrl) {
+        this.profilePhotoUrl = profilePhotoUrl;
     }
 
 }

@@ -21,7 +21,7 @@ final class LikerProfileClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // The receiving screen must read the same "codpaciente" key, and the value must be
         // Serializable.
-        bundle.putSerializable("codpaciente", this.holder.item.getPhoneType());
+        bundle.putSerializable("codpaciente", this.holder.item.getPatientId());
         intent.putExtras(bundle);
         // The context must be an Activity. This list is finished after starting the profile, so
         // Back does not return to it.

@@ -42,14 +42,14 @@ public final class SocialLikeViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind() {
         //Coloca a foto do paciente no card.
-        com.squareup.picasso.Picasso.with(this.context).load(this.item.getNumber()).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into(this.photoView);
+        com.squareup.picasso.Picasso.with(this.context).load(this.item.getProfilePhotoUrl()).error(R.drawable.imagem_indisponivel).config(Bitmap.Config.RGB_565).into(this.photoView);
         
         //Coloca o nome do paciente no card.
-        this.nameView.setText(this.item.getCountryCode());
+        this.nameView.setText(this.item.getPatientName());
         
         //Coloca o tempo decorrido da curtida do paciente no card.
         try {
-            String publicacaoDataHora = this.item.getLabel();
+            String publicacaoDataHora = this.item.getDate();
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             long time = new Date().getTime() - sdf.parse(publicacaoDataHora.substring(0, 16)).getTime();
             // Whole minutes, truncated. For example, 119,999 ms gives 1 minute.
