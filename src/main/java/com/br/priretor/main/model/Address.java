@@ -10,9 +10,6 @@ public final class Address
         implements Serializable {
 
     private int postId;
-    /**
-     * patientId is an int, while patientName is a String. patientName can therefore hold values such as "12A".
-     */
     private int patientId;
     private String patientName;
     private String profilePhotoUrl;

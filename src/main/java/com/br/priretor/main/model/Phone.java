@@ -3,8 +3,8 @@ package com.br.priretor.main.model;
 import java.io.Serializable;
 
 /**
- * Serializable with no serialVersionUID declared. profilePhotoUrl and patientName are Strings, so leading
- * zeros and a leading '+' are kept.
+ * Serializable with no serialVersionUID declared. Holds one like: who gave it, when, and their
+ * profile photo.
  */
 public final class Phone implements Serializable {
 
@@ -17,9 +17,6 @@ public final class Phone implements Serializable {
         return this.patientId;
     }
 
-    /**
-     * The parameter patientId is stored into patientId.
-     */
     public final void setPatientId(int patientId) {
         this.patientId = patientId;
     }

@@ -28,7 +28,7 @@ public final class Prescription
     private double goalWeight;
     private String description;
     /**
-     * persistentMedal, motivatedMedal and winnerMedal are independent flags. Nothing stops persistentMedal and winnerMedal from
+     * The seven medal flags are independent. Nothing stops persistentMedal and winnerMedal from
      * both being true.
      */
     private boolean persistentMedal;
