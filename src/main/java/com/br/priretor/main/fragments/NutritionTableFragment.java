@@ -200,8 +200,8 @@ public final class NutritionTableFragment extends BaseFragment {
             // Any arg1 other than 1 or -1 only closes the dialog.
             switch(m.arg1) {
                 case 1:
-                    food = NutritionDatabase.getFoodNutrients(foodId != Integer.MIN_VALUE ? foodId
-                            : ((FoodItem) NutritionDatabase.searchFoods("").get(0)).getKey());
+                    // With no food id, or one the restore did not bring back, the first food shows.
+                    food = NutritionDatabase.getFoodNutrients(foodId);
                     if (food == null) {
                         food = NutritionDatabase.getFoodNutrients(((FoodItem) NutritionDatabase.searchFoods("").get(0)).getKey());
                     }
