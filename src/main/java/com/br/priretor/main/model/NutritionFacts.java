@@ -190,9 +190,8 @@ public final class NutritionFacts {
         return this.saturatedFat;
     }
 
-    // The argument is ignored; the value is always reset to zero.
     public final void setSaturatedFat(double value) {
-        this.saturatedFat = 0.0D;
+        this.saturatedFat = value;
     }
 
     public final double getZinc() {
