@@ -73,9 +73,9 @@ public class AppDatabase {
             requestEnvelope.bodyOut = envelope;
             HttpTransportSE httpTransport;
             if (timeout == 0) {
-                httpTransport = new HttpTransportSE(System.getProperty("priretor.server.main", "http://tomcat.example/webservice/services/") + method);
+                httpTransport = new HttpTransportSE(System.getProperty("priretor.server.main", "https://tomcat.example/webservice/services/") + method);
             } else {
-                httpTransport = new HttpTransportSE(System.getProperty("priretor.server.main", "http://tomcat.example/webservice/services/") + method, timeout);
+                httpTransport = new HttpTransportSE(System.getProperty("priretor.server.main", "https://tomcat.example/webservice/services/") + method, timeout);
             }
             httpTransport.call("", requestEnvelope);
             return requestEnvelope.getResponse();

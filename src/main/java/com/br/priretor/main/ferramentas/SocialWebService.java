@@ -487,12 +487,12 @@ public final class SocialWebService implements Serializable
 			if (tempoEspera == 0)
 			{
 				ht = new HttpTransportSE(
-						System.getProperty("priretor.server.social", "http://social.example:8080/webservice_social/services/") + Servico);
+						System.getProperty("priretor.server.social", "https://social.example:8080/webservice_social/services/") + Servico);
 			}
 			else
 			{
 				ht = new HttpTransportSE(
-						System.getProperty("priretor.server.social", "http://social.example:8080/webservice_social/services/") + Servico, tempoEspera);
+						System.getProperty("priretor.server.social", "https://social.example:8080/webservice_social/services/") + Servico, tempoEspera);
 			}
 
 			ht.call("", envelope);
